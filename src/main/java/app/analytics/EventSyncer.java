@@ -1,0 +1,139 @@
+package app.analytics;
+
+import connector.AnalyticsConnector;
+import connector.UserProperty;
+
+import inject.Provider;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Mirrors a list of events into the connector's user properties stored under name, keeping at most
+ * maxSize of them.
+ */
+public final class EventSyncer {
+    public Integer maxSize;
+    public final String name;
+    public final Provider<AnalyticsConnector> provider;
+
+    public EventSyncer(Provider<AnalyticsConnector> provider, String name) {
+        this.provider = provider;
+        this.name = name;
+    }
+
+    public final void checkAvailable() throws AnalyticsException {
+        if (this.provider.get() == null) {
+            throw new AnalyticsException("The Analytics SDK is not available. Please check that the Analytics SDK is included in your app dependencies.");
+        }
+    }
+
+    /**
+     * Entries match on name and value only, so two events that differ only in trigger name,
+     * timestamps or timeouts count as the same.
+     */
+    public static boolean containsKey(ArrayList<EventInfo> list, EventInfo event) {
+        String eventName = event.name;
+        Iterator<EventInfo> it = list.iterator();
+        while (it.hasNext()) {
+            EventInfo next = it.next();
+            if (next.name.equals(eventName) && next.value.equals(event.value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void insertEntries(ArrayList<EventInfo> events) {
+        ArrayDeque deque = new ArrayDeque(this.provider.get().getProperties(this.name));
+        // The limit is read from the connector once and cached, so later changes to the
+        // connector's limit are not picked up.
+        if (this.maxSize == null) {
+            this.maxSize = Integer.valueOf(this.provider.get().getMaxProperties(this.name));
+        }
+        Integer num = this.maxSize;
+        int limit = num.intValue();
+        Iterator<EventInfo> it = events.iterator();
+        while (it.hasNext()) {
+            // Drop the oldest stored entries until there is room for one more.
+            while (deque.size() >= limit) {
+                String id = ((UserProperty) deque.pollFirst()).name;
+                this.provider.get().clearProperty(id);
+            }
+            UserProperty entry = it.next().toProperty(this.name);
+            this.provider.get().setProperty(entry);
+            // The new entry joins the queue so the cap also covers this batch; with limit 3, 2
+            // stored and 2 new, the second new entry evicts the first stored one.
+            deque.offer(entry);
+        }
+    }
+
+    /**
+     * Makes the stored properties match events: an empty list clears everything under name,
+     * otherwise only the difference is cleared or added.
+     */
+    public final void replaceAll(ArrayList<Map> events) throws AnalyticsException {
+        checkAvailable();
+        ArrayList incomingEvents = new ArrayList();
+        for (Map event : events) {
+            incomingEvents.add(EventInfo.fromMap(event));
+        }
+        if (incomingEvents.isEmpty()) {
+            checkAvailable();
+            Iterator it = this.provider.get().getProperties(this.name).iterator();
+            while (it.hasNext()) {
+                String id = ((UserProperty) it.next()).name;
+                this.provider.get().clearProperty(id);
+            }
+            return;
+        }
+        // Remove stored entries that are not in the new list, then add the new ones not stored yet.
+        checkAvailable();
+        AnalyticsConnector connector = this.provider.get();
+        String entryName = this.name;
+        List entries = connector.getProperties(entryName);
+        ArrayList existingEvents = new ArrayList();
+        Iterator it2 = entries.iterator();
+        while (it2.hasNext()) {
+            UserProperty entry = (UserProperty) it2.next();
+            String[] keys = EventInfo.KEYS;
+            String str = entry.triggerEventName;
+            if (str == null) {
+                // A stored property may have no trigger name; it becomes "" so the rebuilt
+                // EventInfo never holds null.
+                str = "";
+            }
+            existingEvents.add(new EventInfo(entry.name, String.valueOf(entry.value), str, new Date(entry.creationTimestamp), entry.triggerTimeout, entry.timeToLive));
+        }
+        ArrayList staleEntries = new ArrayList();
+        Iterator it3 = existingEvents.iterator();
+        while (it3.hasNext()) {
+            EventInfo existing = (EventInfo) it3.next();
+            if (!containsKey(incomingEvents, existing)) {
+                staleEntries.add(existing.toProperty(this.name));
+            }
+        }
+        Iterator it4 = staleEntries.iterator();
+        while (it4.hasNext()) {
+            String id2 = ((UserProperty) it4.next()).name;
+            this.provider.get().clearProperty(id2);
+        }
+        ArrayList newEvents = new ArrayList();
+        Iterator it5 = incomingEvents.iterator();
+        while (it5.hasNext()) {
+            EventInfo incoming = (EventInfo) it5.next();
+            // Events already stored are not sent again, so their stored creation timestamps are
+            // kept.
+            if (!containsKey(existingEvents, incoming)) {
+                newEvents.add(incoming);
+            }
+        }
+        // Stale entries are cleared first so they free room before the cap starts evicting entries
+        // that are still wanted.
+        insertEntries(newEvents);
+    }
+}

@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import databinding.RootLayoutBinding;
+
+/**
+ * icon and background are final, set once in the constructor and never reassigned.
+ */
+public abstract class CardBaseBinding extends RootLayoutBinding {
+    public final RelativeLayout background;
+    public final ImageView icon;
+
+    public CardBaseBinding(View view, ImageView icon, RelativeLayout background) {
+        super(null, view, 0);
+        this.icon = icon;
+        this.background = background;
+    }
+}

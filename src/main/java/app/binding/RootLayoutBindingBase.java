@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import core.RootLayoutBinding;
+
+public abstract class RootLayoutBindingBase extends RootLayoutBinding {
+
+    public final RelativeLayout rootLayout;
+
+    /**
+     * Always hands null and 0 to the parent. Only the layout is kept here.
+     */
+    public RootLayoutBindingBase(View view, RelativeLayout relativeLayout) {
+        super(null, view, 0);
+        rootLayout = relativeLayout;
+    }
+}

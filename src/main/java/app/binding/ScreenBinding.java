@@ -1,0 +1,174 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.util.ScrollViewText;
+
+import soup.neumorphism.NeumorphCardView;
+
+import util.ActivityUtils;
+
+/**
+ * Holds the views of one screen layout. Instances come from inflate, which throws rather than
+ * return a binding with any required view absent.
+ */
+public final class ScreenBinding {
+    public final MaterialAutoCompleteTextView countryDropdown;
+    public final IncludedLayoutBinding header;
+    public final TextInputEditText inputText;
+    public final LinearLayout root;
+    public final ScrollViewText scrollText;
+
+    /**
+     * Stores the views as given with no null checks. inflate calls this only after every lookup
+     * has returned non-null.
+     */
+    public ScreenBinding(LinearLayout root, MaterialAutoCompleteTextView countryDropdown, MaterialButton saveButton, MaterialButton cancelButton, TextInputEditText inputText, Group groupEmpty, Group groupContent, IncludedLayoutBinding header, NeumorphCardView cardView, RecyclerView recyclerView, MaterialToolbar toolbar, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView emptyText, ScrollViewText scrollText) {
+        this.root = root;
+        this.countryDropdown = countryDropdown;
+        this.saveButton = saveButton;
+        this.cancelButton = cancelButton;
+        this.inputText = inputText;
+        this.groupEmpty = groupEmpty;
+        this.groupContent = groupContent;
+        this.header = header;
+        this.cardView = cardView;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.emptyText = emptyText;
+        this.scrollText = scrollText;
+    }
+    public final MaterialButton cancelButton;
+    public final NeumorphCardView cardView;
+    public final Group groupContent;
+    public final Group groupEmpty;
+    public final MaterialTextView emptyText;
+    public final MaterialToolbar toolbar;
+    public final MaterialTextView titleText;
+    public final RecyclerView recyclerView;
+    public final MaterialButton saveButton;
+    public final MaterialTextView subtitleText;
+
+    /**
+     * Inflates the layout, then looks up each required view in a fixed order. The first lookup
+     * that returns null ends the walk and its id goes into the exception; views after it are never
+     * looked up.
+     */
+    public static ScreenBinding inflate(LayoutInflater inflater) {
+        // With a null parent and attachToRoot false, the root comes back detached. The caller must
+        // attach it, and no parent layout params are applied.
+        View rootView = inflater.inflate(2131558448, null, false);
+        // id of the view checked last; reported when that view is missing
+        int i = 2131361848;
+        MaterialAutoCompleteTextView countryDropdown = (MaterialAutoCompleteTextView) ActivityUtils.findChildView(rootView, 2131361848);
+        if (countryDropdown != null) {
+            // Each id is stored in i before its lookup, so a failure reports that exact view
+            // rather than the one checked before it.
+            i = 2131361926;
+            // These two barriers, and later an image view, two text views, a linear layout and a
+            // spinner, are only checked for presence. No field keeps them, yet the layout must
+            // still contain them.
+            if ((Barrier) ActivityUtils.findChildView(rootView, 2131361926) != null) {
+                i = 2131361939;
+                if ((Barrier) ActivityUtils.findChildView(rootView, 2131361939) != null) {
+                    i = 2131361962;
+                    MaterialButton saveButton = (MaterialButton) ActivityUtils.findChildView(rootView, 2131361962);
+                    if (saveButton != null) {
+                        i = 2131361996;
+                        MaterialButton cancelButton = (MaterialButton) ActivityUtils.findChildView(rootView, 2131361996);
+                        if (cancelButton != null) {
+                            i = 2131362232;
+                            TextInputEditText inputText = (TextInputEditText) ActivityUtils.findChildView(rootView, 2131362232);
+                            if (inputText != null) {
+                                i = 2131362356;
+                                Group groupEmpty = (Group) ActivityUtils.findChildView(rootView, 2131362356);
+                                if (groupEmpty != null) {
+                                    i = 2131362370;
+                                    Group groupContent = (Group) ActivityUtils.findChildView(rootView, 2131362370);
+                                    if (groupContent != null) {
+                                        i = 2131362421;
+                                        View included = ActivityUtils.findChildView(rootView, 2131362421);
+                                        if (included != null) {
+                                            // The included header view gets its own binding once
+                                            // it is known to be present.
+                                            IncludedLayoutBinding header = IncludedLayoutBinding.bind(included);
+                                            i = 2131362458;
+                                            if ((ImageView) ActivityUtils.findChildView(rootView, 2131362458) != null) {
+                                                i = 2131362490;
+                                                if ((MaterialTextView) ActivityUtils.findChildView(rootView, 2131362490) != null) {
+                                                    i = 2131362506;
+                                                    if ((MaterialTextView) ActivityUtils.findChildView(rootView, 2131362506) != null) {
+                                                        i = 2131362531;
+                                                        if ((LinearLayout) ActivityUtils.findChildView(rootView, 2131362531) != null) {
+                                                            i = 2131362691;
+                                                            NeumorphCardView cardView = (NeumorphCardView) ActivityUtils.findChildView(rootView, 2131362691);
+                                                            if (cardView != null) {
+                                                                i = 2131362862;
+                                                                RecyclerView recyclerView = (RecyclerView) ActivityUtils.findChildView(rootView, 2131362862);
+                                                                if (recyclerView != null) {
+                                                                    i = 2131362963;
+                                                                    MaterialToolbar toolbar = (MaterialToolbar) ActivityUtils.findChildView(rootView, 2131362963);
+                                                                    if (toolbar != null) {
+                                                                        i = 2131363087;
+                                                                        MaterialTextView titleText = (MaterialTextView) ActivityUtils.findChildView(rootView, 2131363087);
+                                                                        if (titleText != null) {
+                                                                            i = 2131363109;
+                                                                            MaterialTextView subtitleText = (MaterialTextView) ActivityUtils.findChildView(rootView, 2131363109);
+                                                                            if (subtitleText != null) {
+                                                                                i = 2131363111;
+                                                                                if ((Spinner) ActivityUtils.findChildView(rootView, 2131363111) != null) {
+                                                                                    i = 2131363144;
+                                                                                    MaterialTextView emptyText = (MaterialTextView) ActivityUtils.findChildView(rootView, 2131363144);
+                                                                                    if (emptyText != null) {
+                                                                                        i = 2131363156;
+                                                                                        ScrollViewText scrollText = (ScrollViewText) ActivityUtils.findChildView(rootView, 2131363156);
+                                                                                        if (scrollText != null) {
+                                                                                            // The root must be a LinearLayout. Any other root
+                                                                                            // type fails here with ClassCastException, not with
+                                                                                            // the missing-view message.
+                                                                                            return new ScreenBinding(
+                                                                                                    (LinearLayout) rootView, countryDropdown, saveButton, cancelButton, inputText, groupEmpty, groupContent, header, cardView, recyclerView, toolbar, titleText, subtitleText, emptyText, scrollText);
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, and i then holds that view's id.
+        // getResourceName throws Resources.NotFoundException if the resources do not know the id.
+        String resourceName = rootView.getResources().getResourceName(i);
+        // The message carries the full resource name in package:type/entry form, so the missing
+        // view can be traced to its layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,56 @@
+package app.executors;
+
+import annotations.Background;
+import annotations.Blocking;
+import annotations.Lightweight;
+import annotations.UiThread;
+
+import components.ComponentFactory;
+import components.Qualified;
+
+import container.ComponentContainer;
+
+import coroutines.ExecutorCoroutineDispatcherImpl;
+
+import java.util.concurrent.Executor;
+
+/**
+ * One factory per executor qualifier; id picks which qualified Executor is wrapped in a coroutine
+ * dispatcher.
+ */
+public final class ExecutorComponentFactory implements ComponentFactory {
+    public static final ExecutorComponentFactory BACKGROUND = new ExecutorComponentFactory(0);
+    public static final ExecutorComponentFactory LIGHTWEIGHT = new ExecutorComponentFactory(1);
+    public static final ExecutorComponentFactory BLOCKING = new ExecutorComponentFactory(2);
+    public static final ExecutorComponentFactory UI_THREAD = new ExecutorComponentFactory(3);
+    public final int id;
+
+    public ExecutorComponentFactory(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object create(ComponentContainer container) {
+        switch (this.id) {
+            case 0:
+                // The lookup is keyed by both the qualifier annotation and the Executor type, so
+                // an unqualified Executor does not match.
+                Object background = container.get(new Qualified(Background.class, Executor.class));
+                Executor executor = (Executor) background;
+                return new ExecutorCoroutineDispatcherImpl(executor);
+            case 1:
+                Object lightweight = container.get(new Qualified(Lightweight.class, Executor.class));
+                Executor executor2 = (Executor) lightweight;
+                return new ExecutorCoroutineDispatcherImpl(executor2);
+            case 2:
+                Object blocking = container.get(new Qualified(Blocking.class, Executor.class));
+                Executor executor3 = (Executor) blocking;
+                return new ExecutorCoroutineDispatcherImpl(executor3);
+            // Every id other than 0, 1 and 2 lands here, not just 3.
+            default:
+                Object uiThread = container.get(new Qualified(UiThread.class, Executor.class));
+                Executor executor4 = (Executor) uiThread;
+                return new ExecutorCoroutineDispatcherImpl(executor4);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.injection;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.domain.ApiClient;
+import app.domain.AuthRepository;
+import app.domain.ConfigStore;
+import app.domain.GetOrSaveDataToLocalUseCase;
+import app.domain.SessionStore;
+
+/**
+ * Holds one reference to each dependency and passes those same references into every view model it
+ * creates.
+ */
+public final class PreferenceViewModelFactory implements ViewModelProvider.Factory {
+   public final ApiClient apiClient;
+   public final AuthRepository authRepository;
+   public final SessionStore sessionStore;
+   public final ConfigStore configStore;
+   public final GetOrSaveDataToLocalUseCase preferenceStore;
+
+   public PreferenceViewModelFactory(GetOrSaveDataToLocalUseCase preferenceStore, ApiClient apiClient, AuthRepository authRepository, SessionStore sessionStore, ConfigStore configStore) {
+      super();
+      this.preferenceStore = preferenceStore;
+      this.apiClient = apiClient;
+      this.authRepository = authRepository;
+      this.sessionStore = sessionStore;
+      this.configStore = configStore;
+   }
+
+   @Override
+   public ViewModel create(Class modelClass) {
+      return (ViewModel)(new PreferenceViewModel(this.preferenceStore, (ApiClient)this.apiClient, (AuthRepository)this.authRepository, (SessionStore)this.sessionStore, (ConfigStore)this.configStore));
+   }
+}

@@ -1,0 +1,10 @@
+package app.remoteconfig;
+
+/**
+ * States published through RemoteConfigHolder.FACTORY.
+ */
+public enum LoadState {
+    SUCCESSFUL,
+    LOADING,
+    ERROR
+}

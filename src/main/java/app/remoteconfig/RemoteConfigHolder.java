@@ -1,0 +1,31 @@
+package app.remoteconfig;
+
+import androidx.lifecycle.MutableLiveData;
+
+import config.FirebaseRemoteConfig;
+
+import kotlin.SynchronizedLazyImpl;
+
+public abstract class RemoteConfigHolder {
+    public static final MutableLiveData FACTORY;
+    public static final SynchronizedLazyImpl remoteConfigLazy;
+
+    static {
+        RemoteConfigInitializer remoteConfigInitializer = RemoteConfigInitializer.INSTANCE;
+        // The config is built on the first getValue, and the synchronized lazy runs the
+        // initializer at most once.
+        remoteConfigLazy = new SynchronizedLazyImpl(remoteConfigInitializer);
+        FACTORY = new MutableLiveData(0);
+    }
+
+    public static FirebaseRemoteConfig getRemoteConfig() {
+        return (FirebaseRemoteConfig) remoteConfigLazy.getValue();
+    }
+
+    /**
+     * Before a fetch is activated this returns the SERVER_URL default set by the initializer.
+     */
+    public static String getServerUrl() {
+        return getRemoteConfig().getString("SERVER_URL");
+    }
+}

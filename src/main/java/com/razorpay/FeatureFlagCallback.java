@@ -1,0 +1,51 @@
+package com.razorpay;
+
+/**
+ * Reads features.data.<flagKey> and passes it on as the text "true" or "false" in the stored
+ * response.
+ */
+final class FeatureFlagCallback implements Callback {
+    private Callback callback;
+    private String flagKey;
+    private ResponseObject response;
+
+    public FeatureFlagCallback(String str, ResponseObject responseObject, Callback callback) {
+        this.flagKey = str;
+        this.response = responseObject;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run(ResponseObject res) {
+        // A null response never runs callback.
+        if (res != null) {
+            try {
+                // A status of 400 or above marks the fetch as failed, and callback is skipped.
+                if (res.getResponseCode() >= 400) {
+                    CheckoutUtils.updateFlagFetchStatus(false);
+                    return;
+                }
+                if (res.getResponseResult() != null) {
+                    Json.JsonObject jsonObject = new Json.JsonObject(res.getResponseResult());
+                    if (jsonObject.has("features")) {
+                        Json.JsonObject jSONObject = jsonObject.getJSONObject("features");
+                        if (jSONObject.has("data")) {
+                            Json.JsonObject jSONObject2 = jSONObject.getJSONObject("data");
+                            // If features, data or the key is absent, callback is not run.
+                            if (jSONObject2.has(this.flagKey)) {
+                                this.response.setResponseResult(String.valueOf(jSONObject2.getBoolean(this.flagKey)));
+                                this.callback.run(this.response);
+                                return;
+                            }
+                        }
+                    }
+                }
+            } catch (Json.JsonException e) {
+                // Parse failures fall back to "false", so callback still runs.
+                AnalyticsUtil.reportError(CheckoutUtils.class.getName(), "S0", e.getMessage());
+                this.response.setResponseResult(String.valueOf(false));
+                this.callback.run(this.response);
+            }
+        }
+    }
+}

@@ -1,0 +1,491 @@
+package com.selnevo.kalyan.online.presentation.feature.chat;
+
+import coroutines.Coroutines;
+
+import delegates.FactoryLambda;
+import delegates.OwnerStoreLambda;
+import delegates.ProviderLambda;
+
+import base.Lazy;
+
+import picker.MediaPicker;
+
+import session.ChatSession;
+
+import insets.InsetsHelper;
+import insets.ViewCompatTags;
+
+import runtime.ClassRef;
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import bindings.ActivityUtils;
+
+import databinding.FragmentChatBinding;
+
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleScopeRegistration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lazyinit.LazyKt;
+
+import com.devlomi.record_view.RecordButton;
+import com.devlomi.record_view.RecordView;
+import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
+import com.vanniktech.emoji.EmojiEditText;
+
+import jobs.BuildersKt;
+import jobs.Dispatchers;
+import jobs.SupervisorJobImpl;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import recording.RecordListener;
+
+import audio.AudioRecorder;
+
+import soup.neumorphism.NeumorphCardView;
+
+import fragments.BaseFragment;
+import fragments.ClickHandler;
+import app.socket.ConnectCallback;
+import app.socket.EventCallback;
+import fragments.InsetsListener;
+import app.socket.SocketEventHandler;
+import app.socket.SocketStatusHandler;
+import fragments.TextWatcherListener;
+
+import sockets.SocketClient;
+import sockets.SocketRunnable;
+
+import emoji.EmojiPopupBinder;
+
+import viewmodel.ViewModelLazy;
+
+import threads.EventThread;
+
+import json.JsonObject;
+
+import scheduling.DefaultScheduler;
+
+import handlers.HandlerContext;
+
+import mainthread.MainDispatcherLoader;
+
+import contexts.CoroutineContext;
+
+import adapters.NoticeAdapter;
+
+import app.click.listeners.ClickDispatcher;
+
+import events.Emitter;
+
+import chatstate.ChatData;
+
+import contracts.ResultContract;
+
+import callbacks.PickerResultCallback;
+
+import results.MediaResultHolder;
+
+import v4.ItemBinder;
+
+/**
+ * Chat screen bound to the process-wide ChatSession socket; the view model, recorder, binding and
+ * picker are set up per view in onViewCreated.
+ */
+public final class ChatFragment extends BaseFragment {
+    public ChatSession chatSession;
+    public AudioRecorder audioRecorder;
+    public File recordFile;
+    public MediaPicker mediaPicker;
+    public FragmentChatBinding binding;
+    public final ViewModelLazy viewModel;
+
+    /**
+     * The view model is not built until getViewModel is first called; the store, extras and
+     * factory producers all resolve the same lazily created owner.
+     */
+    public ChatFragment() {
+        ConnectCallback ownerProducer = new ConnectCallback(this, 1);
+        Lazy owner = LazyKt.lazy(new ProviderLambda(20, ownerProducer));
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
+        OwnerStoreLambda storeProducer = new OwnerStoreLambda(11, owner);
+        OwnerStoreLambda extrasProducer = new OwnerStoreLambda(12, owner);
+        FactoryLambda factoryProducer = new FactoryLambda(this, 8, owner);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    // Stops the current recording; the recorded file is deleted when discard is set.
+    public static final void stopRecording(ChatFragment fragment, boolean discard) {
+        ((NeumorphCardView) fragment.getBinding().inputCard).setVisibility(0);
+        // audioRecorder is only assigned in onViewCreated, so calling this before the view exists
+        // throws.
+        AudioRecorder audioRecorder = fragment.audioRecorder;
+        if (audioRecorder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("audioRecorder");
+            throw null;
+        }
+        // Failures from stop or release are printed and swallowed so the file step below still
+        // runs. MediaRecorder.stop throws when nothing usable was recorded.
+        try {
+            MediaRecorder recorder = (MediaRecorder) audioRecorder.recorder;
+            Intrinsics.checkNotNull(recorder);
+            recorder.stop();
+            MediaRecorder recorder2 = (MediaRecorder) audioRecorder.recorder;
+            Intrinsics.checkNotNull(recorder2);
+            recorder2.release();
+            // With the recorder nulled, a second stop fails at checkNotNull, and the catch absorbs
+            // that.
+            audioRecorder.recorder = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // recordFile must be assigned before the first stop, or this throws after the input card
+        // has already been shown again.
+        File file = fragment.recordFile;
+        if (file == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recordFile");
+            throw null;
+        }
+        // When not discarding, the file is left in place for whoever consumes the recording.
+        if (discard) {
+            file.delete();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View viewInflate = inflater.inflate(2131558540, container, false);
+        // i is updated before each lookup so the exception below names the first view that is
+        // missing from the layout.
+        int i = 2131362044;
+        NeumorphCardView neumorphCardView = (NeumorphCardView) ActivityUtils.findChildViewById(viewInflate, 2131362044);
+        if (neumorphCardView != null) {
+            i = 2131362224;
+            EmojiEditText emojiEditText = (EmojiEditText) ActivityUtils.findChildViewById(viewInflate, 2131362224);
+            if (emojiEditText != null) {
+                i = 2131362455;
+                ImageView imageView = (ImageView) ActivityUtils.findChildViewById(viewInflate, 2131362455);
+                if (imageView != null) {
+                    i = 2131362465;
+                    ImageView imageView2 = (ImageView) ActivityUtils.findChildViewById(viewInflate, 2131362465);
+                    if (imageView2 != null) {
+                        i = 2131362470;
+                        ImageView imageView3 = (ImageView) ActivityUtils.findChildViewById(viewInflate, 2131362470);
+                        if (imageView3 != null) {
+                            i = 2131362541;
+                            LinearLayout linearLayout = (LinearLayout) ActivityUtils.findChildViewById(viewInflate, 2131362541);
+                            if (linearLayout != null) {
+                                i = 2131362801;
+                                RecordButton recordButton = (RecordButton) ActivityUtils.findChildViewById(viewInflate, 2131362801);
+                                if (recordButton != null) {
+                                    i = 2131362802;
+                                    RecordView recordView = (RecordView) ActivityUtils.findChildViewById(viewInflate, 2131362802);
+                                    if (recordView != null) {
+                                        i = 2131362868;
+                                        RecyclerView recyclerView = (RecyclerView) ActivityUtils.findChildViewById(viewInflate, 2131362868);
+                                        if (recyclerView != null) {
+                                            this.binding = new FragmentChatBinding((ConstraintLayout) viewInflate, neumorphCardView, emojiEditText, imageView, imageView2, imageView3, linearLayout, recordButton, recordView, recyclerView);
+                                            FragmentChatBinding binding = getBinding();
+                                            InsetsListener insetsListener = new InsetsListener(0);
+                                            WeakHashMap viewMap = ViewCompatTags.viewMap;
+                                            // The insets listener goes on the input row, not the
+                                            // root, so only that row reacts to window insets.
+                                            InsetsHelper.setOnApplyWindowInsetsListener((LinearLayout) binding.inputLayout, insetsListener);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().root;
+                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                                            return constraintLayout;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Posts the counterpart of the runnable queued in onViewCreated onto the socket's event
+        // thread. The shared ChatSession instance itself stays alive.
+        this.called = true;
+        ChatSession chatSession = this.chatSession;
+        if (chatSession != null) {
+            SocketClient socketClient = (SocketClient) chatSession.socket;
+            if (socketClient != null) {
+                EventThread.exec(new SocketRunnable(socketClient, 1));
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ChatData.running = Boolean.TRUE;
+        String strQ = getViewModel().repository.prefs.getString("userid");
+        String strQ2 = getViewModel().repository.prefs.getString("user_name");
+        // The session is created once per process from the user id and name read first. Later
+        // views reuse it, and the values just read are then ignored.
+        ChatSession chatSession = ChatSession.instance;
+        if (chatSession == null) {
+            chatSession = new ChatSession(strQ, strQ2);
+            ChatSession.instance = chatSession;
+        }
+        this.chatSession = chatSession;
+        SocketClient socketClient = (SocketClient) chatSession.socket;
+        if (socketClient != null) {
+            // Socket work is queued on the socket's event thread rather than run on the main
+            // thread.
+            EventThread.exec(new SocketRunnable(socketClient, 0));
+        }
+        AudioRecorder audioRecorder = new AudioRecorder(10, false);
+        new MediaPlayer();
+        this.audioRecorder = audioRecorder;
+        ((RecordView) getBinding().recordView).setLessThanSecondAllowed(false);
+        ((RecordView) getBinding().recordView).setShimmerEffectEnabled(true);
+        ((RecordView) getBinding().recordView).setTimeLimit(30000L);
+        FragmentChatBinding binding = getBinding();
+        RecordListener recordListener = new RecordListener(15, this);
+        ((RecordView) binding.recordView).setOnRecordListener(recordListener);
+        FragmentChatBinding binding2 = getBinding();
+        RecordView recordView = (RecordView) getBinding().recordView;
+        ((RecordButton) binding2.recordButton).setRecordView(recordView);
+        FragmentChatBinding binding3 = getBinding();
+        requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        ((RecyclerView) binding3.messagesList).setLayoutManager(layoutManager);
+        ArrayList initMsg = ChatData.messages;
+        Intrinsics.checkNotNullParameter(initMsg, "result");
+        NoticeAdapter noticeAdapter = new NoticeAdapter();
+        // The adapter holds ChatData.messages itself, not a copy, so changes to that shared list
+        // are what the list shows.
+        noticeAdapter.messages = initMsg;
+        noticeAdapter.fragment = this;
+        ((RecyclerView) getBinding().messagesList).setAdapter(noticeAdapter);
+        FragmentChatBinding binding4 = getBinding();
+        ClickHandler clickHandler = new ClickHandler(this, 0);
+        ((ImageView) binding4.sendButton).setOnClickListener(clickHandler);
+        // Every registration re-reads the session and socket; with no socket, no handler is
+        // registered and the screen gets no events.
+        ChatSession chatSession2 = this.chatSession;
+        if (chatSession2 != null) {
+            ConnectCallback connectCallback = new ConnectCallback(this, 0);
+            Emitter emitter = (SocketClient) chatSession2.socket;
+            if (emitter != null) {
+                emitter.on("connect", new SocketEventHandler(connectCallback, 0));
+            }
+        }
+        ChatSession chatSession3 = this.chatSession;
+        if (chatSession3 != null) {
+            Emitter emitter = (SocketClient) chatSession3.socket;
+            if (emitter != null) {
+                emitter.on("disconnect", new SocketStatusHandler(0));
+            }
+        }
+        ChatSession chatSession4 = this.chatSession;
+        if (chatSession4 != null) {
+            Emitter emitter = (SocketClient) chatSession4.socket;
+            if (emitter != null) {
+                emitter.on("connect_error", new SocketStatusHandler(1));
+            }
+        }
+        ChatSession chatSession5 = this.chatSession;
+        if (chatSession5 != null) {
+            // The message, history and preview handlers get the adapter so they can update the
+            // displayed list.
+            EventCallback eventCallback = new EventCallback(this, noticeAdapter, 0);
+            Emitter emitter = (SocketClient) chatSession5.socket;
+            if (emitter != null) {
+                emitter.on("eventMessage", new SocketEventHandler(eventCallback, 2));
+            }
+        }
+        ChatSession chatSession6 = this.chatSession;
+        if (chatSession6 != null) {
+            Emitter emitter = (SocketClient) chatSession6.socket;
+            if (emitter != null) {
+                emitter.on("eventTyping", new SocketStatusHandler(2));
+            }
+        }
+        ChatSession chatSession7 = this.chatSession;
+        if (chatSession7 != null) {
+            EventCallback eventCallback2 = new EventCallback(this, noticeAdapter, 1);
+            Emitter emitter = (SocketClient) chatSession7.socket;
+            if (emitter != null) {
+                emitter.on("eventHistory", new SocketEventHandler(eventCallback2, 3));
+            }
+        }
+        ChatSession chatSession8 = this.chatSession;
+        if (chatSession8 != null) {
+            EventCallback eventCallback3 = new EventCallback(this, noticeAdapter, 2);
+            Emitter emitter = (SocketClient) chatSession8.socket;
+            if (emitter != null) {
+                emitter.on("eventPreviewMedia", new SocketEventHandler(eventCallback3, 1));
+            }
+        }
+        ConstraintLayout rootLayout = (ConstraintLayout) getBinding().root;
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+        EmojiEditText messageInput = (EmojiEditText) getBinding().messageInput;
+        EmojiPopupBinder emojiPopup = new EmojiPopupBinder(rootLayout, messageInput);
+        FragmentChatBinding binding5 = getBinding();
+        ClickDispatcher clickDispatcher = new ClickDispatcher(21, emojiPopup);
+        ((ImageView) binding5.emojiButton).setOnClickListener(clickDispatcher);
+        FragmentChatBinding binding6 = getBinding();
+        ClickHandler clickHandler2 = new ClickHandler(this, 1);
+        ((ImageView) binding6.attachButton).setOnClickListener(clickHandler2);
+        // Lifecycle coroutine scope, created once and shared by every caller of this lifecycle.
+        Lifecycle lifecycle = this.lifecycleRegistry;
+        Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+        LifecycleCoroutineScopeImpl scope;
+        // Reuses the lifecycle's coroutine scope, creating and registering it on first use.
+        scopeLoop:
+        while (true) {
+            AtomicReference scopeRef = lifecycle.internalScopeRef;
+            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
+            if (scope != null) {
+                break;
+            }
+            SupervisorJobImpl job = new SupervisorJobImpl(null);
+            DefaultScheduler defaultScheduler = Dispatchers.Default;
+            // A supervisor job keeps one failed child from cancelling the whole scope. The
+            // immediate main dispatcher runs work at once when already on the main thread.
+            CoroutineContext context = Coroutines.plus(job, ((HandlerContext) MainDispatcherLoader.dispatcher).immediate);
+            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
+            do {
+                // compareAndSet makes exactly one scope win when callers race. The loser re-reads
+                // and uses the winner's scope, and only the winner launches the registration
+                // coroutine.
+                if (scopeRef.compareAndSet(null, scope)) {
+                    DefaultScheduler defaultScheduler2 = Dispatchers.Default;
+                    BuildersKt.launch(scope, ((HandlerContext) MainDispatcherLoader.dispatcher).immediate, new LifecycleScopeRegistration(scope, null), 2);
+                    break scopeLoop;
+                }
+            } while (scopeRef.get() == null);
+        }
+        // The picker is tied to this fragment and its lifecycle scope, with no activity. It
+        // reports results back to this fragment as its listener.
+        MediaResultHolder resultHolder = new MediaResultHolder();
+        MediaPicker mediaPicker = new MediaPicker();
+        mediaPicker.activity = null;
+        mediaPicker.fragment = this;
+        mediaPicker.scope = scope;
+        mediaPicker.resultHolder = resultHolder;
+        mediaPicker.pendingRequest = null;
+        mediaPicker.pendingResult = null;
+        mediaPicker.enabled = true;
+        mediaPicker.multiple = false;
+        mediaPicker.running = false;
+        mediaPicker.listener = this;
+        mediaPicker.itemBinder = new ItemBinder(19);
+        this.mediaPicker = mediaPicker;
+        // registerForActivityResult must run before the fragment reaches STARTED. onViewCreated
+        // satisfies that.
+        mediaPicker.launcher = registerForActivityResult(new ResultContract(0), new PickerResultCallback(mediaPicker, 14, this));
+        FragmentChatBinding binding7 = getBinding();
+        TextWatcherListener textWatcherListener = new TextWatcherListener(0, this);
+        ((EmojiEditText) binding7.messageInput).addTextChangedListener(textWatcherListener);
+    }
+
+    /**
+     * Valid only between onCreateView and the end of the view's life; earlier access throws.
+     */
+    public final FragmentChatBinding getBinding() {
+        FragmentChatBinding fragmentChatBinding = this.binding;
+        if (fragmentChatBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return fragmentChatBinding;
+    }
+
+    public final EnquiryViewModel getViewModel() {
+        return (EnquiryViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Unlike sendMessage, this does not check that the socket is connected. With no session or
+     * socket it silently does nothing.
+     */
+    public final void sendMediaEvent(String id) {
+        ChatSession chatSession = this.chatSession;
+        if (chatSession != null) {
+            JsonObject jsonObject = new JsonObject();
+            jsonObject.put("id", id);
+            SocketClient socketClient = (SocketClient) chatSession.socket;
+            if (socketClient != null) {
+                socketClient.emit("eventMedia", jsonObject);
+            }
+        }
+    }
+
+    /**
+     * Sends the typed text, or message when the input is empty, with the image name and base64
+     * payload attached. For example, input "hi" with message "x" sends "hi"; empty input with
+     * message "x" sends "x". The input is cleared only after a send attempt on a connected socket.
+     */
+    public final void sendMessage(String message, String imageName, String base64) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
+        Intrinsics.checkNotNullParameter(base64, "base64");
+        CharSequence text = ((EmojiEditText) getBinding().messageInput).getText();
+        // && binds tighter than ||, so this passes when the input has text or message is
+        // non-empty.
+        if (text != null && text.length() > 0 || message.length() > 0) {
+            ChatSession chatSession = this.chatSession;
+            if (chatSession != null) {
+                SocketClient socketClient = (SocketClient) chatSession.socket;
+                // A disconnected or missing socket falls through to the same error as empty input,
+                // and the typed text is kept.
+                if (socketClient != null && socketClient.connected) {
+                    ChatSession chatSession2 = this.chatSession;
+                    if (chatSession2 != null) {
+                        String valueOf = String.valueOf(((EmojiEditText) getBinding().messageInput).getText());
+                        String messageText = valueOf.length() != 0 ? valueOf : message;
+                        JsonObject jsonObject = new JsonObject();
+                        String userId = (String) chatSession2.userId;
+                        jsonObject.put("user_id", userId);
+                        jsonObject.put("user_from", userId);
+                        jsonObject.put("username", (String) chatSession2.userName);
+                        // The recipient id is fixed in every outgoing message. user_id and
+                        // user_from both carry the session's user id.
+                        jsonObject.put("user_to", 1);
+                        jsonObject.put("message", messageText);
+                        jsonObject.put("image", imageName);
+                        jsonObject.put("base64", base64);
+                        SocketClient socketClient2 = (SocketClient) chatSession2.socket;
+                        if (socketClient2 != null) {
+                            socketClient2.emit("eventMessage", jsonObject);
+                        }
+                    }
+                    Editable editable = ((EmojiEditText) getBinding().messageInput).getText();
+                    if (editable != null) {
+                        editable.clear();
+                    }
+                    return;
+                }
+            }
+            ((EmojiEditText) getBinding().messageInput).setError(getString(2132017714));
+        } else {
+            ((EmojiEditText) getBinding().messageInput).setError(getString(2132017714));
+        }
+    }
+}

@@ -1,0 +1,378 @@
+package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
+
+import listener.BetPlacementListener;
+
+import session.ChatSession;
+
+import adapter.AdapterNotifier;
+
+import Ya.d_2;
+import Ya.q_2;
+
+import util.ArrayUtils;
+
+import activity.ActivityUtils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.f0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.ScreenBinding;
+import clicks.ButtonClickListener;
+import clicks.ResultObserver;
+import app.dashboard.click.ObserverCallback;
+import app.di2.ActivityHolder;
+import app.injection.ActivityInjector;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
+
+import bet.BetItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import helpers.BetUtils;
+
+import pricelist.PriceListAdapter;
+
+import audio.AudioRecorder;
+
+import owner.ActivityOwner;
+
+import common.ComponentProvider;
+import common.Presenter;
+
+/**
+ * Screen for group jodi bets. It requests the current date for the game on start, turns chosen
+ * pairs into BetItems and keeps the displayed total and submit bar in step when a bet is removed.
+ */
+public final class GroupJodiActivity extends ActivityHolder implements ComponentProvider, BetPlacementListener {
+    public static final int DEFAULT_VALUE;
+    public Dialog alertDialog;
+    public PriceListAdapter primaryAdapter;
+    public ArrayList betItems;
+    public int maxBetCount;
+    public int pendingCount;
+    public String previousDigit;
+    public String previousValue;
+    public boolean secondaryEnabled;
+    public PriceListAdapter secondaryAdapter;
+    public int totalAmount;
+    public String runningTotal;
+    public ScreenBinding binding;
+    public String itemId;
+    public String gameId;
+    public String title;
+    public String subtitle;
+    public volatile L9.b_2 component;
+    public final Object lock = new Object();
+    public boolean loaded = false;
+    public AudioRecorder presenter;
+    public ProgressDialog progressDialog;
+    public Presenter factory;
+    public DashBoardFormGameViewModel viewModel;
+
+    // Jodi families: each list holds the pairs that belong to one group.
+    public final List group12;
+    public final List group13;
+    public final List group14;
+    public final List group15;
+    public final List group23;
+    public final List group24;
+    public final List group25;
+    public final List group34;
+    public final List group35;
+    public final List group45;
+    public final List group16;
+    public final List group27;
+    public final List group38;
+    public final List group44;
+    public final List group55;
+    public final List allGroups;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public GroupJodiActivity() {
+        this.l(new ActivityInjector(this, 20));
+        this.betItems = new ArrayList<>();
+        this.itemId = "0";
+        this.title = "";
+        this.subtitle = "";
+        this.previousValue = "";
+        this.previousDigit = "";
+        this.runningTotal = "0";
+        this.gameId = "";
+        // Each eight-pair group combines two digit classes, where a class is a digit and the digit
+        // five away modulo 10. Here the classes are {1,6} and {2,7}, and the group holds every
+        // ordered pair with one digit from each.
+        this.group12 = ArrayUtils.asList(new String[]{"12", "21", "26", "62", "17", "71", "67", "76"});
+        this.group13 = ArrayUtils.asList(new String[]{"13", "31", "18", "81", "36", "63", "86", "68"});
+        this.group14 = ArrayUtils.asList(new String[]{"14", "41", "19", "91", "64", "46", "69", "96"});
+        this.group15 = ArrayUtils.asList(new String[]{"15", "51", "10", "01", "65", "56", "60", "06"});
+        this.group23 = ArrayUtils.asList(new String[]{"23", "32", "28", "82", "73", "37", "78", "87"});
+        this.group24 = ArrayUtils.asList(new String[]{"24", "42", "29", "92", "74", "47", "79", "97"});
+        this.group25 = ArrayUtils.asList(new String[]{"25", "52", "20", "02", "75", "57", "70", "07"});
+        this.group34 = ArrayUtils.asList(new String[]{"34", "43", "39", "93", "84", "48", "89", "98"});
+        this.group35 = ArrayUtils.asList(new String[]{"35", "53", "30", "03", "85", "58", "80", "08"});
+        this.group45 = ArrayUtils.asList(new String[]{"45", "54", "40", "04", "95", "59", "90", "09"});
+        // Groups of four take both digits from one class, so {1,6} gives 16, 61, 11 and 66.
+        this.group16 = ArrayUtils.asList(new String[]{"16", "61", "11", "66"});
+        this.group27 = ArrayUtils.asList(new String[]{"27", "72", "22", "77"});
+        this.group38 = ArrayUtils.asList(new String[]{"38", "83", "33", "88"});
+        this.group44 = ArrayUtils.asList(new String[]{"44", "49", "94", "99"});
+        this.group55 = ArrayUtils.asList(new String[]{"55", "50", "05", "00"});
+        // Ten mixed groups of eight plus five single-class groups of four make 100 pairs, so every
+        // pair from 00 to 99 appears in exactly one group.
+        this.allGroups = ArrayUtils.asList(new List[]{group12, group13, group14, group15, group23, group24, group25, group34, group35, group45, group16, group27, group38, group44, group55});
+    }
+
+    @Override
+    public final Object getSavedState() {
+        return this.getComponent().c();
+    }
+
+    @Override
+    public final d0_2 f() {
+        return ActivityUtils.wrapFactory(this, super.f());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        this.setupActivity(savedInstanceState);
+        this.binding = ScreenBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.getBinding().root);
+        Presenter viewModelFactory = this.factory;
+        f0 store = this.h();
+        ActivityOwner extras = this.g();
+        ChatSession provider = new ChatSession(store, viewModelFactory, extras);
+        d_2 modelClass = q_2.a(DashBoardFormGameViewModel.class);
+        String qualifiedName = K4.b_2.o(modelClass);
+        // A null name means a local or anonymous class, which has no name to build the key from.
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // This key matches the default key ViewModelProvider uses for a class, so a plain get on
+        // the same store returns this same instance.
+        this.viewModel = (DashBoardFormGameViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.title = this.getIntent().getStringExtra("title");
+        this.subtitle = this.getIntent().getStringExtra("subtitle");
+        this.gameId = this.getIntent().getStringExtra("game_id");
+        this.itemId = this.getIntent().getStringExtra("id");
+        String.valueOf(this.getIntent().getIntExtra("game_status", 1));
+        this.getBinding().betList.setHasFixedSize(true);
+        this.getBinding().betList.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().toolbarAction.setOnClickListener(new ButtonClickListener(this, 0));
+        ProgressDialog dialog = new ProgressDialog(this);
+
+        // Any failure while styling the dialog, including a null window, is swallowed so onCreate
+        // carries on.
+        try {
+            dialog.show();
+            dialog.setCancelable(false);
+            Window window = dialog.getWindow();
+            // Color 0 is fully transparent, so only the custom layout is visible.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(2131558496);
+        } catch (Exception ignored) {}
+
+        this.progressDialog = dialog;
+        this.getProgressDialog().dismiss();
+        this.getBinding().titleText.setText(this.title + " " + this.subtitle);
+        this.getProgressDialog().show();
+        DashBoardFormGameViewModel model = this.viewModel;
+        String game = this.gameId;
+        // A missing game id is sent as an empty string, never null.
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, model.getCurrentDate(), game == null ? "" : game, 1, null);
+        J_2 result = BetUtils.requestCurrentDate(model, body, null);
+        ResultObserver observer = new ResultObserver(this, 0);
+        result.d(this, new ObserverCallback(29, observer));
+        this.getBinding().addButton.setOnClickListener(new ButtonClickListener(this, 1));
+        this.getBinding().submitButton.setOnClickListener(new ButtonClickListener(this, 2));
+    }
+
+    public final void setupActivity(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The presenter is assigned only when the application implements BetPlacementListener,
+        // because && skips the right side otherwise. Extras are attached only when it also reports
+        // itself invalid.
+        if (this.getApplication() instanceof BetPlacementListener && (this.presenter = this.getComponent().b()).isInvalid()) {
+            this.presenter.extras = this.g();
+        }
+    }
+
+    public final L9.b_2 getComponent() {
+        // lazily created once, guarded by the lock
+        if (this.component == null) {
+            // The second null check inside the lock stops two threads that both saw null from each
+            // building a component. The field is volatile so a reader outside the lock never sees
+            // a half-built one.
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = new L9.b_2((Activity) this);
+                }
+            }
+        }
+
+        return this.component;
+    }
+
+    @Override
+    public final void onBetItemRemoved(String cartId, int index, String price) {
+        // The index must be valid in betItems, which this method reads but never shrinks. The
+        // stored amount must parse as an int.
+        String amount = ((BetItem) this.betItems.get(index)).getAmount();
+        if (this.betItems.size() == 1) {
+            // This visibility is overridden by the check at the end of this method.
+            this.getBinding().submitContainer.setVisibility(8);
+            // In this branch the total text is parsed directly, so it must hold nothing but an
+            // integer.
+            int initialAmount = Integer.parseInt(((MaterialTextView) this.getBinding().submitLayout.totalAmountText).getText().toString());
+            this.totalAmount = Integer.parseInt(amount) + initialAmount;
+            this.runningTotal = BetUtils.updateTotal(Integer.parseInt(this.runningTotal), amount);
+            MaterialTextView totalText = (MaterialTextView) this.getBinding().submitLayout.totalAmountText;
+            String format = this.getString(2132017792);
+            BetUtils.setFormattedText(
+                    new Object[]{String.valueOf(this.totalAmount)}, 1, format, totalText
+            );
+        } else {
+            int amountValue = BetUtils.readAmount((MaterialTextView) this.getBinding().submitLayout.totalAmountText);
+            this.totalAmount = Integer.parseInt(amount) + amountValue;
+            this.runningTotal = BetUtils.updateTotal(Integer.parseInt(this.runningTotal), amount);
+            MaterialTextView totalText = (MaterialTextView) this.getBinding().submitLayout.totalAmountText;
+            String format = this.getString(2132017792);
+            BetUtils.setFormattedText(
+                    new Object[]{String.valueOf(this.totalAmount)}, 1, format, totalText
+            );
+        }
+
+        PriceListAdapter primary = this.primaryAdapter;
+        if (primary != null) {
+            // Data is removed before the notify call so the adapter's count already agrees with
+            // the removal it reports.
+            primary.removeItem(index);
+        }
+
+        AdapterNotifier primaryNotifier = this.primaryAdapter;
+        if (primaryNotifier != null) {
+            primaryNotifier.notifyRemoved(index);
+        }
+
+        // The secondary adapter is updated at the same index, so its items must stay in the same
+        // order as the primary's.
+        if (this.secondaryEnabled) {
+            PriceListAdapter secondary = this.secondaryAdapter;
+            if (secondary != null) {
+                secondary.removeItem(index);
+            }
+
+            AdapterNotifier secondaryNotifier = this.secondaryAdapter;
+            if (secondaryNotifier != null) {
+                secondaryNotifier.notifyRemoved(index);
+            }
+        }
+
+        PriceListAdapter current = this.primaryAdapter;
+        // A null primary adapter falls to the else branch and leaves the submit bar visible.
+        if (current != null && current.items.size() == 0) {
+            this.getBinding().submitContainer.setVisibility(8);
+        } else {
+            this.getBinding().submitContainer.setVisibility(0);
+        }
+    }
+
+    public final void addBets(List digits) {
+        // Each digit becomes its own BetItem with the same session and points. Duplicate digits
+        // give duplicate items, and only betItems changes here, not the adapters.
+        for (String digit : (List<String>) digits) {
+            ArrayList items = this.betItems;
+            String id = this.itemId;
+            // A missing item id falls back to the fixed id "14".
+            if (id == null) {
+                id = "14";
+            }
+
+            // trim leading and trailing whitespace
+            CharSequence sessionValue = this.getBinding().sessionText.getText().toString();
+            // Characters up to and including space count as blank, so tabs and newlines are cut
+            // too. For example, "  250\n" gives "250". Empty text leaves the end at -1, skips the
+            // loop and yields "".
+            int endIndex = sessionValue.length() - 1;
+            int startIndex = 0;
+            boolean startFound = false;
+            while (startIndex <= endIndex) {
+                boolean isBlank = sessionValue.charAt(!startFound ? startIndex : endIndex) <= ' ';
+                if (!startFound) {
+                    if (!isBlank) {
+                        startFound = true;
+                        continue;
+                    }
+                    startIndex++;
+                    continue;
+                }
+                if (!isBlank) {
+                    break;
+                }
+                endIndex--;
+            }
+            // The end index was inclusive, and this turns it into the exclusive end that
+            // subSequence expects.
+            endIndex++;
+            String session = sessionValue.subSequence(startIndex, endIndex).toString();
+
+            // trim leading and trailing whitespace
+            CharSequence pointsValue = String.valueOf(this.getBinding().pointsInput.getText());
+            int pointsEnd = pointsValue.length() - 1;
+            int pointsStart = 0;
+            boolean pointsStartFound = false;
+            while (pointsStart <= pointsEnd) {
+                boolean isBlank = pointsValue.charAt(!pointsStartFound ? pointsStart : pointsEnd) <= ' ';
+                if (!pointsStartFound) {
+                    if (!isBlank) {
+                        pointsStartFound = true;
+                        continue;
+                    }
+                    pointsStart++;
+                    continue;
+                }
+                if (!isBlank) {
+                    break;
+                }
+                pointsEnd--;
+            }
+            pointsEnd++;
+            String points = pointsValue.subSequence(pointsStart, pointsEnd).toString();
+            items.add(new BetItem(id, session, "", digit, "", points));
+        }
+    }
+
+    public final ScreenBinding getBinding() {
+        return this.binding;
+    }
+
+    public final ProgressDialog getProgressDialog() {
+        return this.progressDialog;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        AudioRecorder holder = this.presenter;
+        if (holder != null) {
+            // Drops the presenter's reference to this activity's extras so they are not held after
+            // destruction.
+            holder.extras = null;
+        }
+    }
+}

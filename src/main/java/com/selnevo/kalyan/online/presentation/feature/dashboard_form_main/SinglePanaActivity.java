@@ -1,0 +1,367 @@
+package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.di2.ActivityHolder;
+
+import bets.BetItem;
+
+import betting.BetUtils;
+
+import app.bulk.click.ObserverAdapter;
+import callbacks.SinglePanaClickListener;
+import app.bulk.click.SinglePanaObserver;
+
+import collections.CollectionUtils;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
+
+import app.dashboard.click.PanelItemClickListener;
+
+import app.binding.ToolbarFormBinding;
+
+import factories.ActivityUtils;
+
+import holders.AudioRecorder;
+
+import app.injection.ActivityInjector;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import listeners.BetPlacementListener;
+
+import managers.ActivityComponentManager;
+
+import naming.NullChecks;
+
+import pricelist.PriceListAdapter;
+
+import providers.ComponentProvider;
+import providers.Presenter;
+
+import recycler.AdapterNotifier;
+
+import sessions.ChatSession;
+
+/**
+ * Bet entry screen with an Open/Close session toggle; its view model is fetched by hand through an
+ * injected factory instead of a lazy delegate.
+ */
+public final class SinglePanaActivity extends ActivityHolder implements ComponentProvider, BetPlacementListener {
+    public static final int STABILITY;
+
+    public String title;
+    public String subtitle;
+    public String typeId;
+    public String gameId;
+    public String gameStatus;
+    public String openCloseFlag;
+    public String runningTotal;
+    public int totalAmount;
+    public PriceListAdapter betAdapter;
+    public final ArrayList cartItems;
+    public String unusedTextA;
+    public String unusedTextB;
+    public int counterA;
+    public int counterB;
+    public final ArrayList menuOptions;
+    public Presenter viewModelFactory;
+    public DashBoardFormGameViewModel viewModel;
+    public ToolbarFormBinding binding;
+    public ProgressDialog progressDialog;
+
+    public final Object lock = new Object();
+    public boolean initialized = false;
+    public volatile ActivityComponentManager componentManager;
+    public AudioRecorder contextHolder;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public SinglePanaActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 29));
+        cartItems = new ArrayList<>();
+        menuOptions = new ArrayList<>();
+        // Only the initial value: onCreate overwrites it from the "id" extra, which leaves it null
+        // when that extra is absent.
+        typeId = "0";
+        title = "";
+        subtitle = "";
+        gameStatus = "";
+        openCloseFlag = "";
+        unusedTextA = "";
+        unusedTextB = "";
+        runningTotal = "0";
+        gameId = "";
+    }
+
+    public final void inject(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof BetPlacementListener
+                && (contextHolder = getComponentManager().getContextHolder()).isReady()) {
+            contextHolder.owner = getDefaultViewModelCreationExtras();
+        }
+    }
+
+    @Override
+    public final void onCartItemAdded(String cartId, int position, String price) {
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(price, "price");
+        ArrayList cartItems = this.cartItems;
+        String amount = ((BetItem) cartItems.get(position)).getAmount();
+
+        // Last entry being removed: the card and both groups are hidden before the removal.
+        if (cartItems.size() == 1) {
+            getBinding().cardView.setVisibility(View.GONE);
+            getBinding().groupFirst.setVisibility(View.GONE);
+            getBinding().groupSecond.setVisibility(View.GONE);
+
+            int previousAmount = BetUtils.parseAmount((MaterialTextView) getBinding().includedHeader.amountText);
+            totalAmount = Integer.parseInt(amount) + previousAmount;
+            runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
+
+            MaterialTextView headerTotal = (MaterialTextView) getBinding().includedHeader.amountText;
+            String baseAmountText = getString(2132017792);
+            Intrinsics.checkNotNullExpressionValue(baseAmountText, "getString(...)");
+
+            Object[] formatArgs = {String.valueOf(totalAmount)};
+            BetUtils.setFormattedText(formatArgs, 1, baseAmountText, headerTotal);
+        } else {
+            int previousAmount = BetUtils.parseAmount((MaterialTextView) getBinding().includedHeader.amountText);
+            totalAmount = Integer.parseInt(amount) + previousAmount;
+            runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
+
+            MaterialTextView headerTotal = (MaterialTextView) getBinding().includedHeader.amountText;
+            String baseAmountText = getString(2132017792);
+            Intrinsics.checkNotNullExpressionValue(baseAmountText, "getString(...)");
+
+            Object[] formatArgs = {String.valueOf(totalAmount)};
+            BetUtils.setFormattedText(formatArgs, 1, baseAmountText, headerTotal);
+        }
+
+        PriceListAdapter adapter = betAdapter;
+        if (adapter != null) {
+            adapter.removeItem(position);
+        }
+
+        AdapterNotifier notifier = betAdapter;
+        if (notifier != null) {
+            notifier.notifyItemRemoved(position);
+        }
+
+        // An empty adapter hides the card and both groups; otherwise only the card is shown again.
+        PriceListAdapter finalAdapter = betAdapter;
+        if (finalAdapter != null && finalAdapter.items.size() == 0) {
+            getBinding().cardView.setVisibility(View.GONE);
+            getBinding().groupFirst.setVisibility(View.GONE);
+            getBinding().groupSecond.setVisibility(View.GONE);
+        } else {
+            getBinding().cardView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generateComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // inject runs super.onCreate first, where context-available listeners fire;
+        // viewModelFactory must be set by the check below or it throws.
+        inject(savedInstanceState);
+        binding = ToolbarFormBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().root);
+
+        Presenter factory = this.viewModelFactory;
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
+            throw null;
+        }
+        ViewModelStore store = getViewModelStore();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
+        ChatSession factoryProvider = new ChatSession(store, factory, extras);
+
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+        // Local and anonymous classes have no canonical name and are rejected. The key follows
+        // ViewModelProvider's default-key format, so the instance matches a plain
+        // ViewModelProvider get for this class on the same store.
+        String viewModelKey = NullChecks.getClassName(viewModelClass);
+        if (viewModelKey == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+
+        viewModel = (DashBoardFormGameViewModel) factoryProvider.getOrCreateViewModel(viewModelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelKey));
+
+        title = getIntent().getStringExtra("title");
+        subtitle = getIntent().getStringExtra("subtitle");
+        gameId = getIntent().getStringExtra("game_id");
+        typeId = getIntent().getStringExtra("id");
+        // An absent "game_status" counts as 1, which is not "2", so the Open branch is taken.
+        gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
+
+        getBinding().recyclerView.setHasFixedSize(true);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+        SinglePanaClickListener backListener = new SinglePanaClickListener(this, 0);
+        getBinding().toolbar.setOnClickListener(backListener);
+
+        ProgressDialog dialog = new ProgressDialog(this);
+        // Failures while showing or styling the dialog are swallowed; the dialog is still stored,
+        // so getProgressDialog cannot throw after this.
+        try {
+            dialog.show();
+            dialog.setCancelable(false);
+            Window window = dialog.getWindow();
+            Intrinsics.checkNotNull(window);
+            // Colour 0 is fully transparent ARGB, so only the custom content layout is visible.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(2131558496);
+        } catch (Exception ignored) {}
+        progressDialog = dialog;
+
+        getProgressDialog().dismiss();
+
+        String title = this.title;
+        String subtitle = this.subtitle;
+        String binaryTitle = title + " " + subtitle;
+        getBinding().scrollText.setText(binaryTitle);
+
+        // game_type 0 puts open_time in the caption, and 1 shows Open or Close. A missing extra
+        // reads as 1.
+        int gameType = getIntent().getIntExtra("game_type", 1);
+        if (gameType == 0) {
+            String openTime = getIntent().getStringExtra("open_time");
+            getBinding().captionText.setText(openTime);
+        }
+
+        int gameTypeCheck = getIntent().getIntExtra("game_type", 1);
+        if (gameTypeCheck == 1) {
+            // Status "2" selects Close with flag "2"; any other status selects Open with flag "1".
+            if (Intrinsics.areEqual(gameStatus, "2")) {
+                openCloseFlag = "2";
+                getBinding().captionText.setText("Close");
+                SinglePanaClickListener closeStatusListener = new SinglePanaClickListener(this, 3);
+                getBinding().captionText.setOnClickListener(closeStatusListener);
+            } else {
+                openCloseFlag = "1";
+                getBinding().captionText.setText("Open");
+                SinglePanaClickListener openStatusListener = new SinglePanaClickListener(this, 4);
+                getBinding().captionText.setOnClickListener(openStatusListener);
+            }
+        }
+
+        ArrayList optionsList = menuOptions;
+        String[] predefinedOptions = getResources().getStringArray(2130903063);
+        Intrinsics.checkNotNullExpressionValue(predefinedOptions, "getStringArray(...)");
+        CollectionUtils.addAll(optionsList, predefinedOptions);
+
+        // Shown again just before the current-date request is sent.
+        getProgressDialog().show();
+
+        DashBoardFormGameViewModel vm = getViewModel();
+        String savedGameId = this.gameId;
+        // A null game id is sent as an empty string.
+        if (savedGameId == null) {
+            savedGameId = "";
+        }
+        CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, getViewModel().getToken(), savedGameId, 1, null);
+        LiveData observerLiveData = BetUtils.fetchCurrentDate(vm, requestBody, null);
+
+        SinglePanaObserver observer = new SinglePanaObserver(this, 0);
+        observerLiveData.observe(this, new ObserverAdapter(8, observer));
+
+        ArrayAdapter adapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, optionsList);
+        getBinding().searchInput.setAdapter(adapter);
+        getBinding().searchInput.setThreshold(1);
+
+        PanelItemClickListener searchInputListener = new PanelItemClickListener(this, 5);
+        getBinding().searchInput.setOnItemClickListener(searchInputListener);
+
+        SinglePanaClickListener primaryBtnListener = new SinglePanaClickListener(this, 5);
+        getBinding().primaryButton.setOnClickListener(primaryBtnListener);
+
+        SinglePanaClickListener secondaryBtnListener = new SinglePanaClickListener(this, 6);
+        getBinding().secondaryButton.setOnClickListener(secondaryBtnListener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        AudioRecorder holder = contextHolder;
+        if (holder != null) {
+            holder.owner = null;
+        }
+    }
+
+    /**
+     * Double-checked locking: the second check inside the lock stops two threads from each
+     * creating a manager.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Throws UninitializedPropertyAccessException if called before onCreate has inflated the
+     * layout.
+     */
+    public final ToolbarFormBinding getBinding() {
+        ToolbarFormBinding dataBinding = binding;
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return dataBinding;
+    }
+
+    public final ProgressDialog getProgressDialog() {
+        ProgressDialog dialog = progressDialog;
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pDialog");
+            throw null;
+        }
+        return dialog;
+    }
+
+    public final DashBoardFormGameViewModel getViewModel() {
+        DashBoardFormGameViewModel vm = viewModel;
+        if (vm == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        return vm;
+    }
+}

@@ -1,0 +1,343 @@
+package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
+
+import providers.ChatSession;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import components.BetPlacementListener;
+
+import managers.ActivityComponentManager;
+
+import checks.NullChecks;
+
+import factories.ActivityUtils;
+
+import utils.BetUtils;
+
+import items.BetItem;
+
+import audio.AudioRecorder;
+
+import contracts.ComponentProvider;
+import contracts.Presenter;
+
+import pricelist.PriceListAdapter;
+
+import app.di2.ActivityHolder;
+
+import databinding.DigitBasedBinding;
+
+import app.dashboard.click.ActivityInjector;
+import click.DigitClickListener;
+import click.DigitCurrentDateHandler;
+import click.DigitTextWatcher;
+import app.dashboard.click.ObserverCallback;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
+import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Screen for building a jodi bet cart. It registers as BetPlacementListener so that cart rows can
+ * report removals through onCartUpdated.
+ */
+public final class DigitBasedJodiActivity extends ActivityHolder implements ComponentProvider, BetPlacementListener {
+    public final Object lock = new Object();
+    /**
+     * This is volatile so the unlocked first null check in componentMan sees a fully constructed
+     * manager.
+     */
+    public volatile ActivityComponentManager component;
+
+    public boolean loaded = false;
+    public ArrayList<BetItem> cartItems = new ArrayList();
+
+    public String recordId = "15", title = "", subtitle = "", remark = "", note = "";
+    public final String placeholder = "";
+
+    public String gameId = "";
+    public PriceListAdapter firstAdapter, secondAdapter;
+    public ProgressDialog progressDialog;
+    public boolean hasSecondGroup, flag;
+    public int count, limit, totalAmount;
+    public String totalAmountText = "0";
+
+    public AudioRecorder sessionHelper;
+    public Dialog dialog;
+    public Presenter viewModelFactory;
+    public com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel viewModel;
+
+
+    public DigitBasedBinding binding;
+
+    public static final int ZERO_CODE = 0;
+
+    public DigitBasedJodiActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, ZERO_CODE));
+    }
+
+    /**
+     * Double-checked lazy creation means at most one manager exists per activity, and later calls
+     * skip the lock.
+     */
+    public final ActivityComponentManager componentMan() {
+
+        if (this.component == null) {
+            Object monitor = this.lock;
+            synchronized (monitor) {
+                if (this.component == null) {
+                    this.component = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+
+        return this.component;
+    }
+
+    /**
+     * This calls super.onCreate, so it must run once and before anything else in onCreate.
+     */
+    public final void initComponent(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Context context = getApplication();
+        // sessionHelper is only fetched when the Application implements BetPlacementListener.
+        // Otherwise it stays null, which onDestroy allows for.
+        if (context instanceof BetPlacementListener) {
+
+            sessionHelper = componentMan().getSavedStateHandleHolder();
+            if (sessionHelper.isReady()) {
+                sessionHelper.owner = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+    }
+
+
+    /**
+     * Precondition: position must still index cartItems, since this method reads the row but never
+     * removes it from the list. The amount must parse as an int. Example: total text "100" and
+     * amount "20" give 120.
+     */
+    @Override
+    public final void onCartUpdated(String cartId, final int position, final String price) {
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(price, "price");
+        int n;
+        String str = cartItems.get(position).getAmount();
+
+        // The footer is hidden only when one item remains. The total update is the same in both
+        // branches.
+        if (cartItems.size() == 1) {
+            getBinding().footer.setVisibility(View.GONE);
+            n = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
+            n += Integer.parseInt((String) str);
+            totalAmount = n;
+            // totalAmountText starts as "0" and must stay numeric, or Integer.parseInt throws.
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) str);
+            ((MaterialTextView) getBinding().totalLayout.totalText).setText((CharSequence) String.valueOf(totalAmount));
+        } else {
+
+            n = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
+            n += Integer.parseInt((String) str);
+            totalAmount = n;
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) str);
+            ((MaterialTextView) getBinding().totalLayout.totalText).setText((CharSequence) String.valueOf(totalAmount));
+        }
+
+        // The data is removed before notifyItemRemoved so the RecyclerView positions match the
+        // adapter.
+        if (firstAdapter != null) {
+            firstAdapter.removeItem(position);
+        }
+
+        if (firstAdapter != null) {
+            firstAdapter.notifyItemRemoved(position);
+        }
+
+        // The second adapter is touched only when hasSecondGroup is set, using the same position.
+        if (hasSecondGroup) {
+            if (secondAdapter != null) {
+                secondAdapter.removeItem(position);
+            }
+
+            if (secondAdapter != null) {
+                secondAdapter.notifyItemRemoved(position);
+            }
+        }
+
+
+        // A null firstAdapter falls through to showing the footer.
+        if (firstAdapter != null && firstAdapter.items.size() == 0) {
+            getBinding().emptyView.setVisibility(View.GONE);
+            getBinding().contentView.setVisibility(View.GONE);
+            getBinding().footer.setVisibility(View.GONE);
+        } else {
+            getBinding().footer.setVisibility(View.VISIBLE);
+
+        }
+
+    }
+
+    /**
+     * This throws if called before onCreate assigns binding. The return null is never reached.
+     */
+    public final DigitBasedBinding getBinding() {
+        DigitBasedBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            return null;
+        }
+    }
+
+    /**
+     * This is valid only after onCreate assigns progressDialog.
+     */
+    public final ProgressDialog getProgressDialog() {
+        ProgressDialog pDialog = this.progressDialog;
+        if (pDialog != null) {
+            return pDialog;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("pDialog");
+            return null;
+        }
+    }
+
+    @Override
+    public final Object getHolder() {
+        return this.componentMan().generatedComponent();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // viewModelFactory is checked right after this, so whatever fills it must have run by the
+        // end of initComponent.
+        initComponent(savedInstanceState);
+        binding = DigitBasedBinding.inflate(getLayoutInflater());
+        setContentView(getBinding().root);
+        Presenter factory = this.viewModelFactory;
+
+        if (factory != null) {
+
+
+        } else {
+
+
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
+
+
+            return;
+
+        }
+
+        // The key prefix matches the default key of androidx ViewModelProvider, so the same store
+        // yields the same instance.
+        ChatSession provider = new ChatSession(this.getViewModelStore(), factory, this.getDefaultViewModelCreationExtras());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+        String canonicalName = NullChecks.getCanonicalName(modelClass);
+        // Local and anonymous classes have no canonical name, so no key can be formed for them.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        viewModel = (DashBoardFormGameViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        // getStringExtra returns null for a missing extra, which overrides the "" defaults.
+        title = getIntent().getStringExtra("title");
+        subtitle = getIntent().getStringExtra("subtitle");
+        gameId = getIntent().getStringExtra("game_id");
+        recordId = getIntent().getStringExtra("id");
+        String.valueOf(getIntent().getIntExtra("game_status", 1));
+
+        getBinding().recyclerView.setHasFixedSize(true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
+
+
+        ((MaterialToolbar) getBinding().toolbar).setOnClickListener((new DigitClickListener(this, ZERO_CODE)));
+        // Showing and styling happen inside try, so a failure such as a null window leaves a plain
+        // dialog instead of aborting onCreate.
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        try {
+            progressDialog.show();
+            progressDialog.setCancelable(false);
+            Window window = progressDialog.getWindow();
+            Intrinsics.checkNotNull(window);
+            // Color 0 is fully transparent, so only the progress_dialog layout shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.setContentView(R.layout.progress_dialog);
+        } catch (Exception e) {
+            // a failure while styling the dialog is ignored
+        }
+
+        this.progressDialog = progressDialog;
+
+
+        getProgressDialog().dismiss();
+
+        getBinding().titleText.setText(title + " " + subtitle);
+
+
+        getProgressDialog().show();
+        com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel currentViewModel = viewModel;
+        if (viewModel != null) {
+
+        } else {
+
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+
+            return;
+        }
+
+        // An empty id is sent when "game_id" is absent. Observing with this activity ties delivery
+        // to its lifecycle.
+        BetUtils.fetchCurrentDate(currentViewModel, new CurrentDateRequestBody(null, currentViewModel.getToken(), gameId != null ? gameId : "", 1, null), null).observe(this, new ObserverCallback(ZERO_CODE, new DigitCurrentDateHandler(this, ZERO_CODE)));
+
+        // DigitClickListener is reused with codes 0, 1 and 2 for the toolbar, save and cancel.
+        getBinding().saveButton.setOnClickListener(new DigitClickListener(this, 1));
+
+        ((TextInputEditText) getBinding().inputText).addTextChangedListener((new DigitTextWatcher(this, ZERO_CODE)));
+        getBinding().remarkInput.addTextChangedListener((new DigitTextWatcher(this, 1)));
+
+        getBinding().cancelButton.setOnClickListener((new DigitClickListener(this, 2)));
+
+
+    }
+
+    /**
+     * Clearing owner drops the holder's reference to this activity's creation extras.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+
+        if (sessionHelper != null) {
+            sessionHelper.owner = null;
+        }
+
+    }
+}

@@ -1,0 +1,252 @@
+package com.selnevo.kalyan.online.presentation.feature.dashboard_game;
+
+import N9.b_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.d0_2;
+
+import base.BaseActivity;
+
+import app.dashboard.click.ActivityInjector;
+
+import com.selnevo.kalyan.online.data.model.request_body.GameStatusRequestBody;
+
+import app.dashboard.gamestatus.ChangePasswordObserver;
+import gamestatus.GameStatusLoader;
+import app.dashboard.gamestatus.GameStatusRouteLambda;
+import gamestatus.GameViewModelProducer;
+import gamestatus.SignUpComponent;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import layout.DashboardGameBinding;
+
+import q3.i_2;
+
+/**
+ * Shows one game's variant rows. Each row, plus the back button, gets its own SignUpComponent
+ * handler, numbered 0 to 8.
+ */
+public final class DashboardGameActivity extends BaseActivity implements b_2 {
+    public static final int DEFAULT_STATE;
+    public i_2 dispatchInjector;
+    public volatile L9.b_2 componentManager;
+    public String title;
+    public String gameId;
+    public DashboardGameBinding binding;
+    public ProgressDialog progressDialog;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public final A1.i_2 viewModel;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public DashboardGameActivity() {
+        l(new ActivityInjector(this, 4));
+        GameViewModelProducer factoryProducer = new GameViewModelProducer(this, 0);
+        viewModel = new A1.i_2(Reflection.getOrCreateKotlinClass(DashBoardViewModel.class),
+                new GameViewModelProducer(this, 1), factoryProducer, new GameViewModelProducer(this, 2));
+    }
+
+    @Override
+    public final Object c() {
+        return getComponentManager().c();
+    }
+
+    @Override
+    public final d0_2 f() {
+        return a.a_2.j(this, super.f());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        injectOnCreate(savedInstanceState);
+        // Views are bound by hand. missingId is set before each lookup, so a null result reports
+        // exactly which view was absent.
+        View root = getLayoutInflater().inflate(2131558437, null, false);
+        int missingId = 2131362458;
+        ImageView backButton = (ImageView) a.a_2.i(root, 2131362458);
+        if (backButton != null) {
+            missingId = 2131363176;
+            TextView gameNameText = (TextView) a.a_2.i(root, 2131363176);
+            if (gameNameText != null) {
+                missingId = 2131363103;
+                LinearLayout dayStartLayout = (LinearLayout) a.a_2.i(root, 2131363103);
+                if (dayStartLayout != null) {
+                    missingId = 2131363104;
+                    // Some views are only checked for presence and are never stored in the
+                    // binding. Removing them from the layout still causes the throw below.
+                    if ((LinearLayout) a.a_2.i(root, 2131363104) != null) {
+                        missingId = 2131363106;
+                        LinearLayout fsNameLayout = (LinearLayout) a.a_2.i(root, 2131363106);
+                        if (fsNameLayout != null) {
+                            missingId = 2131363149;
+                            if ((LinearLayout) a.a_2.i(root, 2131363149) != null) {
+                                missingId = 2131363150;
+                                LinearLayout jodiNameLayout = (LinearLayout) a.a_2.i(root, 2131363150);
+                                if (jodiNameLayout != null) {
+                                    missingId = 2131363151;
+                                    LinearLayout jodiResultLayout = (LinearLayout) a.a_2.i(root, 2131363151);
+                                    if (jodiResultLayout != null) {
+                                        missingId = 2131363152;
+                                        if ((LinearLayout) a.a_2.i(root, 2131363152) != null) {
+                                            missingId = 2131363154;
+                                            LinearLayout openResultLayout = (LinearLayout) a.a_2.i(root, 2131363154);
+                                            if (openResultLayout != null) {
+                                                missingId = 2131363155;
+                                                LinearLayout panaLayout = (LinearLayout) a.a_2.i(root, 2131363155);
+                                                if (panaLayout != null) {
+                                                    missingId = 2131363159;
+                                                    LinearLayout panelLayout = (LinearLayout) a.a_2.i(root, 2131363159);
+                                                    if (panelLayout != null) {
+                                                        missingId = 2131363160;
+                                                        LinearLayout redBracketLayout = (LinearLayout) a.a_2.i(root, 2131363160);
+                                                        if (redBracketLayout != null) {
+                                                            // The binding is built only after every required
+                                                            // view was found. Any null falls through to the
+                                                            // exception at the end.
+                                                            binding = new DashboardGameBinding((LinearLayout) root, backButton, gameNameText,
+                                                                    dayStartLayout, fsNameLayout, jodiNameLayout, jodiResultLayout,
+                                                                    openResultLayout, panaLayout, panelLayout, redBracketLayout);
+                                                            setContentView((LinearLayout) getBinding().root);
+                                                            ProgressDialog dialog = new ProgressDialog(this);
+                                                            // The dialog is shown and then styled. Any exception
+                                                            // while styling is swallowed so the screen still
+                                                            // loads.
+                                                            try {
+                                                                dialog.show();
+                                                                dialog.setCancelable(false);
+                                                                Window window = dialog.getWindow();
+                                                                Intrinsics.checkNotNull(window);
+                                                                // A color of 0 is fully transparent, so only the
+                                                                // custom content layout is visible.
+                                                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                                                dialog.setContentView(2131558496);
+                                                            } catch (Exception ignored) {
+                                                                // A failure while styling the loading dialog is ignored
+                                                            }
+                                                            // Stored for checkGameStatus and dismissed straight
+                                                            // away, so it appears only while a status request is
+                                                            // running.
+                                                            progressDialog = dialog;
+                                                            dialog.dismiss();
+                                                            // title may be null. checkGameStatus sends an empty
+                                                            // string in that case.
+                                                            title = getIntent().getStringExtra("title");
+                                                            gameId = getIntent().getStringExtra("id");
+                                                            ((TextView) getBinding().gameNameText).setText(title);
+                                                            ((LinearLayout) getBinding().jodiNameLayout).setOnClickListener(new SignUpComponent(this, 0));
+                                                            ((LinearLayout) getBinding().jodiResultLayout).setOnClickListener(new SignUpComponent(this, 1));
+                                                            ((LinearLayout) getBinding().dayStartLayout).setOnClickListener(new SignUpComponent(this, 2));
+                                                            ((LinearLayout) getBinding().panelLayout).setOnClickListener(new SignUpComponent(this, 3));
+                                                            ((LinearLayout) getBinding().panaLayout).setOnClickListener(new SignUpComponent(this, 4));
+                                                            ((LinearLayout) getBinding().fsNameLayout).setOnClickListener(new SignUpComponent(this, 5));
+                                                            ((LinearLayout) getBinding().openResultLayout).setOnClickListener(new SignUpComponent(this, 6));
+                                                            ((LinearLayout) getBinding().redBracketLayout).setOnClickListener(new SignUpComponent(this, 7));
+                                                            ((ImageView) getBinding().backButton).setOnClickListener(new SignUpComponent(this, 8));
+                                                            // Returning here skips the missing-view exception
+                                                            // below.
+                                                            return;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null. The message names the resource for missingId.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drops the reference that injectOnCreate set, so it does not outlive the activity.
+        i_2 holder = dispatchInjector;
+        if (holder != null) {
+            holder.b = null;
+        }
+    }
+
+    /**
+     * Needs progressDialog from onCreate, or it throws naming "pDialog". It shows the dialog and
+     * sends a status request for title. The result goes to GameStatusRouteLambda together with
+     * color, route, gameName and title.
+     */
+    public final void checkGameStatus(String title, String route, String gameName, String color) {
+        Dialog progressDialog = this.progressDialog;
+        if (progressDialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pDialog");
+            throw null;
+        }
+        progressDialog.show();
+        DashBoardViewModel dashBoardViewModel = (DashBoardViewModel) viewModel.getValue();
+        // A null title is sent as an empty string.
+        GameStatusRequestBody body = new GameStatusRequestBody(null, title == null ? "" : title, 1, null);
+        J_2 gameStatusLiveData = W_2.f(new GameStatusLoader(dashBoardViewModel, body, null));
+        GameStatusRouteLambda routeCallback = new GameStatusRouteLambda(this, color, route, gameName, title, 0);
+        gameStatusLiveData.d(this, new ChangePasswordObserver(routeCallback, 0));
+    }
+
+    /**
+     * Double-checked locking. The volatile field together with the lock means at most one manager
+     * is created.
+     */
+    public final L9.b_2 getComponentManager() {
+        if (componentManager == null) {
+            Object lock = this.lock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new L9.b_2((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Throws rather than returning null if called before onCreate built the binding.
+     */
+    public final DashboardGameBinding getBinding() {
+        DashboardGameBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    /**
+     * super.onCreate always runs first. dispatchInjector is kept only when the application
+     * implements b_2 and E() returns true.
+     */
+    public final void injectOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof b_2 && (dispatchInjector = getComponentManager().b()).E()) {
+            dispatchInjector.b = g();
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.selnevo.kalyan.online.presentation.feature.deposit_history;
+
+import viewmodel.ChangePasswordBinding;
+
+import app.dashboard.gamestatus.ChangePasswordObserver;
+
+import callbacks.BaseListFragment;
+import callbacks.FactoryProvider;
+import callbacks.HistoryLiveDataBlock;
+import callbacks.OwnerProvider;
+import app.kalyan.callbacks.ResponseHandler;
+import callbacks.StoreProvider;
+
+import lazy.Lazy;
+
+import jvm.Intrinsics;
+import jvm.Reflection;
+
+import util.ActivityUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.J_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import delegates.LazyKt;
+
+import com.selnevo.kalyan.online.R;
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
+
+import app.binding.RecyclerLayoutHolder;
+
+import fragment.ViewLifecycleHolder;
+
+/**
+ * Shows history as a list in the recycler_layout_withoutheader screen, backed by its own lazily
+ * resolved HistoryViewModel.
+ */
+public final class HistoryFragment extends BaseListFragment {
+    public RecyclerLayoutHolder binding;
+    public final ChangePasswordBinding viewModel;
+
+    public HistoryFragment() {
+
+        OwnerProvider ownerProvider = new OwnerProvider(2, this);
+
+        // Provider codes 2 and 3 (and factory code 1) select this fragment's variants.
+        // AccountStatementFragment uses 0, 1 and 0.
+        Lazy lazyKt = LazyKt.lazy(new OwnerProvider(3, ownerProvider));
+
+        this.viewModel = new ChangePasswordBinding(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+                new StoreProvider(2, lazyKt),
+                new FactoryProvider(this, 1, lazyKt),
+                new StoreProvider(3, lazyKt));
+    }
+
+    /**
+     * Valid only from onCreateView onwards; before binding is set this throws rather than
+     * returning.
+     */
+    public final RecyclerLayoutHolder requireBinding() {
+        RecyclerLayoutHolder recyclerLayoutHolder = this.binding;
+        if (recyclerLayoutHolder != null) {
+            return recyclerLayoutHolder;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        return null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.recycler_layout_withoutheader, viewGroup, false);
+        // missingId always holds the id currently being looked up, so the exception below names
+        // the first missing child. Update it before every lookup.
+        int missingId = R.id.frame;
+        FrameLayout frameLayout = (FrameLayout) ActivityUtils.findChildViewById(inflate, R.id.frame);
+        if (frameLayout != null) {
+            missingId = R.id.ic_calendar;
+            AppCompatImageView icCalendar = (AppCompatImageView) ActivityUtils.findChildViewById(inflate, R.id.ic_calendar);
+            if (icCalendar != null) {
+                missingId = R.id.ic_reset;
+                AppCompatImageView icReset = (AppCompatImageView) ActivityUtils.findChildViewById(inflate, R.id.ic_reset);
+                if (icReset != null) {
+                    missingId = R.id.ll_first;
+                    LinearLayout llFirst = (LinearLayout) ActivityUtils.findChildViewById(inflate, R.id.ll_first);
+                    // The calendar icon, reset icon and ll_first are only checked for presence;
+                    // the binding keeps the root, frame and list.
+                    if (llFirst != null) {
+                        missingId = 2131362806;
+                        RecyclerView recyclerView = (RecyclerView) ActivityUtils.findChildViewById(inflate, 2131362806);
+                        if (recyclerView != null) {
+                            this.binding = new RecyclerLayoutHolder((RelativeLayout) inflate, frameLayout, recyclerView);
+                            RelativeLayout root = requireBinding().root;
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the five required children is missing.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        requireBinding().recycler.setHasFixedSize(true);
+        requireBinding().recycler.setLayoutManager(new LinearLayoutManager(1));
+        // 0 is View.VISIBLE.
+        requireBinding().frame.setVisibility(0);
+        // Same request shape as AccountStatementFragment: the user id stored under "userid" in
+        // preferences.
+        J_2 historyLiveData = androidx.lifecycle.W_2.f(new HistoryLiveDataBlock((HistoryViewModel) this.viewModel.getValue(),
+                new CommonRequestWithUserId(null, ((HistoryViewModel) this.viewModel.getValue()).getOrSaveDataToLocalUseCase.preferences.getString("userid"), 1, null), null));
+        ViewLifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        // Registered against the view's lifecycle owner. Handler code 1 and observer code 4 differ
+        // from the statement screen.
+        historyLiveData.d(viewLifecycleOwner, new ChangePasswordObserver(new ResponseHandler(1, this), 4));
+    }
+}

@@ -1,0 +1,24 @@
+package com.selnevo.kalyan.online.presentation.feature.deposit_history;
+
+import jvm.Intrinsics;
+
+import androidx.lifecycle.ViewModel;
+
+import usecase.GetOrSaveDataToLocalUseCase;
+import usecase.HistoryUseCase;
+
+/**
+ * Shared by both history fragments. They read the stored user id through
+ * getOrSaveDataToLocalUseCase.preferences directly.
+ */
+public final class HistoryViewModel extends ViewModel {
+    public final GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase;
+    public final HistoryUseCase historyUseCase;
+
+    public HistoryViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, HistoryUseCase historyUseCase) {
+        Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
+        Intrinsics.checkNotNullParameter(historyUseCase, "historyUseCase");
+        this.getOrSaveDataToLocalUseCase = getOrSaveDataToLocalUseCase;
+        this.historyUseCase = historyUseCase;
+    }
+}

@@ -1,0 +1,56 @@
+package com.selnevo.kalyan.online.presentation.feature.enquiry;
+
+import jvm.Intrinsics;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import usecase.EnquiryUseCase;
+import usecase.GetOrSaveDataToLocalUseCase;
+
+public final class EnquiryViewModel extends ViewModel {
+    public final GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase;
+    public final EnquiryUseCase enquiryUseCase;
+
+    public EnquiryViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, EnquiryUseCase enquiryUseCase) {
+        Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
+        Intrinsics.checkNotNullParameter(enquiryUseCase, "enquiryUseCase");
+        this.getOrSaveDataToLocalUseCase = getOrSaveDataToLocalUseCase;
+        this.enquiryUseCase = enquiryUseCase;
+    }
+
+    // Saved chat messages, or an empty list when nothing has been stored yet.
+    public final ArrayList getChat() {
+        ArrayList arrayList = null;
+        // The token subclass keeps the ArrayList<ChatMessage> element type so Gson builds
+        // ChatMessage items.
+        Type type = new EnquiryViewModel$getChat$type$1().getType();
+        String string = this.getOrSaveDataToLocalUseCase.preferences.getString("messages");
+        // An empty stored value skips parsing. Any other value must be JSON for a list; a JSON
+        // null fails checkNotNull.
+        if (string.length() > 0) {
+            Object parsed = new Gson().fromJson(string, TypeToken.get(type));
+            Intrinsics.checkNotNull(parsed);
+            arrayList = (ArrayList) parsed;
+        }
+        return arrayList == null ? new ArrayList() : arrayList;
+    }
+
+    /**
+     * Overwrites everything stored under "messages", so callers must pass the whole history, not
+     * only new messages.
+     */
+    public final void saveChat(ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "messages");
+        // Must match getChat's type so saved chats read back as ChatMessage items.
+        Type type = new EnquiryViewModel$saveChat$type$1().getType();
+        String json = new Gson().toJson(arrayList, type);
+        Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+        this.getOrSaveDataToLocalUseCase.save("messages", json);
+    }
+}

@@ -1,0 +1,153 @@
+package com.selnevo.kalyan.online.presentation.feature.funds;
+
+import A1.ChangePasswordBinding;
+
+import F6.FragmentLazyCallback;
+import F6.IndexedCallback;
+import F6.LazyCallback;
+
+import K4.AppInstance;
+
+import Ka.Lazy;
+
+import M6.FundsClickListener;
+import M6.SignUpComponent;
+
+import N4.FirebaseAnalyticsHolder;
+
+import Ya.Intrinsics;
+import Ya.KClass;
+import Ya.Reflection;
+
+import a.ActivityUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import c6.LazyUtils;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel;
+
+import app.binding.FragmentFundsBinding;
+
+/**
+ * Shows seven LinearLayout items from its own layout and gives each one a FundsClickListener. The
+ * HomeViewModel is not resolved here, only wrapped in producers.
+ */
+public final class FundsFragment extends SignUpComponent {
+    public FirebaseAnalytics analytics;
+    public FragmentFundsBinding binding;
+    public final ChangePasswordBinding viewModel;
+
+    /**
+     * The store producer, the extras producer and the factory producer all share ownerLazy, so
+     * they resolve the same owner. No view model exists until the wrapper is read.
+     */
+    public FundsFragment() {
+        IndexedCallback fragmentProducer = new IndexedCallback(7, this);
+        Lazy ownerLazy = LazyUtils.lazy(new IndexedCallback(8, fragmentProducer));
+        KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        LazyCallback storeProducer = new LazyCallback(4, ownerLazy);
+        LazyCallback extrasProducer = new LazyCallback(5, ownerLazy);
+        FragmentLazyCallback factoryProducer = new FragmentLazyCallback(this, 4, ownerLazy);
+        viewModel = new ChangePasswordBinding(modelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * Builds the binding by hand, looking up each child in turn. Any missing child aborts
+     * inflation with an exception instead of returning a partial view.
+     */
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View rootView = o().inflate(2131558541, container, false);
+        // id is updated before every lookup, so on failure the error names the first child that
+        // was not found, not the last one checked.
+        int id = 2131362047;
+        LinearLayout firstItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362047);
+        if (firstItem != null) {
+            id = 2131362048;
+            LinearLayout secondItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362048);
+            if (secondItem != null) {
+                id = 2131362043;
+                LinearLayout thirdItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362043);
+                if (thirdItem != null) {
+                    id = 2131362051;
+                    LinearLayout fourthItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362051);
+                    if (fourthItem != null) {
+                        id = 2131362122;
+                        LinearLayout fifthItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362122);
+                        if (fifthItem != null) {
+                            id = 2131362127;
+                            LinearLayout sixthItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362127);
+                            if (sixthItem != null) {
+                                id = 2131362139;
+                                LinearLayout seventhItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362139);
+                                if (seventhItem != null) {
+                                    // The binding is assigned only after all seven children
+                                    // resolve. If any is missing, binding stays unset and the
+                                    // method throws below.
+                                    this.binding = new FragmentFundsBinding((LinearLayout) rootView, firstItem, secondItem,
+                                            thirdItem, fourthItem, fifthItem, sixthItem, seventhItem);
+                                    LinearLayout root = this.getBinding().root;
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // A required child view is missing from the inflated layout.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void O(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Lazily create the shared analytics instance with double-checked locking.
+        if (FirebaseAnalyticsHolder.instance == null) {
+            synchronized (FirebaseAnalyticsHolder.lock) {
+                // The second null check inside the lock stops two threads that both saw null from
+                // each creating an instance.
+                if (FirebaseAnalyticsHolder.instance == null) {
+                    AppInstance app = AppInstance.getInstance();
+                    app.checkNotDeleted();
+                    FirebaseAnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
+                }
+            }
+        }
+        // Read back from the holder rather than from the local branch, because another thread may
+        // have created the instance.
+        FirebaseAnalytics instance = FirebaseAnalyticsHolder.instance;
+        Intrinsics.checkNotNull(instance);
+        this.analytics = instance;
+        // The index tells FundsClickListener which action to run, and it does not follow item
+        // order (fifthItem gets 0). Changing an index moves the action to another item.
+        this.getBinding().fifthItem.setOnClickListener(new FundsClickListener(this, 0));
+        this.getBinding().seventhItem.setOnClickListener(new FundsClickListener(this, 1));
+        this.getBinding().firstItem.setOnClickListener(new FundsClickListener(this, 2));
+        this.getBinding().sixthItem.setOnClickListener(new FundsClickListener(this, 3));
+        this.getBinding().secondItem.setOnClickListener(new FundsClickListener(this, 4));
+        this.getBinding().fourthItem.setOnClickListener(new FundsClickListener(this, 5));
+        this.getBinding().thirdItem.setOnClickListener(new FundsClickListener(this, 6));
+    }
+
+    /**
+     * Throws if called before D has assigned binding, including when D threw for a missing child.
+     */
+    public final FragmentFundsBinding getBinding() {
+        FragmentFundsBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
+    }
+}

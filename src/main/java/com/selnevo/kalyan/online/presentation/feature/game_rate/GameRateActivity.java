@@ -1,0 +1,254 @@
+package com.selnevo.kalyan.online.presentation.feature.game_rate;
+
+import A6.ActivityInjector;
+import A6.ObserverCallback;
+
+import A9.ClickDispatcher;
+
+import K4.NullChecks;
+
+import L9.ActivityComponentManager;
+
+import N6.FetchBannerBlock;
+import N6.FetchGameRatesBlock;
+import N6.FetchSliderBlock;
+import N6.GameRatesViewModelFactory;
+import N6.ResultCallback;
+
+import N9.BetPlacementListener;
+
+import Q9.ChatSession;
+
+import Ya.Intrinsics;
+import Ya.KClass;
+import Ya.Reflection;
+
+import a.ActivityUtils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.f0;
+
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
+
+import d0.RootLayoutBinding;
+import d0.ViewBindingUtil;
+
+import app.di2.ActivityHolder;
+
+import app.binding.ActivityGameRateBinding;
+
+import q3.AudioRecorder;
+
+import u0.ActivityOwner;
+
+/**
+ * "screen" extra equal to "1" shows the three extra views and fetches game rates. Any other value,
+ * or no extra, hides them. Banner and slider are fetched in both cases.
+ */
+public final class GameRateActivity extends ActivityHolder implements BetPlacementListener {
+    public static final int $stable;
+    public AudioRecorder injectHelper;
+    public volatile ActivityComponentManager componentManager;
+    public GameRatesViewModelFactory factory;
+    public GameRatesViewModel viewModel;
+    public ActivityGameRateBinding binding;
+    public ProgressDialog progressDialog;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    static {
+        $stable = 0;
+    }
+
+    public GameRateActivity() {
+        l(new ActivityInjector(this, 11));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Delegates to the manager, which is created on first use.
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final d0_2 f() {
+        return ActivityUtils.createHiltFactory(this, super.f());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // inject calls super.onCreate, so it must run before setContentView and before factory is
+        // read. If factory is still unset afterwards, onCreate throws.
+        inject(savedInstanceState);
+        RootLayoutBinding contentBinding = ViewBindingUtil.setContentView(this, 2131558447);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
+        this.binding = (ActivityGameRateBinding) contentBinding;
+        GameRatesViewModelFactory factory = this.factory;
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
+            throw null;
+        }
+        f0 store = h();
+        ActivityOwner extras = g();
+        ChatSession provider = new ChatSession(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(GameRatesViewModel.class);
+        // A qualified name is needed to build the key, so local and anonymous classes are
+        // rejected. The key matches the one a default lookup by class would use, so the same
+        // instance is returned for it.
+        String qualifiedName = NullChecks.getQualifiedName(modelClass);
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        this.viewModel = (GameRatesViewModel) provider.get(modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        // Any exception while showing or styling the dialog is ignored. The dialog is still stored
+        // and dismissed, then shown again only on the "1" path.
+        ProgressDialog dialog = new ProgressDialog(this);
+        try {
+            dialog.show();
+            dialog.setCancelable(false);
+            Window window = dialog.getWindow();
+            Intrinsics.checkNotNull(window);
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(2131558496);
+        } catch (Exception e) {
+        }
+        this.progressDialog = dialog;
+        dialog.dismiss();
+        GameRatesViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        viewModel.getOrSaveDataToLocalUseCase.localDataSource.getString("userid");
+        // areEqual accepts null, so a missing extra takes the else branch instead of throwing.
+        if (Intrinsics.areEqual(getIntent().getStringExtra("screen"), "1")) {
+            ActivityGameRateBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // 0 is View.VISIBLE; the else branch uses 8, View.GONE.
+            binding.firstExtraView.setVisibility(0);
+            ActivityGameRateBinding binding1 = this.binding;
+            if (binding1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding1.secondExtraView.setVisibility(0);
+            ActivityGameRateBinding binding2 = this.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding2.thirdExtraView.setVisibility(0);
+            Dialog shownDialog = this.progressDialog;
+            if (shownDialog == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("pDialog");
+                throw null;
+            }
+            shownDialog.show();
+            GameRatesViewModel rateViewModel = this.viewModel;
+            if (rateViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+            }
+            CommonRequest requestBody = new CommonRequest(null, 1, null);
+            J_2 gameRates = W_2.f(new FetchGameRatesBlock(rateViewModel, requestBody, null));
+            ResultCallback gameRatesCallback = new ResultCallback(this, 0);
+            // The ResultCallback index picks the handler: 0 for rates here, 2 for banner and 1 for
+            // slider below.
+            gameRates.d(this, new ObserverCallback(5, gameRatesCallback));
+        } else {
+            ActivityGameRateBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding.thirdExtraView.setVisibility(8);
+            ActivityGameRateBinding binding1 = this.binding;
+            if (binding1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding1.secondExtraView.setVisibility(8);
+            ActivityGameRateBinding binding2 = this.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            binding2.firstExtraView.setVisibility(8);
+        }
+        // Banner and slider requests run regardless of the "screen" extra.
+        GameRatesViewModel bannerViewModel = this.viewModel;
+        if (bannerViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        CommonRequest bannerRequest = new CommonRequest(null, 1, null);
+        J_2 banner = W_2.f(new FetchBannerBlock(bannerViewModel, bannerRequest, null));
+        ResultCallback bannerCallback = new ResultCallback(this, 2);
+        banner.d(this, new ObserverCallback(5, bannerCallback));
+        GameRatesViewModel sliderViewModel = this.viewModel;
+        if (sliderViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        CommonRequest sliderRequest = new CommonRequest(null, 1, null);
+        J_2 slider = W_2.f(new FetchSliderBlock(sliderViewModel, sliderRequest, null));
+        ResultCallback sliderCallback = new ResultCallback(this, 1);
+        slider.d(this, new ObserverCallback(5, sliderCallback));
+        ActivityGameRateBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ClickDispatcher backListener = new ClickDispatcher(7, this);
+        binding.btnBack.setOnClickListener(backListener);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        AudioRecorder helper = this.injectHelper;
+        if (helper != null) {
+            // Drops the owner assigned in inject so the helper does not keep it after destruction.
+            // helper is null when inject skipped the assignment.
+            helper.owner = null;
+        }
+    }
+
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking so the component manager is created once.
+        if (this.componentManager == null) {
+            // componentManager is volatile, so a thread that sees it non-null outside the lock
+            // also sees a fully constructed object.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public final void inject(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // injectHelper is assigned only when the application implements BetPlacementListener.
+        // Otherwise it stays null, which onDestroy allows for. owner is set only when the helper
+        // reports enabled.
+        if (getApplication() instanceof BetPlacementListener
+                && (this.injectHelper = componentManager().b()).isEnabled()) {
+            this.injectHelper.owner = g();
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package com.selnevo.kalyan.online.presentation.feature.history;
+
+import refresh.SheetHolder;
+
+import app.click.listeners.ClickDispatcher;
+
+import app.kalyan.callbacks.ResponseHandler;
+
+import callbacks.FetchDepositHistoryFunction;
+
+import components.BetPlacementListener;
+
+import app.dashboard.gamestatus.ChangePasswordObserver;
+
+import app.dashboard.click.ActivityInjector;
+
+import factories.DepositFactoryHolder;
+
+import L9.b_2;
+
+import lazy.ChangePasswordBinding;
+
+import utils.ActivityUtils;
+
+import Ya.i_2;
+
+import Ya.q_2;
+
+import viewbinding.ViewBindingUtil;
+
+import app.di2.ActivityHolder;
+
+import app.binding.ListSwipeBinding;
+
+import holders.AudioRecorder;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.d0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.selnevo.kalyan.online.R;
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
+import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel;
+
+/**
+ * Screen listing the user's deposit history in a pull-to-refresh list. Data is fetched once in
+ * onCreate and then on each fetchDepositHistory call.
+ */
+public final class DepositHistoryActivity extends ActivityHolder implements BetPlacementListener {
+    public static final int DEFAULT_VALUE = 0;
+    public final ChangePasswordBinding viewModelLazy;
+    public AudioRecorder activityHelper;
+    public volatile b_2 activityComponent;
+    /**
+     * Lock used only by getActivityComponent. Together with the volatile field, it ensures at most
+     * one b_2 is built, even if threads race.
+     */
+    public final Object componentLock = new Object();
+    public boolean injected;
+    public ProgressDialog progressDialog;
+    public ListSwipeBinding binding;
+
+    public DepositHistoryActivity() {
+        injected = false;
+        this.l(new ActivityInjector(this, 12));
+        // The three holders differ only in their int argument. They are passed in the order 1, 0,
+        // 2, and ChangePasswordBinding takes them by position, so keep this order.
+        DepositFactoryHolder depositFactoryHolder = new DepositFactoryHolder(this, DEFAULT_VALUE);
+        viewModelLazy =
+                new ChangePasswordBinding(
+                        q_2.a(HistoryViewModel.class),
+                        new DepositFactoryHolder(this, 1),
+                        depositFactoryHolder,
+                        new DepositFactoryHolder(this, 2));
+    }
+
+    @Override
+    public final Object getComponent() {
+        return this.getActivityComponent().c();
+    }
+
+    @Override
+    public final d0_2 f() {
+        return ActivityUtils.wrapFactory(this, super.f());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This calls super.onCreate, so it has to run before any view or binding work below.
+        this.performInjection(savedInstanceState);
+        // Value is unused; the read initializes the binding class.
+        int inflateId = ListSwipeBinding.inflateId;
+        ListSwipeBinding binding =
+                (ListSwipeBinding) ViewBindingUtil.inflate(R.layout.scroll_layout_no_spinner, this.getLayoutInflater(), null);
+        i_2.d(binding, "inflate(...)");
+        this.binding = binding;
+        this.setContentView(binding.root);
+        this.binding.icon.setOnClickListener(new ClickDispatcher(8, this));
+        this.binding.label.setText("Deposit History");
+        this.binding.list.setHasFixedSize(true);
+        this.binding.list.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.refresh.setColorSchemeResources(new int[]{R.color.primary});
+        // The try swallows any styling failure. The dialog is still stored and reused even if its
+        // window or layout could not be set.
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        try {
+            progressDialog.show();
+            progressDialog.setCancelable(false);
+
+            Window window = progressDialog.getWindow();
+            i_2.b(window);
+
+            // Colour 0 is fully transparent, so only the item_progress layout is visible.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.setContentView(R.layout.item_progress);
+        } catch (Exception ignored) {
+        }
+
+        // This must be assigned before fetchDepositHistory runs, because that method throws when
+        // the field is null.
+        this.progressDialog = progressDialog;
+        // The dialog is hidden straight away; fetchDepositHistory shows it again for the request.
+        progressDialog.dismiss();
+        this.binding.refresh.setOnRefreshListener(new SheetHolder(25, this));
+        this.fetchDepositHistory();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        AudioRecorder activityHelper = this.activityHelper;
+        if (activityHelper != null) {
+            // Drops the extras set in performInjection so the helper no longer holds them after
+            // this activity ends. The helper is null when the application is not a
+            // BetPlacementListener.
+            activityHelper.extras = null;
+        }
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile read lets other threads see a fully built
+     * instance without taking the lock.
+     */
+    public final b_2 getActivityComponent() {
+        if (this.activityComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.activityComponent == null) {
+                    this.activityComponent = new b_2((Activity) this);
+                }
+            }
+        }
+
+        return this.activityComponent;
+    }
+
+    /**
+     * Requires onCreate to have set progressDialog first. Otherwise throw null raises a
+     * NullPointerException. Every call builds a fresh request and attaches a new observer.
+     */
+    public final void fetchDepositHistory() {
+        Dialog progressDialog = this.progressDialog;
+        if (progressDialog != null) {
+            progressDialog.show();
+            ChangePasswordBinding changePasswordBinding = viewModelLazy;
+            // The user id is read from preferences on each call, so a changed id applies to the
+            // next fetch.
+            J_2 info =
+                    W_2.f(
+                            new FetchDepositHistoryFunction(
+                                    ((HistoryViewModel) changePasswordBinding.getValue()),
+                                    new CommonRequestWithUserId(null, ((HistoryViewModel)
+                                            changePasswordBinding.getValue()).localDataUseCase.preferences.getString("userid"), 1, null),
+                                    null)
+                    );
+            final ResponseHandler responseHandler =
+                    new ResponseHandler(8, this);
+            info.d(
+                    this,
+                    new ChangePasswordObserver(responseHandler, 9)
+            );
+        } else {
+            i_2.j("pDialog");
+            throw null;
+        }
+    }
+
+    /**
+     * Call this only once, from onCreate, since it performs super.onCreate. activityHelper is
+     * assigned only when the application implements BetPlacementListener.
+     */
+    public final void performInjection(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+
+        if (this.getApplication() instanceof BetPlacementListener) {
+            this.activityHelper = (this.getActivityComponent().b());
+            if (this.activityHelper.needsExtras()) {
+                this.activityHelper.extras = this.g();
+            }
+        }
+    }
+}

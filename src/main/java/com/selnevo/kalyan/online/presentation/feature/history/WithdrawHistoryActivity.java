@@ -1,0 +1,209 @@
+package com.selnevo.kalyan.online.presentation.feature.history;
+
+import refresh.SheetHolder;
+
+import app.click.listeners.ClickDispatcher;
+
+import app.kalyan.callbacks.ResponseHandler;
+
+import callbacks.FetchWithdrawHistoryFunction;
+
+import components.BetPlacementListener;
+
+import app.dashboard.gamestatus.ChangePasswordObserver;
+
+import app.dashboard.click.ActivityInjector;
+
+import factories.WithdrawFactoryHolder;
+
+import L9.b_2;
+
+import lazy.ChangePasswordBinding;
+
+import utils.ActivityUtils;
+
+import Ya.i_2;
+
+import Ya.q_2;
+
+import viewbinding.ViewBindingUtil;
+
+import app.di2.ActivityHolder;
+
+import app.binding.ListSwipeBinding;
+
+import holders.AudioRecorder;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.d0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.selnevo.kalyan.online.R;
+import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
+import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryViewModel;
+
+/**
+ * Withdrawal-history counterpart of the deposit screen, sharing the same layout and
+ * HistoryViewModel. It loads on create and again through fetchWithdrawHistory.
+ */
+public final class WithdrawHistoryActivity extends ActivityHolder implements BetPlacementListener {
+    public static final int DEFAULT_VALUE = 0;
+    public final ChangePasswordBinding viewModelLazy;
+    public AudioRecorder activityHelper;
+    public volatile b_2 activityComponent;
+    /**
+     * Guards only the first creation of activityComponent. The volatile field makes the double
+     * check hold, so just one b_2 is created.
+     */
+    public final Object componentLock = new Object();
+    public boolean injected;
+    public ProgressDialog progressDialog;
+    public ListSwipeBinding binding;
+
+    public WithdrawHistoryActivity() {
+        injected = false;
+        this.l(new ActivityInjector(this, 13));
+        // The holders are told apart only by their int argument. ChangePasswordBinding receives
+        // them in the order 1, 0, 2, and swapping them changes which one fills each slot.
+        WithdrawFactoryHolder withdrawFactoryHolder = new WithdrawFactoryHolder(this, DEFAULT_VALUE);
+        viewModelLazy =
+                new ChangePasswordBinding(
+                        q_2.a(HistoryViewModel.class),
+                        new WithdrawFactoryHolder(this, 1),
+                        withdrawFactoryHolder,
+                        new WithdrawFactoryHolder(this, 2));
+    }
+
+    @Override
+    public final Object getComponent() {
+        return this.getActivityComponent().c();
+    }
+
+    @Override
+    public final d0_2 f() {
+        return ActivityUtils.wrapFactory(this, super.f());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate happens inside performInjection, so nothing may touch the views before
+        // this line.
+        this.performInjection(savedInstanceState);
+        // Value is unused; the read initializes the binding class.
+        int inflateId = ListSwipeBinding.inflateId;
+        ListSwipeBinding binding =
+                (ListSwipeBinding) ViewBindingUtil.inflate(R.layout.scroll_layout_no_spinner, this.getLayoutInflater(), null);
+        i_2.d(binding, "inflate(...)");
+        this.binding = binding;
+        setContentView(this.binding.root);
+        this.binding.list.setHasFixedSize(true);
+        this.binding.list.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.icon.setOnClickListener(new ClickDispatcher(9, this));
+        ListSwipeBinding listBinding = this.binding;
+        String title = this.getString(R.string.bankdetails_withdrawalhistory);
+        listBinding.label.setText(title);
+        this.binding.refresh.setColorSchemeResources(new int[]{R.color.primary});
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        // Exceptions while showing or styling the dialog are ignored. The field below is set
+        // either way, so later fetches still have a dialog.
+        try {
+            progressDialog.show();
+            progressDialog.setCancelable(false);
+            Window window = progressDialog.getWindow();
+            i_2.b(window);
+            // A fully transparent background, since colour 0 has zero alpha, so only item_progress
+            // shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.setContentView(R.layout.item_progress);
+        } catch (Exception ignored) {
+        }
+
+        // fetchWithdrawHistory reads this field and throws if it is null, so it must be set first.
+        this.progressDialog = progressDialog;
+        // Hidden until fetchWithdrawHistory shows it for the first request.
+        progressDialog.dismiss();
+        this.binding.refresh.setOnRefreshListener(new SheetHolder(26, this));
+        this.fetchWithdrawHistory();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        AudioRecorder activityHelper = this.activityHelper;
+        if (activityHelper != null) {
+            // Clears the extras that performInjection may have set. There is no helper at all when
+            // the application is not a BetPlacementListener.
+            activityHelper.extras = null;
+        }
+    }
+
+    /**
+     * Lazily built once. The check outside the lock avoids synchronising after the instance
+     * exists.
+     */
+    public final b_2 getActivityComponent() {
+        if (this.activityComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.activityComponent == null) {
+                    this.activityComponent = new b_2((Activity) this);
+                }
+            }
+        }
+
+        return this.activityComponent;
+    }
+
+    /**
+     * Depends on progressDialog from onCreate; if it is missing, throw null ends in a
+     * NullPointerException. Each call sends a new request and adds another observer.
+     */
+    public final void fetchWithdrawHistory() {
+        Dialog progressDialog = this.progressDialog;
+        if (progressDialog != null) {
+            progressDialog.show();
+            ChangePasswordBinding changePasswordBinding = viewModelLazy;
+            // The "userid" preference is re-read here, so each fetch uses the currently stored id.
+            J_2 info =
+                    W_2.f(
+                            new FetchWithdrawHistoryFunction(
+                                    (HistoryViewModel) changePasswordBinding.getValue(),
+                                    new CommonRequestWithUserId(
+                                            null, ((HistoryViewModel)
+                                            changePasswordBinding.getValue()).localDataUseCase.preferences.getString("userid"), 1, null),
+                                    null)
+                    );
+            final ResponseHandler responseHandler =
+                    new ResponseHandler(9, this);
+            info.d(
+                    this,
+                    new ChangePasswordObserver(responseHandler, 10)
+            );
+        } else {
+            i_2.j("pDialog");
+            throw null;
+        }
+    }
+
+    /**
+     * Runs super.onCreate, so call it exactly once and first in onCreate. The helper is fetched
+     * only for an application implementing BetPlacementListener.
+     */
+    public final void performInjection(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+
+        if (this.getApplication() instanceof BetPlacementListener) {
+            this.activityHelper = (this.getActivityComponent().b());
+            if (this.activityHelper.needsExtras()) {
+                this.activityHelper.extras = this.g();
+            }
+        }
+    }
+}

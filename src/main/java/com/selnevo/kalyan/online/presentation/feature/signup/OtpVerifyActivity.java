@@ -1,0 +1,172 @@
+package com.selnevo.kalyan.online.presentation.feature.signup;
+
+import app.click.listeners.ClickDispatcher;
+
+import components.BetPlacementListener;
+
+import session.ChatSession;
+
+import runtime.KClass;
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import viewbindings.OtpLayoutBinding;
+
+import checks.NullChecks;
+
+import managers.ActivityComponentManager;
+
+import otp.OtpKeyListener;
+import otp.OtpTextWatcher;
+
+import util.ActivityUtils;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.d0_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.di2.ActivityHolder;
+
+import app.injection.PreferenceViewModel;
+import app.injection.PreferenceViewModelFactory;
+
+import app.dashboard.click.ActivityInjector;
+
+import state.AudioRecorder;
+
+/**
+ * Collects the sign-up details and OTP passed from the previous screen and links the four
+ * single-digit OTP fields.
+ */
+public final class OtpVerifyActivity extends ActivityHolder implements BetPlacementListener {
+    public static final int DEFAULT_VALUE = 0;
+    public AudioRecorder audioRecorder;
+    public volatile ActivityComponentManager componentManager;
+
+    public OtpLayoutBinding binding;
+    public String userName,password,pin,mobile,otp;
+    public PreferenceViewModel viewModel;
+    public PreferenceViewModelFactory viewModelFactory;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public OtpVerifyActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 29));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final d0_2 getDefaultViewModelProviderFactory() {
+        return ActivityUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Must run first: it performs super.onCreate, which dispatches the context-available
+        // listener registered in the constructor before the view model is requested.
+        inject(savedInstanceState);
+        binding = OtpLayoutBinding.inflate(getLayoutInflater());
+        setContentView((NestedScrollView) binding.root);
+
+        // The provider uses the injected factory, so it must be built after inject.
+        ChatSession viewModelProvider = new ChatSession(getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(PreferenceViewModel.class);
+        String qualifiedName = NullChecks.getQualifiedName(modelClass);
+        // A class without a qualified name cannot form the store key below, so it is rejected
+        // before lookup.
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // The key is the default-key prefix plus the class name, so every request for this class
+        // against the same store uses the same key.
+        viewModel = (PreferenceViewModel) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+
+
+        // Each extra is null when the starting intent did not supply it.
+        userName = getIntent().getStringExtra("NAME");
+        password = getIntent().getStringExtra("PASS");
+        pin = getIntent().getStringExtra("PIN");
+        mobile = getIntent().getStringExtra("MOBILE");
+        otp = getIntent().getStringExtra("OTP");
+
+        //setup text watchers for all edit texts
+        OtpTextWatcher txt1= new OtpTextWatcher((TextInputEditText) binding.otp1,(TextInputEditText) binding.otp2,1);
+        ((TextInputEditText) binding.otp1).addTextChangedListener(txt1);
+        // Text watchers link each field forward to the next; otp4 has no next field, so it gets
+        // null.
+        OtpTextWatcher txt2= new OtpTextWatcher((TextInputEditText) binding.otp2,(TextInputEditText) binding.otp3,1);
+        ((TextInputEditText) binding.otp2).addTextChangedListener(txt2);
+        OtpTextWatcher txt3= new OtpTextWatcher((TextInputEditText) binding.otp3,(TextInputEditText) binding.otp4,1);
+        ((TextInputEditText) binding.otp3).addTextChangedListener(txt3);
+        OtpTextWatcher txt4= new OtpTextWatcher((TextInputEditText) binding.otp4,null,1);
+        ((TextInputEditText) binding.otp4).addTextChangedListener(txt4);
+
+//setup keyDown listener for all edit texts
+        OtpKeyListener keyListener1 = new OtpKeyListener((TextInputEditText) binding.otp1,null,1);
+        ((TextInputEditText) binding.otp1).setOnKeyListener(keyListener1);
+        // Key listeners link each field back to the previous one; otp1 has none, so it gets null.
+        OtpKeyListener keyListener2 = new OtpKeyListener((TextInputEditText) binding.otp2,(TextInputEditText) binding.otp1,1);
+        ((TextInputEditText) binding.otp2).setOnKeyListener(keyListener2);
+        OtpKeyListener keyListener3 = new OtpKeyListener((TextInputEditText) binding.otp3,(TextInputEditText) binding.otp2,1);
+        ((TextInputEditText) binding.otp3).setOnKeyListener(keyListener3);
+        OtpKeyListener keyListener4 = new OtpKeyListener((TextInputEditText) binding.otp4,(TextInputEditText) binding.otp3,1);
+        ((TextInputEditText) binding.otp4).setOnKeyListener(keyListener4);
+
+
+        ClickDispatcher clickDispatcher = new ClickDispatcher(17, this);
+        ((AppCompatButton) binding.submitButton).setOnClickListener(clickDispatcher);
+
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Releases the creation extras handed over in inject so the holder does not keep them past
+        // this activity.
+        AudioRecorder recorder = audioRecorder;
+        if (recorder != null) {
+            recorder.extras = null;
+        }
+    }
+
+    // created lazily with double-checked locking
+    public final ActivityComponentManager componentManager() {
+        // Skips the lock once the manager is set; the volatile field makes a fully built manager
+        // visible to other threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final PreferenceViewModel getViewModel() {
+        PreferenceViewModel viewModel = this.viewModel;
+        // The field is only assigned in onCreate, so earlier access throws.
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        return viewModel;
+    }
+
+    public final void inject(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // hand the creation extras to the holder when it reports itself invalid
+        if (getApplication() instanceof BetPlacementListener && (audioRecorder = componentManager().getAudioRecorder()).isInvalid()) {
+            audioRecorder.extras = getDefaultViewModelCreationExtras();
+        }
+    }
+}

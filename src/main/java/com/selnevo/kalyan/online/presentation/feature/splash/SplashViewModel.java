@@ -1,0 +1,25 @@
+package com.selnevo.kalyan.online.presentation.feature.splash;
+
+import runtime.Intrinsics;
+
+import androidx.lifecycle.ViewModel;
+
+import usecase.ApiClient;
+import usecase.GetOrSaveDataToLocalUseCase;
+
+public final class SplashViewModel extends ViewModel {
+    public final ApiClient contactDetailUseCase;
+    public final GetOrSaveDataToLocalUseCase saveDataUseCase;
+
+    /**
+     * Both use cases are required; a null argument fails here at construction rather than on first
+     * use.
+     */
+    public SplashViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, ApiClient getContactDetailUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
+        Intrinsics.checkNotNullParameter(getContactDetailUseCase, "getContactDetailUseCase");
+        this.saveDataUseCase = getOrSaveDataToLocalUseCase;
+        this.contactDetailUseCase = getContactDetailUseCase;
+    }
+}

@@ -1,0 +1,62 @@
+package pricelist;
+
+import runtime.Intrinsics;
+
+import android.view.View;
+
+import listener.PriceChangeHandler;
+
+import data.BetItem;
+
+/**
+ * Click handler for ItemViewHolder rows; it passes the item's id, current position and amount to
+ * the handler.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int viewType;
+    public final PriceChangeHandler onItemClickListener;
+    public final ItemViewHolder holder;
+    public final BetItem item;
+
+    public ItemClickListener(PriceChangeHandler componentProvider, ItemViewHolder holder, BetItem betItem, int viewType) {
+        this.viewType = viewType;
+        this.onItemClickListener = componentProvider;
+        this.holder = holder;
+        this.item = betItem;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int position;
+        // All three modes run the same code; the mode only records which bind branch created the
+        // listener.
+        switch (this.viewType) {
+            case 0:
+                PriceChangeHandler componentProvider = this.onItemClickListener;
+                Intrinsics.checkNotNullParameter(componentProvider, "$onItemClickListener");
+                ItemViewHolder holder = this.holder;
+                BetItem betItem = this.item;
+                // The position is read at click time, not at bind time, so it reflects moves made
+                // since the row was bound.
+                position = holder.getAdapterPosition();
+                componentProvider.invoke(betItem.getId(), position, betItem.getAmount());
+                return;
+            case 1:
+                PriceChangeHandler componentProvider2 = this.onItemClickListener;
+                Intrinsics.checkNotNullParameter(componentProvider2, "$onItemClickListener");
+                ItemViewHolder holder2 = this.holder;
+                BetItem betItem2 = this.item;
+                position = holder2.getAdapterPosition();
+                componentProvider2.invoke(betItem2.getId(), position, betItem2.getAmount());
+                return;
+            default:
+                PriceChangeHandler componentProvider3 = this.onItemClickListener;
+                Intrinsics.checkNotNullParameter(componentProvider3, "$onItemClickListener");
+                ItemViewHolder holder3 = this.holder;
+                BetItem betItem3 = this.item;
+                position = holder3.getAdapterPosition();
+                componentProvider3.invoke(betItem3.getId(), position, betItem3.getAmount());
+                return;
+        }
+    }
+}

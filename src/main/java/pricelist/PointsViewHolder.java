@@ -1,0 +1,17 @@
+package pricelist;
+
+import recycler.BaseViewHolder;
+
+import app.binding.DataBindingBase;
+
+/**
+ * Keeps the binding so a bind reaches its views directly; the binding's root is the item view.
+ */
+public final class PointsViewHolder extends BaseViewHolder {
+    public final DataBindingBase binding;
+
+    public PointsViewHolder(DataBindingBase dataBindingBase) {
+        super(dataBindingBase.root);
+        this.binding = dataBindingBase;
+    }
+}

@@ -1,0 +1,62 @@
+package pricelist;
+
+import runtime.Intrinsics;
+
+import android.view.View;
+
+import listener.PriceChangeHandler;
+
+import data.BetItem;
+
+/**
+ * Click handler for PointsViewHolder rows; it passes the item's id, current position and amount to
+ * onPriceChanged.
+ */
+public final class PriceChangeListener implements View.OnClickListener {
+    public final int viewType;
+    public final PriceChangeHandler onPriceChanged;
+    public final PointsViewHolder holder;
+    public final BetItem item;
+
+    public PriceChangeListener(PriceChangeHandler componentProvider, PointsViewHolder holder, BetItem betItem, int viewType) {
+        this.viewType = viewType;
+        this.onPriceChanged = componentProvider;
+        this.holder = holder;
+        this.item = betItem;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int position;
+        // Every mode runs the same code; the mode only records which bind branch created the
+        // listener.
+        switch (this.viewType) {
+            case 0:
+                PriceChangeHandler componentProvider = this.onPriceChanged;
+                Intrinsics.checkNotNullParameter(componentProvider, "$onPriceChanged");
+                PointsViewHolder holder = this.holder;
+                BetItem betItem = this.item;
+                // The position is read at click time, so it reflects moves made after the row was
+                // bound.
+                position = holder.getAdapterPosition();
+                componentProvider.invoke(betItem.getId(), position, betItem.getAmount());
+                return;
+            case 1:
+                PriceChangeHandler componentProvider2 = this.onPriceChanged;
+                Intrinsics.checkNotNullParameter(componentProvider2, "$onPriceChanged");
+                PointsViewHolder holder2 = this.holder;
+                BetItem betItem2 = this.item;
+                position = holder2.getAdapterPosition();
+                componentProvider2.invoke(betItem2.getId(), position, betItem2.getAmount());
+                return;
+            default:
+                PriceChangeHandler componentProvider3 = this.onPriceChanged;
+                Intrinsics.checkNotNullParameter(componentProvider3, "$onPriceChanged");
+                PointsViewHolder holder3 = this.holder;
+                BetItem betItem3 = this.item;
+                position = holder3.getAdapterPosition();
+                componentProvider3.invoke(betItem3.getId(), position, betItem3.getAmount());
+                return;
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package pricelist;
+
+import recycler.AdapterNotifier;
+import recycler.BaseViewHolder;
+
+import runtime.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import app.binding.DataBindingBase;
+
+import layout.ViewBindingUtil;
+
+import layout.RootLayoutBinding;
+
+import data.BetItem;
+
+import listener.PriceChangeHandler;
+
+/**
+ * One adapter for two row kinds. viewType is fixed per adapter instance, not per item, so every
+ * row uses the same holder class.
+ */
+public final class PriceListAdapter extends AdapterNotifier {
+    public final int viewType;
+    public final ArrayList items;
+    public final String screenType;
+    public final PriceChangeHandler onPriceChanged;
+
+    /**
+     * Both branches are the same. screenType is not checked here, so a null value passes and fails
+     * later on the first bind.
+     */
+    public PriceListAdapter(ArrayList result, String screenType, PriceChangeHandler onPriceChanged, int viewType) {
+        this.viewType = viewType;
+        switch (viewType) {
+            case 1:
+                Intrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(onPriceChanged, "onPriceChanged");
+                this.items = result;
+                this.screenType = screenType;
+                this.onPriceChanged = onPriceChanged;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(onPriceChanged, "onPriceChanged");
+                this.items = result;
+                this.screenType = screenType;
+                this.onPriceChanged = onPriceChanged;
+                return;
+        }
+    }
+
+    @Override // recycler.AdapterNotifier
+    public final int getItemCount() {
+        switch (this.viewType) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override // recycler.AdapterNotifier
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        // The holder cast must match the class built in onCreateViewHolder for the same viewType,
+        // otherwise it throws ClassCastException.
+        switch (this.viewType) {
+            case 0:
+                ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+                Object obj = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                BetItem betItem = (BetItem) obj;
+                String str = this.screenType;
+                Intrinsics.checkNotNullParameter(str, "typeScreen");
+                PriceChangeHandler componentProvider = this.onPriceChanged;
+                Intrinsics.checkNotNullParameter(componentProvider, "onItemClickListener");
+                // screenType "1" and "1s" both show the badge and use the primary button; any
+                // other value fills the alternate views and uses the secondary button.
+                boolean equals = str.equals("1");
+                DataBindingBase dataBindingBase = itemViewHolder.binding;
+                if (equals) {
+                    dataBindingBase.badgeView.setVisibility(0);
+                    dataBindingBase.labelView.setText(betItem.getLabel());
+                    dataBindingBase.subtitleView.setText(betItem.getSubtitle());
+                    String valueOf = String.valueOf(betItem.getAmount());
+                    TextView textView = dataBindingBase.amountView;
+                    textView.setText(valueOf);
+                    // The last argument tags the listener with the branch that bound it: 0, 1 or
+                    // 2.
+                    dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(componentProvider, itemViewHolder, betItem, 0));
+                    return;
+                } else if (str.equals("1s")) {
+                    dataBindingBase.subtitleView.setText(betItem.getSubtitle());
+                    String valueOf2 = String.valueOf(betItem.getAmount());
+                    TextView textView2 = dataBindingBase.amountView;
+                    textView2.setText(valueOf2);
+                    dataBindingBase.badgeView.setVisibility(0);
+                    dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(componentProvider, itemViewHolder, betItem, 1));
+                    return;
+                } else {
+                    dataBindingBase.titleView.setText(betItem.getTitle());
+                    String valueOf3 = String.valueOf(betItem.getAmount());
+                    TextView textView3 = dataBindingBase.amountAltView;
+                    textView3.setText(valueOf3);
+                    dataBindingBase.extraView.setVisibility(0);
+                    dataBindingBase.subtitleAltView.setText(betItem.getSubtitle());
+                    dataBindingBase.labelAltView.setText(betItem.getLabel());
+                    dataBindingBase.secondaryButton.setOnClickListener(new ItemClickListener(componentProvider, itemViewHolder, betItem, 2));
+                    return;
+                }
+            default:
+                PointsViewHolder pointsViewHolder = (PointsViewHolder) holder;
+                Object obj2 = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+                BetItem betItem2 = (BetItem) obj2;
+                String str2 = this.screenType;
+                Intrinsics.checkNotNullParameter(str2, "typescreen");
+                PriceChangeHandler componentProvider2 = this.onPriceChanged;
+                Intrinsics.checkNotNullParameter(componentProvider2, "onPriceChanged");
+                boolean equals2 = str2.equals("1");
+                DataBindingBase dataBindingBase2 = pointsViewHolder.binding;
+                if (equals2) {
+                    TextView textView4 = dataBindingBase2.amountView;
+                    // An amount of 250 shows as "250 Points".
+                    textView4.setText(betItem2.getAmount() + " Points");
+                    dataBindingBase2.labelView.setText(betItem2.getLabel());
+                    dataBindingBase2.badgeView.setVisibility(0);
+                    dataBindingBase2.subtitleView.setText(betItem2.getSubtitle());
+                    dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(componentProvider2, pointsViewHolder, betItem2, 0));
+                    return;
+                } else if (str2.equals("1s")) {
+                    dataBindingBase2.subtitleView.setText(betItem2.getSubtitle());
+                    String amount = betItem2.getAmount() + " Points";
+                    TextView textView5 = dataBindingBase2.amountView;
+                    textView5.setText(amount);
+                    dataBindingBase2.badgeView.setVisibility(0);
+                    dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(componentProvider2, pointsViewHolder, betItem2, 1));
+                    return;
+                } else {
+                    dataBindingBase2.titleView.setText(betItem2.getTitle());
+                    String amount2 = betItem2.getAmount() + " Points";
+                    TextView textView6 = dataBindingBase2.amountAltView;
+                    textView6.setText(amount2);
+                    dataBindingBase2.extraView.setVisibility(0);
+                    dataBindingBase2.subtitleAltView.setText(betItem2.getSubtitle());
+                    dataBindingBase2.labelAltView.setText(betItem2.getLabel());
+                    dataBindingBase2.secondaryButton.setOnClickListener(new PriceChangeListener(componentProvider2, pointsViewHolder, betItem2, 2));
+                    return;
+                }
+        }
+    }
+
+    @Override // recycler.AdapterNotifier
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The viewType argument is ignored and this.viewType decides. Both branches inflate the
+        // same layout but wrap it in different holder classes.
+        switch (this.viewType) {
+            case 0:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                RootLayoutBinding rootLayoutBinding = ViewBindingUtil.inflate(2131558642, LayoutInflater.from(parent.getContext()), parent);
+                Intrinsics.checkNotNullExpressionValue(rootLayoutBinding, "inflate(...)");
+                return new ItemViewHolder((DataBindingBase) rootLayoutBinding);
+            default:
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                RootLayoutBinding rootLayoutBinding2 = ViewBindingUtil.inflate(2131558642, LayoutInflater.from(parent.getContext()), parent);
+                Intrinsics.checkNotNullExpressionValue(rootLayoutBinding2, "inflate(...)");
+                return new PointsViewHolder((DataBindingBase) rootLayoutBinding2);
+        }
+    }
+
+    /**
+     * Changes only the backing list and sends no change notification itself. An out-of-range
+     * position throws IndexOutOfBoundsException.
+     */
+    public final void removeItem(int position) {
+        switch (this.viewType) {
+            case 0:
+                this.items.remove(position);
+                return;
+            default:
+                this.items.remove(position);
+                return;
+        }
+    }
+}

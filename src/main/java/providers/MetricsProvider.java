@@ -1,0 +1,37 @@
+package providers;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+import inject.Provider;
+
+import scope.ScopeModule;
+
+/**
+ * Reads display metrics fresh on every get(), so size or rotation changes are seen at call time.
+ */
+public final class MetricsProvider implements Provider {
+    public final ScopeModule module;
+    public final Provider contextProvider;
+
+    public MetricsProvider(ScopeModule scopeModule, Provider contextProvider) {
+        this.module = scopeModule;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override // inject.Provider
+    public final Object get() {
+        Object application;
+        application = this.contextProvider.get();
+        // The context provider must yield an Application; anything else throws ClassCastException.
+        Context context = (Application) application;
+        // getClass() throws NullPointerException if module is null, so a missing module fails
+        // here.
+        this.module.getClass();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+        return displayMetrics;
+    }
+}

@@ -1,0 +1,146 @@
+package snackbar;
+
+import manager.SnackbarManager;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+/**
+ * Snackbar whose display time is adjusted for accessibility and registered with SnackbarManager by
+ * updateDuration.
+ */
+public final class CustomSnackbar extends BaseSnackbar {
+    public static final int[] ATTRS = new int[]{2130969814, 2130969816};
+    public boolean hasAction;
+    public final AccessibilityManager accessibilityManager;
+
+    public CustomSnackbar(Context context, ViewGroup parent, SnackbarContentLayout contentLayout, SnackbarContentLayout targetParent) {
+        super(context, parent, contentLayout, targetParent);
+        // The accessibility manager comes from the parent's context, so parent must be non-null
+        // here.
+        this.accessibilityManager = (AccessibilityManager) parent.getContext().getSystemService("accessibility");
+    }
+
+    public static CustomSnackbar make(View view, String message, int duration) {
+        ViewGroup viewGroup = null;
+        // Walk up the hierarchy: a CoordinatorLayout or the content frame wins, otherwise the outermost FrameLayout.
+        while (view != null) {
+            if (view instanceof CoordinatorLayout) {
+                viewGroup = (ViewGroup) view;
+                break;
+            }
+            if (view instanceof FrameLayout) {
+                if (view.getId() != android.R.id.content) {
+                    viewGroup = (ViewGroup) view;
+                } else {
+                    viewGroup = (ViewGroup) view;
+                    break;
+                }
+            }
+            ViewParent parent = view.getParent();
+            View nextParent = parent instanceof View ? (View) parent : null;
+            view = nextParent;
+        }
+        // Still null when neither the view nor any ancestor is a CoordinatorLayout or FrameLayout,
+        // so make() throws instead of returning.
+        if (viewGroup == null) {
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+        } else {
+            View childView;
+
+            Context context = viewGroup.getContext();
+            LayoutInflater inflater = LayoutInflater.from(context);
+            // The first layout is used only when both theme attributes resolve; if either reads as
+            // -1, the fallback layout is used. The array is recycled only after both reads.
+            TypedArray typedArray = context.obtainStyledAttributes(ATTRS);
+            int result_tag = typedArray.getResourceId(0, -1);
+            int resourceId = typedArray.getResourceId(1, -1);
+            typedArray.recycle();
+            int layout_id;
+            if (result_tag != -1 && resourceId != -1) {
+                layout_id = 2131558592;
+            } else {
+                layout_id = 2131558500;
+            }
+
+            // attachToRoot is false, so the parent only supplies layout params and the view is not
+            // added to it here.
+            SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(layout_id, viewGroup, false);
+            // The same inflated layout is passed as both the content and the target parent.
+            CustomSnackbar cSnackBar = new CustomSnackbar(context, viewGroup, content, content);
+            // Assumes the container's first child is a SnackbarContentLayout; any other child
+            // makes the cast throw.
+            childView = cSnackBar.container.getChildAt(0);
+            TextView txt = ((SnackbarContentLayout) childView).getMessageView();
+            txt.setText(message);
+            // Stored as given; the accessibility adjustment happens only in updateDuration.
+            cSnackBar.duration = duration;
+            return cSnackBar;
+        }
+    }
+
+    public final void updateDuration() {
+        boolean isFound = false;
+        SnackbarManager instance = SnackbarManager.getInstance();
+        int duration = this.duration;
+        int originalDuration = duration;
+        // A duration of -2 skips every adjustment below and reaches the manager unchanged.
+        if (duration != -2) {
+            if (Build.VERSION.SDK_INT >= 29) {
+                // On API 29+ the system recommends the timeout. The content flags always include
+                // icons and text, and add controls when the snackbar has an action.
+                originalDuration = this.accessibilityManager.getRecommendedTimeoutMillis(this.duration, (this.hasAction ? 4 : 0) | 3);
+            } else if (this.hasAction && this.accessibilityManager.isTouchExplorationEnabled()) {
+                // Keep an actionable snackbar on screen while touch exploration is on.
+                originalDuration = -2;
+            }
+        }
+        ContentViewCallback callback = this.callback;
+        Object lock;
+        lock = instance.lock;
+        // Every read and write of the manager's current and next entries happens under its lock.
+        synchronized (lock) {
+            // When this snackbar is showing, its entry takes the new duration, messages tokened by
+            // that entry are removed, and showNext is called with it.
+            if (instance.isCurrent(callback)) {
+                ((SnackbarEntry) instance.currentSnackbar).duration = originalDuration;
+                ((Handler) instance.handler).removeCallbacksAndMessages(instance.currentSnackbar);
+                instance.showNext((SnackbarEntry) instance.currentSnackbar);
+            } else {
+                // Otherwise this snackbar becomes the next entry; an existing next entry with the
+                // same callback is updated instead of replaced.
+                SnackbarEntry next = (SnackbarEntry) instance.nextSnackbar;
+                if ((next != null && next.callbackRef.get() == callback)) {
+                    isFound = true;
+                }
+
+                if (isFound) {
+                    ((SnackbarEntry) instance.nextSnackbar).duration = originalDuration;
+                } else {
+                    instance.nextSnackbar = new SnackbarEntry(originalDuration, callback);
+                }
+                SnackbarEntry current = (SnackbarEntry) instance.currentSnackbar;
+                // If cancelLocked returns true for the current entry, return with the next entry
+                // still queued; otherwise current is cleared and clearNext runs.
+                if (current != null && instance.cancelLocked(current, 4)) {
+                    return;
+                }
+                instance.currentSnackbar = null;
+                instance.clearNext();
+            }
+        }
+    }
+}
