@@ -103,11 +103,12 @@ def main():
         names = z.namelist()
         manifest = z.read('AndroidManifest.xml').decode('utf-8')
         pkg = re.search(r'package="([^"]+)"', manifest).group(1)
-        stamp = os.path.join(classes, '.unpacked-' + aar)
+        stamp = os.path.join(classes, '.unpacked-kt-' + aar)
         if 'classes.jar' in names and not os.path.exists(stamp):
             jar = zipfile.ZipFile(z.open('classes.jar'))
             for n in jar.namelist():
-                if n.endswith('.class') and not n.startswith('META-INF/'):
+                # Kotlin finds an AAR's top-level functions (liveData { }, viewModels()) through its .kotlin_module.
+                if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'):
                     jar.extract(n, classes)
             open(stamp, 'w').close()
         if any(n.startswith('res/') and not n.endswith('/') for n in names):

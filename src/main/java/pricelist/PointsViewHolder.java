@@ -1,13 +1,13 @@
 package pricelist;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DataBindingBase;
 
 /**
  * Keeps the binding so a bind reaches its views directly; the binding's root is the item view.
  */
-public final class PointsViewHolder extends BaseViewHolder {
+public final class PointsViewHolder extends RecyclerView.ViewHolder {
     public final DataBindingBase binding;
 
     public PointsViewHolder(DataBindingBase dataBindingBase) {

@@ -1,12 +1,12 @@
 package pricelist;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import listener.PriceChangeHandler;
 
-import data.BetItem;
+import model.BetItem;
 
 /**
  * Click handler for PointsViewHolder rows; it passes the item's id, current position and amount to

@@ -1,9 +1,8 @@
 package pricelist;
 
-import recycler.AdapterNotifier;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,11 +12,11 @@ import java.util.ArrayList;
 
 import app.binding.DataBindingBase;
 
-import layout.ViewBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import layout.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-import data.BetItem;
+import model.BetItem;
 
 import listener.PriceChangeHandler;
 
@@ -25,7 +24,7 @@ import listener.PriceChangeHandler;
  * One adapter for two row kinds. viewType is fixed per adapter instance, not per item, so every
  * row uses the same holder class.
  */
-public final class PriceListAdapter extends AdapterNotifier {
+public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int viewType;
     public final ArrayList items;
     public final String screenType;
@@ -66,7 +65,7 @@ public final class PriceListAdapter extends AdapterNotifier {
     }
 
     @Override // recycler.AdapterNotifier
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder cast must match the class built in onCreateViewHolder for the same viewType,
         // otherwise it throws ClassCastException.
         switch (this.viewType) {
@@ -156,18 +155,18 @@ public final class PriceListAdapter extends AdapterNotifier {
     }
 
     @Override // recycler.AdapterNotifier
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The viewType argument is ignored and this.viewType decides. Both branches inflate the
         // same layout but wrap it in different holder classes.
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                RootLayoutBinding rootLayoutBinding = ViewBindingUtil.inflate(2131558642, LayoutInflater.from(parent.getContext()), parent);
+                ViewDataBinding rootLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558642, parent, false);
                 Intrinsics.checkNotNullExpressionValue(rootLayoutBinding, "inflate(...)");
                 return new ItemViewHolder((DataBindingBase) rootLayoutBinding);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                RootLayoutBinding rootLayoutBinding2 = ViewBindingUtil.inflate(2131558642, LayoutInflater.from(parent.getContext()), parent);
+                ViewDataBinding rootLayoutBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558642, parent, false);
                 Intrinsics.checkNotNullExpressionValue(rootLayoutBinding2, "inflate(...)");
                 return new PointsViewHolder((DataBindingBase) rootLayoutBinding2);
         }

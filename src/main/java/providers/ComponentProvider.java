@@ -1,15 +1,15 @@
 package providers;
 
-import messaging.SnackbarRecord;
+import com.google.firebase.inappmessaging.model.InAppMessage;
 
 import android.app.Application;
 import android.view.LayoutInflater;
 
 import config.SnackbarConfig;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Serves values held by ProviderModule. selector 0 returns the config, 1 returns the record, and
@@ -30,16 +30,16 @@ public final class ComponentProvider implements Provider {
             case 0:
                 // Module fields are read on every call, so later changes to the module are seen.
                 SnackbarConfig snackbarConfig = (SnackbarConfig) this.module.snackbarConfig;
-                NullChecks.checkNotNull(snackbarConfig);
+                Preconditions.checkNotNull(snackbarConfig);
                 return snackbarConfig;
             case 1:
-                SnackbarRecord snackbarRecord = (SnackbarRecord) this.module.snackbarRecord;
-                NullChecks.checkNotNull(snackbarRecord);
+                InAppMessage snackbarRecord = (InAppMessage) this.module.snackbarRecord;
+                Preconditions.checkNotNull(snackbarRecord);
                 return snackbarRecord;
             default:
                 // The inflater comes from the application context, not from an activity.
                 LayoutInflater layoutInflater = (LayoutInflater) ((Application) this.module.application).getSystemService("layout_inflater");
-                NullChecks.checkNotNull(layoutInflater);
+                Preconditions.checkNotNull(layoutInflater);
                 return layoutInflater;
         }
     }

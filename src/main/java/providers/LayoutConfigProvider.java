@@ -4,9 +4,9 @@ import android.util.DisplayMetrics;
 
 import config.SnackbarConfig;
 
-import inject.Provider;
+import com.google.firebase.inappmessaging.display.internal.injection.modules.InflaterConfigModule;
 
-import scope.ScopeModule;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh SnackbarConfig on each get() from current display metrics; selector is fixed at
@@ -16,7 +16,7 @@ public final class LayoutConfigProvider implements Provider {
     public final int selector;
     public final MetricsProvider metricsProvider;
 
-    public LayoutConfigProvider(ScopeModule scopeModule, MetricsProvider metricsProvider, int selector) {
+    public LayoutConfigProvider(InflaterConfigModule scopeModule, MetricsProvider metricsProvider, int selector) {
         this.selector = selector;
         this.metricsProvider = metricsProvider;
     }

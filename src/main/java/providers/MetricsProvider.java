@@ -5,18 +5,18 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import inject.Provider;
+import com.google.firebase.inappmessaging.display.internal.injection.modules.InflaterConfigModule;
 
-import scope.ScopeModule;
+import javax.inject.Provider;
 
 /**
  * Reads display metrics fresh on every get(), so size or rotation changes are seen at call time.
  */
 public final class MetricsProvider implements Provider {
-    public final ScopeModule module;
+    public final InflaterConfigModule module;
     public final Provider contextProvider;
 
-    public MetricsProvider(ScopeModule scopeModule, Provider contextProvider) {
+    public MetricsProvider(InflaterConfigModule scopeModule, Provider contextProvider) {
         this.module = scopeModule;
         this.contextProvider = contextProvider;
     }

@@ -4,20 +4,14 @@ import android.app.Application;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
+import com.google.firebase.inappmessaging.display.internal.injection.modules.ApplicationModule;
+import com.google.firebase.inappmessaging.display.internal.injection.modules.GlideModule;
+import com.google.firebase.inappmessaging.display.internal.injection.modules.HeadlessInAppMessagingModule;
 
-import app.binding.IncludedLayoutBinding;
+import dagger.internal.Preconditions;
 
-import settings.ConfigHolder;
-
-import holder.ResourceHolder;
-
-import inject.Provider;
-
-import checks.NullChecks;
-
-import context.ContextProvider;
-
-import app.ApplicationProvider;
+import javax.inject.Provider;
 
 /**
  * One provider class serving several bindings; selector picks what get() returns, and source must
@@ -33,9 +27,9 @@ public final class SwitchProvider implements Provider {
     }
 
     /**
-     * Always selector 1, so source must be an ApplicationProvider. contextProvider is not stored.
+     * Always selector 1, so source must be a Provider of the Application. contextProvider is not stored.
      */
-    public SwitchProvider(ContextProvider contextProvider, ApplicationProvider source) {
+    public SwitchProvider(GlideModule contextProvider, Provider source) {
         this.selector = 1;
         this.source = source;
     }
@@ -46,19 +40,19 @@ public final class SwitchProvider implements Provider {
             case 0:
                 // A source of the wrong type is found only here, as a ClassCastException on get(),
                 // not at construction.
-                Application application2 = (Application) ((IncludedLayoutBinding) this.source).application;
-                NullChecks.checkNotNull(application2);
+                Application application2 = (Application) ((ApplicationModule) this.source).application;
+                Preconditions.checkNotNull(application2);
                 return application2;
             case 1:
-                Application application3 = (Application) ((ApplicationProvider) this.source).get();
+                Application application3 = (Application) ((Provider) this.source).get();
                 // The Application is fetched on every call, and the RequestManager comes from
                 // Glide for it.
-                RequestManager requestManager = Glide.get(application3).requestManagerRetriever.get(application3);
-                NullChecks.checkNotNull(requestManager);
+                RequestManager requestManager = Glide.with(application3);
+                Preconditions.checkNotNull(requestManager);
                 return requestManager;
             default:
-                ConfigHolder configHolder = (ConfigHolder) ((ResourceHolder) this.source).value;
-                NullChecks.checkNotNull(configHolder);
+                FirebaseInAppMessaging configHolder = (FirebaseInAppMessaging) ((HeadlessInAppMessagingModule) this.source).headless;
+                Preconditions.checkNotNull(configHolder);
                 return configHolder;
         }
     }

@@ -1,11 +1,12 @@
 package snackbar;
 
-import manager.SnackbarManager;
+import app.dashboard.click.ClickRouter;
 
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +17,15 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
  * Snackbar whose display time is adjusted for accessibility and registered with SnackbarManager by
  * updateDuration.
  */
-public final class CustomSnackbar extends BaseSnackbar {
-    public static final int[] ATTRS = new int[]{2130969814, 2130969816};
+public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar> {
+    public static final int[] ATTRS = new int[]{com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle};
     public boolean hasAction;
     public final AccessibilityManager accessibilityManager;
 
@@ -83,64 +85,59 @@ public final class CustomSnackbar extends BaseSnackbar {
             CustomSnackbar cSnackBar = new CustomSnackbar(context, viewGroup, content, content);
             // Assumes the container's first child is a SnackbarContentLayout; any other child
             // makes the cast throw.
-            childView = cSnackBar.container.getChildAt(0);
+            childView = cSnackBar.view.getChildAt(0);
             TextView txt = ((SnackbarContentLayout) childView).getMessageView();
             txt.setText(message);
             // Stored as given; the accessibility adjustment happens only in updateDuration.
-            cSnackBar.duration = duration;
+            cSnackBar.setDuration(duration);
             return cSnackBar;
         }
     }
 
     public final void updateDuration() {
-        boolean isFound = false;
-        SnackbarManager instance = SnackbarManager.getInstance();
-        int duration = this.duration;
+        // Queues this snackbar with material's SnackbarManager for the time getDuration gives.
+        show();
+    }
+
+    @Override
+    public int getDuration() {
+        int duration = super.getDuration();
         int originalDuration = duration;
         // A duration of -2 skips every adjustment below and reaches the manager unchanged.
         if (duration != -2) {
             if (Build.VERSION.SDK_INT >= 29) {
                 // On API 29+ the system recommends the timeout. The content flags always include
                 // icons and text, and add controls when the snackbar has an action.
-                originalDuration = this.accessibilityManager.getRecommendedTimeoutMillis(this.duration, (this.hasAction ? 4 : 0) | 3);
+                originalDuration = this.accessibilityManager.getRecommendedTimeoutMillis(duration, (this.hasAction ? 4 : 0) | 3);
             } else if (this.hasAction && this.accessibilityManager.isTouchExplorationEnabled()) {
                 // Keep an actionable snackbar on screen while touch exploration is on.
                 originalDuration = -2;
             }
         }
-        ContentViewCallback callback = this.callback;
-        Object lock;
-        lock = instance.lock;
-        // Every read and write of the manager's current and next entries happens under its lock.
-        synchronized (lock) {
-            // When this snackbar is showing, its entry takes the new duration, messages tokened by
-            // that entry are removed, and showNext is called with it.
-            if (instance.isCurrent(callback)) {
-                ((SnackbarEntry) instance.currentSnackbar).duration = originalDuration;
-                ((Handler) instance.handler).removeCallbacksAndMessages(instance.currentSnackbar);
-                instance.showNext((SnackbarEntry) instance.currentSnackbar);
-            } else {
-                // Otherwise this snackbar becomes the next entry; an existing next entry with the
-                // same callback is updated instead of replaced.
-                SnackbarEntry next = (SnackbarEntry) instance.nextSnackbar;
-                if ((next != null && next.callbackRef.get() == callback)) {
-                    isFound = true;
-                }
+        return originalDuration;
+    }
 
-                if (isFound) {
-                    ((SnackbarEntry) instance.nextSnackbar).duration = originalDuration;
-                } else {
-                    instance.nextSnackbar = new SnackbarEntry(originalDuration, callback);
-                }
-                SnackbarEntry current = (SnackbarEntry) instance.currentSnackbar;
-                // If cancelLocked returns true for the current entry, return with the next entry
-                // still queued; otherwise current is cleared and clearNext runs.
-                if (current != null && instance.cancelLocked(current, 4)) {
-                    return;
-                }
-                instance.currentSnackbar = null;
-                instance.clearNext();
-            }
+    /**
+     * Shows an action button beside the message; a click runs listener, then dismisses the
+     * snackbar. Empty text or a null listener hides the button.
+     */
+    public CustomSnackbar setAction(CharSequence text, View.OnClickListener listener) {
+        TextView actionView = ((SnackbarContentLayout) this.view.getChildAt(0)).getActionView();
+        if (TextUtils.isEmpty(text) || listener == null) {
+            actionView.setVisibility(View.GONE);
+            actionView.setOnClickListener(null);
+            this.hasAction = false;
+        } else {
+            this.hasAction = true;
+            actionView.setVisibility(View.VISIBLE);
+            actionView.setText(text);
+            actionView.setOnClickListener(new ClickRouter(this, 7, listener));
         }
+        return this;
+    }
+
+    /** Hides the snackbar, telling its callbacks why (event, e.g. 1 for the action). */
+    public void dismiss(int event) {
+        dispatchDismiss(event);
     }
 }

@@ -1,9 +1,8 @@
 package app.analytics;
 
-import connector.AnalyticsConnector;
-import connector.UserProperty;
-
-import inject.Provider;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector.ConditionalUserProperty;
+import com.google.firebase.inject.Provider;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -49,11 +48,11 @@ public final class EventSyncer {
     }
 
     public final void insertEntries(ArrayList<EventInfo> events) {
-        ArrayDeque deque = new ArrayDeque(this.provider.get().getProperties(this.name));
+        ArrayDeque deque = new ArrayDeque(this.provider.get().getConditionalUserProperties(this.name, ""));
         // The limit is read from the connector once and cached, so later changes to the
         // connector's limit are not picked up.
         if (this.maxSize == null) {
-            this.maxSize = Integer.valueOf(this.provider.get().getMaxProperties(this.name));
+            this.maxSize = Integer.valueOf(this.provider.get().getMaxUserProperties(this.name));
         }
         Integer num = this.maxSize;
         int limit = num.intValue();
@@ -61,11 +60,11 @@ public final class EventSyncer {
         while (it.hasNext()) {
             // Drop the oldest stored entries until there is room for one more.
             while (deque.size() >= limit) {
-                String id = ((UserProperty) deque.pollFirst()).name;
-                this.provider.get().clearProperty(id);
+                String id = ((ConditionalUserProperty) deque.pollFirst()).name;
+                this.provider.get().clearConditionalUserProperty(id, null, null);
             }
-            UserProperty entry = it.next().toProperty(this.name);
-            this.provider.get().setProperty(entry);
+            ConditionalUserProperty entry = it.next().toProperty(this.name);
+            this.provider.get().setConditionalUserProperty(entry);
             // The new entry joins the queue so the cap also covers this batch; with limit 3, 2
             // stored and 2 new, the second new entry evicts the first stored one.
             deque.offer(entry);
@@ -84,10 +83,10 @@ public final class EventSyncer {
         }
         if (incomingEvents.isEmpty()) {
             checkAvailable();
-            Iterator it = this.provider.get().getProperties(this.name).iterator();
+            Iterator it = this.provider.get().getConditionalUserProperties(this.name, "").iterator();
             while (it.hasNext()) {
-                String id = ((UserProperty) it.next()).name;
-                this.provider.get().clearProperty(id);
+                String id = ((ConditionalUserProperty) it.next()).name;
+                this.provider.get().clearConditionalUserProperty(id, null, null);
             }
             return;
         }
@@ -95,11 +94,11 @@ public final class EventSyncer {
         checkAvailable();
         AnalyticsConnector connector = this.provider.get();
         String entryName = this.name;
-        List entries = connector.getProperties(entryName);
+        List entries = connector.getConditionalUserProperties(entryName, "");
         ArrayList existingEvents = new ArrayList();
         Iterator it2 = entries.iterator();
         while (it2.hasNext()) {
-            UserProperty entry = (UserProperty) it2.next();
+            ConditionalUserProperty entry = (ConditionalUserProperty) it2.next();
             String[] keys = EventInfo.KEYS;
             String str = entry.triggerEventName;
             if (str == null) {
@@ -119,8 +118,8 @@ public final class EventSyncer {
         }
         Iterator it4 = staleEntries.iterator();
         while (it4.hasNext()) {
-            String id2 = ((UserProperty) it4.next()).name;
-            this.provider.get().clearProperty(id2);
+            String id2 = ((ConditionalUserProperty) it4.next()).name;
+            this.provider.get().clearConditionalUserProperty(id2, null, null);
         }
         ArrayList newEvents = new ArrayList();
         Iterator it5 = incomingEvents.iterator();

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import core.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseViewBinding extends RootLayoutBinding {
+public abstract class BaseViewBinding extends ViewDataBinding {
 
     /**
-     * Passes all three arguments unchanged to RootLayoutBinding.
+     * Passes all three arguments unchanged to ViewDataBinding.
      */
     public BaseViewBinding(Object obj, View view, int i) {
         super(obj, view, i);

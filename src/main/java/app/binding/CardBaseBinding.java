@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import databinding.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * icon and background are final, set once in the constructor and never reassigned.
  */
-public abstract class CardBaseBinding extends RootLayoutBinding {
+public abstract class CardBaseBinding extends ViewDataBinding {
     public final RelativeLayout background;
     public final ImageView icon;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import databinding.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardItemBinding extends CardBaseBinding {
     public long dirtyFlags;
@@ -14,7 +14,7 @@ public final class CardItemBinding extends CardBaseBinding {
     public CardItemBinding(View view) {
         // 8 slots: slot 0 is cast to the background layout, and slots 1 to 7 come from
         // viewIdToIndex.
-        this(view, RootLayoutBinding.mapBindings(view, 8, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 8, viewIdToIndex));
     }
 
     private CardItemBinding(View view, Object[] bindings) {

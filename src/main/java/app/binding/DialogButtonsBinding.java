@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
 
-import core.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class DialogButtonsBinding extends BaseViewBinding {
 
@@ -20,7 +20,7 @@ public final class DialogButtonsBinding extends BaseViewBinding {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -47,7 +47,7 @@ public final class DialogButtonsBinding extends BaseViewBinding {
     public DialogButtonsBinding(View view) {
         super(null, view, 0);
         // The size 5 is one more than the highest slot in viewIds (4).
-        Object[] bindings = RootLayoutBinding.mapBindings(view, 5, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 5, viewIds);
         AppCompatButton button = (AppCompatButton) bindings[4];
         AppCompatButton button2 = (AppCompatButton) bindings[3];
         TextView textView = (TextView) bindings[2];

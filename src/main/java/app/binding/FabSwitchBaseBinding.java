@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import databinding.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This uses the framework Switch, not the SwitchCompat used in PanelBinding.
  */
-public abstract class FabSwitchBaseBinding extends RootLayoutBinding {
+public abstract class FabSwitchBaseBinding extends ViewDataBinding {
     public final RelativeLayout container;
     public final FloatingActionButton fab;
     public final AppCompatImageView icon;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import databinding.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class FabSwitchItemBinding extends FabSwitchBaseBinding {
     public long dirtyFlags;
@@ -19,7 +19,7 @@ public final class FabSwitchItemBinding extends FabSwitchBaseBinding {
     public FabSwitchItemBinding(View view) {
         // 6 slots: slot 0 is the container and slots 1 to 5 come from viewIdToIndex. Slot 1 is
         // mapped but never used.
-        this(view, RootLayoutBinding.mapBindings(view, 6, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 6, viewIdToIndex));
     }
 
     private FabSwitchItemBinding(View view, Object[] bindings) {

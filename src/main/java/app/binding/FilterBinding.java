@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 import soup.neumorphism.NeumorphCardView;
 
@@ -76,7 +76,7 @@ public final class FilterBinding extends FilterBindingBase {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -95,7 +95,7 @@ public final class FilterBinding extends FilterBindingBase {
     public FilterBinding(View view) {
         // The size 41 is one more than the highest slot (40). A new view needs a new slot here and
         // a larger size.
-        this(view, RootLayoutBinding.mapBindings(view, 41, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 41, viewIds));
     }
 
     // bindings holds the views found by mapBindings, indexed as in viewIds

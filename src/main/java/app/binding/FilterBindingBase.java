@@ -12,12 +12,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the filter views as final fields, each set exactly once in the constructor.
  */
-public abstract class FilterBindingBase extends RootLayoutBinding {
+public abstract class FilterBindingBase extends ViewDataBinding {
 
     public final MaterialButton materialButton1;
     public final MaterialButton materialButton2;

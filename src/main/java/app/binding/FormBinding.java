@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -15,6 +17,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
+import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import soup.neumorphism.NeumorphCardView;
@@ -200,4 +203,54 @@ public final class FormBinding {
     this.spinnerView = spinnerView;
     this.scrollText = scrollText;
   }
+
+  /**
+   * The single digit screen (layout activity_single_digit), built through the third constructor:
+   * its ten points fields in keypad order, submit button, bid count and total, wallet header and
+   * session label.
+   */
+  public static FormBinding inflate(LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_single_digit, null, false);
+    int[] ids = {R.id.editDigit0, R.id.editDigit1, R.id.editDigit2, R.id.editDigit3, R.id.editDigit4,
+        R.id.editDigit5, R.id.editDigit6, R.id.editDigit7, R.id.editDigit8, R.id.editDigit9};
+    TextInputEditText[] digits = new TextInputEditText[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      digits[i] = required(root, ids[i]);
+    }
+    return new FormBinding((LinearLayout) root, required(root, R.id.btnSubmit), digits[0], digits[1], digits[2],
+        digits[3], digits[4], digits[5], digits[6], digits[7], digits[8], digits[9], required(root, R.id.groupBids),
+        required(root, R.id.groupTotal), IncludedLayoutBinding.bind(required(root, R.id.walletLayout)),
+        required(root, R.id.toolbar), required(root, R.id.txtBidCount), required(root, R.id.txtGameName),
+        required(root, R.id.txtSession), required(root, R.id.txtTotalPoints), required(root, R.id.txtTitle));
+  }
+
+  private static <T extends View> T required(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+    return view;
+  }
+
+  // The names the single digit screen reads these views by (third constructor's layout).
+  public LinearLayout getRoot() { return rootLayout; }
+  public MaterialButton getBtnSubmit() { return confirmButton; }
+  public EditText getEditDigit0() { return inputField; }
+  public EditText getEditDigit1() { return editField; }
+  public EditText getEditDigit2() { return (EditText) dividerTop; }
+  public EditText getEditDigit3() { return (EditText) dividerBottom; }
+  public EditText getEditDigit4() { return (EditText) cancelButton; }
+  public EditText getEditDigit5() { return (EditText) titleText; }
+  public EditText getEditDigit6() { return (EditText) subtitleText; }
+  public EditText getEditDigit7() { return (EditText) hintText; }
+  public EditText getEditDigit8() { return (EditText) cardContainer; }
+  public EditText getEditDigit9() { return (EditText) listContainer; }
+  public Group getGroupBids() { return groupA; }
+  public Group getGroupTotal() { return groupB; }
+  public IncludedLayoutBinding getWalletLayout() { return includedHeader; }
+  public MaterialTextView getTxtBidCount() { return labelOne; }
+  public MaterialTextView getTxtGameName() { return labelTwo; }
+  public MaterialTextView getTxtSession() { return labelThree; }
+  public MaterialTextView getTxtTotalPoints() { return (MaterialTextView) spinnerView; }
+  public ScrollViewText getTxtTitle() { return scrollText; }
 }

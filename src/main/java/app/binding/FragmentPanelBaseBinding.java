@@ -14,7 +14,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import soup.neumorphism.NeumorphCardView;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageOverlayBinding extends BaseViewBinding {
 
@@ -19,7 +19,7 @@ public final class ImageOverlayBinding extends BaseViewBinding {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -44,7 +44,7 @@ public final class ImageOverlayBinding extends BaseViewBinding {
 
     public ImageOverlayBinding(View view) {
         super(null, view, 0);
-        Object[] bindings = RootLayoutBinding.mapBindings(view, 3, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, viewIds);
         ImageView imageView = (ImageView) bindings[1];
         ImageView imageView2 = (ImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import databinding.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImagePairBinding extends RootLayoutBinding {
+public abstract class ImagePairBinding extends ViewDataBinding {
     public final ImageView leftImage;
     public final ImageView rightImage;
 

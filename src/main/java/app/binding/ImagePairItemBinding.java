@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import databinding.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImagePairItemBinding extends ImagePairBinding {
     public long dirtyFlags;
@@ -14,7 +14,7 @@ public final class ImagePairItemBinding extends ImagePairBinding {
     public ImagePairItemBinding(View view) {
         // 5 slots: slot 0 is the LinearLayout whose tag is cleared, and slots 1 to 4 come from
         // viewIdToIndex.
-        this(view, RootLayoutBinding.mapBindings(view, 5, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdToIndex));
     }
 
     private ImagePairItemBinding(View view, Object[] bindings) {

@@ -32,7 +32,7 @@ public final class InputCardBinding extends InputCardBaseBinding {
     }
 
     public InputCardBinding(@androidx.annotation.NonNull android.view.View root) {
-        this(root, d0.d_2.v(root, 12, sViewsWithIds));
+        this(root, mapBindings(root, 12, sViewsWithIds));
     }
 
     // Receives the views found once in the layout and hands them to the base binding.
@@ -42,26 +42,26 @@ public final class InputCardBinding extends InputCardBaseBinding {
         super(root, (AppCompatButton) bindings[11], (TextInputEditText) bindings[9],
                 (ImageView) bindings[5], (ImageView) bindings[2], (RelativeLayout) bindings[0],
                 (TextView) bindings[4], (TextView) bindings[6]);
-        // -1 marks every bit dirty. The block below leaves one bit set, so t() reports pending
-        // work until s() clears it.
+        // -1 marks every bit dirty. The block below leaves one bit set, so hasPendingBindings() reports pending
+        // work until executeBindings() clears it.
         mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -31,7 +31,7 @@ public final class ItemResultBinding extends ProfileBinding {
      * The slot count passed here must stay larger than the highest slot in sViewsWithIds.
      */
     public ItemResultBinding(@NonNull android.view.View root) {
-        this(root, d0.d_2.v(root, 9, sViewsWithIds));
+        this(root, mapBindings(root, 9, sViewsWithIds));
     }
 
     // Receives the views found once in the layout and hands them to the base binding.
@@ -39,26 +39,26 @@ public final class ItemResultBinding extends ProfileBinding {
         super(root, (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[5],
                 (ImageView) bindings[2], (LinearLayout) bindings[6], (RelativeLayout) bindings[0],
                 (TextView) bindings[8]);
-        // -1 sets every bit. The block below then leaves exactly one bit set, so t() reports
-        // pending work until s() runs.
+        // -1 sets every bit. The block below then leaves exactly one bit set, so hasPendingBindings() reports
+        // pending work until executeBindings() runs.
         mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

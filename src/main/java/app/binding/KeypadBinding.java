@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -99,6 +100,12 @@ public final class KeypadBinding {
     @NonNull
     public final ScrollViewText scrollText;
 
+    // The names the bulk single digit screen's click listener reads the same views by.
+    public final LinearLayout root;
+    public final MaterialTextView sessionText;
+    public final MaterialButton bidButton;
+    public final IncludedLayoutBinding headerLayout;
+
     /**
      * Twenty-five positional arguments, with ten AppCompatButtons, four MaterialTextViews and two
      * Groups sharing types. A swapped pair still compiles and silently wires the wrong view.
@@ -141,6 +148,10 @@ public final class KeypadBinding {
         this.txtInfo = txtInfo;
         this.txtRate = txtRate;
         this.scrollText = scrollText;
+        this.root = rootView;
+        this.sessionText = txtInfo;
+        this.bidButton = btnBetPredictCancel;
+        this.headerLayout = header;
     }
 
     @NonNull
@@ -158,97 +169,97 @@ public final class KeypadBinding {
             // The barriers are only checked for presence and are not stored, yet their absence
             // still fails inflation.
             id = 2131361923;
-            if ((Barrier) a.a_2.i(rootView, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131361936;
-            if ((Barrier) a.a_2.i(rootView, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             // The ten buttons are looked up from button0 to button9. Each id must stay paired with
             // its own field, because the constructor takes them by position.
             id = 2131361970;
-            AppCompatButton button0 = (AppCompatButton) a.a_2.i(rootView, id);
+            AppCompatButton button0 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button0 == null) {
                 break missingId;
             }
 
             id = 2131361971;
-            AppCompatButton button1 = (AppCompatButton) a.a_2.i(rootView, id);
+            AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button1 == null) {
                 break missingId;
             }
 
             id = 2131361972;
-            AppCompatButton button2 = (AppCompatButton) a.a_2.i(rootView, id);
+            AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button2 == null) {
                 break missingId;
             }
 
             id = 2131361973;
-            AppCompatButton button3 = (AppCompatButton) a.a_2.i(rootView, id);
+            AppCompatButton button3 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
             id = 2131361974;
-            AppCompatButton button4 = (AppCompatButton) a.a_2.i(rootView, id);
+            AppCompatButton button4 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
 
             id = 2131361975;
-            AppCompatButton button5 = (AppCompatButton) a.a_2.i(rootView, id);
+            AppCompatButton button5 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button5 == null) {
                 break missingId;
             }
 
             id = 2131361976;
-            AppCompatButton button6 = (AppCompatButton) a.a_2.i(rootView, id);
+            AppCompatButton button6 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button6 == null) {
                 break missingId;
             }
 
             id = 2131361977;
-            AppCompatButton button7 = (AppCompatButton) a.a_2.i(rootView, id);
+            AppCompatButton button7 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button7 == null) {
                 break missingId;
             }
 
             id = 2131361978;
-            AppCompatButton button8 = (AppCompatButton) a.a_2.i(rootView, id);
+            AppCompatButton button8 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button8 == null) {
                 break missingId;
             }
 
             id = 2131361979;
-            AppCompatButton button9 = (AppCompatButton) a.a_2.i(rootView, id);
+            AppCompatButton button9 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button9 == null) {
                 break missingId;
             }
 
             id = 2131361994;
-            MaterialButton btnBetPredictCancel = (MaterialButton) a.a_2.i(rootView, id);
+            MaterialButton btnBetPredictCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBetPredictCancel == null) {
                 break missingId;
             }
 
             id = 2131362232;
-            TextInputEditText pfInput = (TextInputEditText) a.a_2.i(rootView, id);
+            TextInputEditText pfInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (pfInput == null) {
                 break missingId;
             }
 
             id = 2131362354;
-            Group buttonOffGroup = (Group) a.a_2.i(rootView, id);
+            Group buttonOffGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (buttonOffGroup == null) {
                 break missingId;
             }
 
             id = 2131362368;
-            Group selectedDigitsGroup = (Group) a.a_2.i(rootView, id);
+            Group selectedDigitsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (selectedDigitsGroup == null) {
                 break missingId;
             }
@@ -256,7 +267,7 @@ public final class KeypadBinding {
             // Looked up as a plain View because it is the root of an included layout. Its own
             // binding is built from it on the next line.
             id = 2131362421;
-            View header = a.a_2.i(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -264,75 +275,75 @@ public final class KeypadBinding {
 
             // These four views must exist but are not kept in any field.
             id = 2131362458;
-            if ((ImageView) a.a_2.i(rootView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362488;
-            if ((MaterialTextView) a.a_2.i(rootView, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362503;
-            if ((MaterialTextView) a.a_2.i(rootView, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362531;
-            if ((LinearLayout) a.a_2.i(rootView, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362689;
-            NeumorphCardView cardView = (NeumorphCardView) a.a_2.i(rootView, id);
+            NeumorphCardView cardView = (NeumorphCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131362841;
-            LinearLayout contentLayout = (LinearLayout) a.a_2.i(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131362862;
-            RecyclerView recyclerView = (RecyclerView) a.a_2.i(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131362963;
-            MaterialToolbar toolbar = (MaterialToolbar) a.a_2.i(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = 2131363085;
-            MaterialTextView txtGameName = (MaterialTextView) a.a_2.i(rootView, id);
+            MaterialTextView txtGameName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtGameName == null) {
                 break missingId;
             }
 
             id = 2131363109;
-            MaterialTextView txtGameOff = (MaterialTextView) a.a_2.i(rootView, id);
+            MaterialTextView txtGameOff = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtGameOff == null) {
                 break missingId;
             }
 
             id = 2131363111;
-            MaterialTextView txtInfo = (MaterialTextView) a.a_2.i(rootView, id);
+            MaterialTextView txtInfo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtInfo == null) {
                 break missingId;
             }
 
             id = 2131363142;
-            MaterialTextView txtRate = (MaterialTextView) a.a_2.i(rootView, id);
+            MaterialTextView txtRate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtRate == null) {
                 break missingId;
             }
 
             id = 2131363156;
-            ScrollViewText scrollText = (ScrollViewText) a.a_2.i(rootView, id);
+            ScrollViewText scrollText = (ScrollViewText) ViewBindings.findChildViewById(rootView, id);
             if (scrollText == null) {
                 break missingId;
             }

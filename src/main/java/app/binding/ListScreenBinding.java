@@ -23,7 +23,7 @@ public final class ListScreenBinding extends ListScreenBindingBase {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

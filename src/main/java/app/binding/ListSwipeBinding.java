@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListSwipeBinding extends RootLayoutBinding {
+public abstract class ListSwipeBinding extends ViewDataBinding {
     /**
      * This is assigned in the static block rather than inline, so the field is not a compile-time
      * constant. Callers read it at run time instead of inlining 0.
      */
-    public static final int DEFAULT_VALUE;
+    public static final int inflateId;
     public final LinearLayout container;
     public final ImageView icon;
     public final TextView label;
@@ -24,7 +24,7 @@ public abstract class ListSwipeBinding extends RootLayoutBinding {
     public final SwipeRefreshLayout refresh;
 
     static {
-        DEFAULT_VALUE = 0;
+        inflateId = 0;
     }
 
     /**

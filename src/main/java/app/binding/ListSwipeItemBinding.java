@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ListSwipeItemBinding extends ListSwipeBinding {
     public long dirtyFlags;
@@ -18,7 +18,7 @@ public final class ListSwipeItemBinding extends ListSwipeBinding {
     public ListSwipeItemBinding(View view) {
         // 9 is the size of the bindings array. Slot 0 is taken as the container and slots 1 to 8
         // come from viewIdToIndex.
-        this(view, RootLayoutBinding.mapBindings(view, 9, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(view, 9, viewIdToIndex));
     }
 
     private ListSwipeItemBinding(View view, Object[] bindings) {

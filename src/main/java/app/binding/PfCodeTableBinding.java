@@ -35,7 +35,7 @@ public final class PfCodeTableBinding extends PfCodeBaseBinding {
     }
 
     public PfCodeTableBinding(@androidx.annotation.NonNull android.view.View root) {
-        this(root, d0.d_2.v(root, 17, sViewsWithIds));
+        this(root, mapBindings(root, 17, sViewsWithIds));
     }
 
     // Receives the views found once in the layout and hands them to the base binding.
@@ -49,26 +49,26 @@ public final class PfCodeTableBinding extends PfCodeBaseBinding {
                 (TextView) bindings[10], (ImageView) bindings[13], (TextView) bindings[11],
                 (PFCodeView) bindings[1], (RelativeLayout) bindings[15], (RelativeLayout) bindings[0],
                 (TextView) bindings[16]);
-        // -1 marks every bit dirty. The block below leaves one bit set, so t() reports pending
-        // work until s() clears it.
+        // -1 marks every bit dirty. The block below leaves one bit set, so hasPendingBindings() reports pending
+        // work until executeBindings() clears it.
         mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

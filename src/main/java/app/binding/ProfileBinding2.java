@@ -19,7 +19,7 @@ public final class ProfileBinding2 extends ProfileBindingBase {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -25,33 +25,33 @@ public final class RecyclerRefreshBinding extends SwipeGridBaseBinding {
     }
 
     public RecyclerRefreshBinding(@androidx.annotation.NonNull android.view.View root) {
-        this(root, d0.d_2.v(root, 7, sViewsWithIds));
+        this(root, mapBindings(root, 7, sViewsWithIds));
     }
 
     // Receives the views found once in the layout and hands them to the base binding.
     private RecyclerRefreshBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[2], (RecyclerView) bindings[5], (RelativeLayout) bindings[0],
                 (ImageView) bindings[6], (SwipeRefreshLayout) bindings[4]);
-        // -1 sets every bit, so t() reports pending work until the block below narrows the flags
+        // -1 sets every bit, so hasPendingBindings() reports pending work until the block below narrows the flags
         // to one bit.
         mDirtyFlags = -1L;
-        this.swipeGridNoData.setTag(null);
-        x(root);
+        this.container.setTag(null);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

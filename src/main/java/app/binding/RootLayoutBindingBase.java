@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import core.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RootLayoutBindingBase extends RootLayoutBinding {
+public abstract class RootLayoutBindingBase extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
 

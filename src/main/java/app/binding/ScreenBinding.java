@@ -19,7 +19,7 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import soup.neumorphism.NeumorphCardView;
 
-import util.ActivityUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one screen layout. Instances come from inflate, which throws rather than
@@ -52,7 +52,25 @@ public final class ScreenBinding {
         this.subtitleText = subtitleText;
         this.emptyText = emptyText;
         this.scrollText = scrollText;
+        this.betList = recyclerView;
+        this.toolbarAction = toolbar;
+        this.addButton = saveButton;
+        this.submitButton = cancelButton;
+        this.submitContainer = cardView;
+        this.submitLayout = header;
+        this.sessionText = subtitleText;
+        this.pointsInput = inputText;
     }
+
+    // The names the main market's group jodi screen reads the same views by.
+    public final RecyclerView betList;
+    public final MaterialToolbar toolbarAction;
+    public final MaterialButton addButton;
+    public final MaterialButton submitButton;
+    public final NeumorphCardView submitContainer;
+    public final IncludedLayoutBinding submitLayout;
+    public final MaterialTextView sessionText;
+    public final TextInputEditText pointsInput;
     public final MaterialButton cancelButton;
     public final NeumorphCardView cardView;
     public final Group groupContent;
@@ -75,7 +93,7 @@ public final class ScreenBinding {
         View rootView = inflater.inflate(2131558448, null, false);
         // id of the view checked last; reported when that view is missing
         int i = 2131361848;
-        MaterialAutoCompleteTextView countryDropdown = (MaterialAutoCompleteTextView) ActivityUtils.findChildView(rootView, 2131361848);
+        MaterialAutoCompleteTextView countryDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131361848);
         if (countryDropdown != null) {
             // Each id is stored in i before its lookup, so a failure reports that exact view
             // rather than the one checked before it.
@@ -83,60 +101,60 @@ public final class ScreenBinding {
             // These two barriers, and later an image view, two text views, a linear layout and a
             // spinner, are only checked for presence. No field keeps them, yet the layout must
             // still contain them.
-            if ((Barrier) ActivityUtils.findChildView(rootView, 2131361926) != null) {
+            if ((Barrier) ViewBindings.findChildViewById(rootView, 2131361926) != null) {
                 i = 2131361939;
-                if ((Barrier) ActivityUtils.findChildView(rootView, 2131361939) != null) {
+                if ((Barrier) ViewBindings.findChildViewById(rootView, 2131361939) != null) {
                     i = 2131361962;
-                    MaterialButton saveButton = (MaterialButton) ActivityUtils.findChildView(rootView, 2131361962);
+                    MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361962);
                     if (saveButton != null) {
                         i = 2131361996;
-                        MaterialButton cancelButton = (MaterialButton) ActivityUtils.findChildView(rootView, 2131361996);
+                        MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361996);
                         if (cancelButton != null) {
                             i = 2131362232;
-                            TextInputEditText inputText = (TextInputEditText) ActivityUtils.findChildView(rootView, 2131362232);
+                            TextInputEditText inputText = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131362232);
                             if (inputText != null) {
                                 i = 2131362356;
-                                Group groupEmpty = (Group) ActivityUtils.findChildView(rootView, 2131362356);
+                                Group groupEmpty = (Group) ViewBindings.findChildViewById(rootView, 2131362356);
                                 if (groupEmpty != null) {
                                     i = 2131362370;
-                                    Group groupContent = (Group) ActivityUtils.findChildView(rootView, 2131362370);
+                                    Group groupContent = (Group) ViewBindings.findChildViewById(rootView, 2131362370);
                                     if (groupContent != null) {
                                         i = 2131362421;
-                                        View included = ActivityUtils.findChildView(rootView, 2131362421);
+                                        View included = ViewBindings.findChildViewById(rootView, 2131362421);
                                         if (included != null) {
                                             // The included header view gets its own binding once
                                             // it is known to be present.
                                             IncludedLayoutBinding header = IncludedLayoutBinding.bind(included);
                                             i = 2131362458;
-                                            if ((ImageView) ActivityUtils.findChildView(rootView, 2131362458) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362458) != null) {
                                                 i = 2131362490;
-                                                if ((MaterialTextView) ActivityUtils.findChildView(rootView, 2131362490) != null) {
+                                                if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362490) != null) {
                                                     i = 2131362506;
-                                                    if ((MaterialTextView) ActivityUtils.findChildView(rootView, 2131362506) != null) {
+                                                    if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362506) != null) {
                                                         i = 2131362531;
-                                                        if ((LinearLayout) ActivityUtils.findChildView(rootView, 2131362531) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362531) != null) {
                                                             i = 2131362691;
-                                                            NeumorphCardView cardView = (NeumorphCardView) ActivityUtils.findChildView(rootView, 2131362691);
+                                                            NeumorphCardView cardView = (NeumorphCardView) ViewBindings.findChildViewById(rootView, 2131362691);
                                                             if (cardView != null) {
                                                                 i = 2131362862;
-                                                                RecyclerView recyclerView = (RecyclerView) ActivityUtils.findChildView(rootView, 2131362862);
+                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362862);
                                                                 if (recyclerView != null) {
                                                                     i = 2131362963;
-                                                                    MaterialToolbar toolbar = (MaterialToolbar) ActivityUtils.findChildView(rootView, 2131362963);
+                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, 2131362963);
                                                                     if (toolbar != null) {
                                                                         i = 2131363087;
-                                                                        MaterialTextView titleText = (MaterialTextView) ActivityUtils.findChildView(rootView, 2131363087);
+                                                                        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363087);
                                                                         if (titleText != null) {
                                                                             i = 2131363109;
-                                                                            MaterialTextView subtitleText = (MaterialTextView) ActivityUtils.findChildView(rootView, 2131363109);
+                                                                            MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363109);
                                                                             if (subtitleText != null) {
                                                                                 i = 2131363111;
-                                                                                if ((Spinner) ActivityUtils.findChildView(rootView, 2131363111) != null) {
+                                                                                if ((Spinner) ViewBindings.findChildViewById(rootView, 2131363111) != null) {
                                                                                     i = 2131363144;
-                                                                                    MaterialTextView emptyText = (MaterialTextView) ActivityUtils.findChildView(rootView, 2131363144);
+                                                                                    MaterialTextView emptyText = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363144);
                                                                                     if (emptyText != null) {
                                                                                         i = 2131363156;
-                                                                                        ScrollViewText scrollText = (ScrollViewText) ActivityUtils.findChildView(rootView, 2131363156);
+                                                                                        ScrollViewText scrollText = (ScrollViewText) ViewBindings.findChildViewById(rootView, 2131363156);
                                                                                         if (scrollText != null) {
                                                                                             // The root must be a LinearLayout. Any other root
                                                                                             // type fails here with ClassCastException, not with

@@ -30,7 +30,7 @@ public final class SettingsBinding extends SettingsBindingBase {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -14,12 +14,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the settings views as final fields, each set exactly once in the constructor.
  */
-public abstract class SettingsBindingBase extends RootLayoutBinding {
+public abstract class SettingsBindingBase extends ViewDataBinding {
 
     public final ImageView backIcon;
     public final MaterialButton applyButton;

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SwipeGridBaseBinding extends RootLayoutBinding {
+public abstract class SwipeGridBaseBinding extends ViewDataBinding {
     public final RelativeLayout container;
     public final ImageView icon;
-    public final ImageView image;
+    public final ImageView emptyView;
     public final SwipeRefreshLayout refresh;
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
 
     /**
      * icon and image are both ImageView, so passing them swapped still compiles. The order is
@@ -23,9 +23,9 @@ public abstract class SwipeGridBaseBinding extends RootLayoutBinding {
     public SwipeGridBaseBinding(View view, ImageView icon, RecyclerView recyclerView, RelativeLayout container, ImageView image, SwipeRefreshLayout refresh) {
         super(null, view, 0);
         this.icon = icon;
-        this.recyclerView = recyclerView;
+        this.list = recyclerView;
         this.container = container;
-        this.image = image;
+        this.emptyView = image;
         this.refresh = refresh;
     }
 }

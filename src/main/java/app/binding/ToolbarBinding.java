@@ -15,7 +15,7 @@ public final class ToolbarBinding extends RootLayoutBindingBase {
 
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

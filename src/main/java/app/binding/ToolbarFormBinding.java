@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -72,6 +73,20 @@ public final class ToolbarFormBinding {
     @NonNull
     public final ScrollViewText scrollText;
 
+    // The names the two-panel and single pana screens read the same views by.
+    public final LinearLayout root;
+    public final NeumorphCardView card;
+    public final RecyclerView rvPanas;
+    public final IncludedLayoutBinding amountLayout;
+    public final IncludedLayoutBinding includedHeader;
+    public final MaterialTextView caption;
+    public final MaterialTextView captionText;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
+    public final MaterialAutoCompleteTextView searchInput;
+    public final Group groupFirst;
+    public final Group groupSecond;
+
     /**
      * The arguments are positional and several share a type: two Groups, two MaterialButtons and
      * four MaterialTextViews. A swap here still compiles but wires the wrong view.
@@ -101,6 +116,18 @@ public final class ToolbarFormBinding {
         this.txtInfo = txtInfo;
         this.txtRate = txtRate;
         this.scrollText = scrollText;
+        this.root = rootView;
+        this.card = cardView;
+        this.rvPanas = recyclerView;
+        this.amountLayout = header;
+        this.includedHeader = header;
+        this.caption = txtInfo;
+        this.captionText = txtInfo;
+        this.primaryButton = btnAction;
+        this.secondaryButton = btnBetPredictCancel;
+        this.searchInput = autoCompleteTextView;
+        this.groupFirst = buttonOffGroup;
+        this.groupSecond = selectedDigitsGroup;
     }
 
     @NonNull
@@ -115,7 +142,7 @@ public final class ToolbarFormBinding {
         // is missing.
         missingId: {
             id = 2131361848;
-            MaterialAutoCompleteTextView autoCompleteTextView = (MaterialAutoCompleteTextView) a.a_2.i(rootView, id);
+            MaterialAutoCompleteTextView autoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (autoCompleteTextView == null) {
                 break missingId;
             }
@@ -123,41 +150,41 @@ public final class ToolbarFormBinding {
             // The barriers are only checked for presence and are not stored, yet a layout without
             // them still fails here.
             id = 2131361924;
-            if ((Barrier) a.a_2.i(rootView, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131361937;
-            if ((Barrier) a.a_2.i(rootView, id) == null) {
+            if ((Barrier) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131361962;
-            MaterialButton btnAction = (MaterialButton) a.a_2.i(rootView, id);
+            MaterialButton btnAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
 
             id = 2131361993;
-            MaterialButton btnBetPredictCancel = (MaterialButton) a.a_2.i(rootView, id);
+            MaterialButton btnBetPredictCancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBetPredictCancel == null) {
                 break missingId;
             }
 
             id = 2131362232;
-            TextInputEditText pfInput = (TextInputEditText) a.a_2.i(rootView, id);
+            TextInputEditText pfInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (pfInput == null) {
                 break missingId;
             }
 
             id = 2131362353;
-            Group buttonOffGroup = (Group) a.a_2.i(rootView, id);
+            Group buttonOffGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (buttonOffGroup == null) {
                 break missingId;
             }
 
             id = 2131362367;
-            Group selectedDigitsGroup = (Group) a.a_2.i(rootView, id);
+            Group selectedDigitsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (selectedDigitsGroup == null) {
                 break missingId;
             }
@@ -165,7 +192,7 @@ public final class ToolbarFormBinding {
             id = 2131362421;
             // Looked up as a plain View because it is the root of an included layout. Its own
             // binding is built from it on the next line.
-            View header = a.a_2.i(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -173,69 +200,69 @@ public final class ToolbarFormBinding {
 
             // These four views must exist but are not kept in any field.
             id = 2131362458;
-            if ((ImageView) a.a_2.i(rootView, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362487;
-            if ((MaterialTextView) a.a_2.i(rootView, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362504;
-            if ((MaterialTextView) a.a_2.i(rootView, id) == null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362531;
-            if ((LinearLayout) a.a_2.i(rootView, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
             id = 2131362688;
-            NeumorphCardView cardView = (NeumorphCardView) a.a_2.i(rootView, id);
+            NeumorphCardView cardView = (NeumorphCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131362862;
-            RecyclerView recyclerView = (RecyclerView) a.a_2.i(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = 2131362963;
-            MaterialToolbar toolbar = (MaterialToolbar) a.a_2.i(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = 2131363084;
-            MaterialTextView txtGameName = (MaterialTextView) a.a_2.i(rootView, id);
+            MaterialTextView txtGameName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtGameName == null) {
                 break missingId;
             }
 
             id = 2131363109;
-            MaterialTextView txtGameOff = (MaterialTextView) a.a_2.i(rootView, id);
+            MaterialTextView txtGameOff = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtGameOff == null) {
                 break missingId;
             }
 
             id = 2131363111;
-            MaterialTextView txtInfo = (MaterialTextView) a.a_2.i(rootView, id);
+            MaterialTextView txtInfo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtInfo == null) {
                 break missingId;
             }
 
             id = 2131363141;
-            MaterialTextView txtRate = (MaterialTextView) a.a_2.i(rootView, id);
+            MaterialTextView txtRate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtRate == null) {
                 break missingId;
             }
 
             id = 2131363156;
-            ScrollViewText scrollText = (ScrollViewText) a.a_2.i(rootView, id);
+            ScrollViewText scrollText = (ScrollViewText) ViewBindings.findChildViewById(rootView, id);
             if (scrollText == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import core.RootLayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Slot numbers in viewIds index the bindings array built in the constructor. Dirty bits live in
@@ -32,7 +32,7 @@ public final class WebPageBinding extends WebRefreshBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -48,7 +48,7 @@ public final class WebPageBinding extends WebRefreshBinding {
     public WebPageBinding(View view) {
         // The size 6 is one more than the highest slot in viewIds (5). A new slot means raising
         // it.
-        this(view, RootLayoutBinding.mapBindings(view, 6, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, viewIds));
     }
 
     // bindings holds the views found by mapBindings, indexed as in viewIds

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Base binding for four views. Subclasses must pass all four, since each field is final and marked
  * non-null.
  */
-public abstract class WebRefreshBinding extends d0.d_2 {
+public abstract class WebRefreshBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ImageView imageView;
 

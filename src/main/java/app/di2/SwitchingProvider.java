@@ -1,15 +1,12 @@
 package app.di2;
 
-import retrofit.CallbackExecutor;
-import retrofit.DefaultConverters;
-import retrofit.DefaultFactories;
-import retrofit.Platform;
-import retrofit.Retrofit;
-import retrofit.ServiceMethodHandler;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,6 +17,9 @@ import baseurl.BaseUrlConfigHolder;
 import baseurl.BaseUrlInterceptor;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ReflectionAccessFilter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.sql.SqlTypesSupport;
 import com.selnevo.kalyan.online.presentation.feature.add_point.AddPointViewModel;
@@ -39,24 +39,19 @@ import com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiPaymentView
 
 import config.ApiConfig;
 
-import contexts.ContextResolver;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import http.HttpUrl;
-import http.HttpUrlBuilder;
-import http.OkHttpClient;
-import http.OkHttpClientBuilder;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import httputil.Durations;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import logging.HttpLoggingInterceptor;
-
-import monitoring.OkHttpProfilerInterceptor;
+import com.localebro.okhttpprofiler.OkHttpProfilerInterceptor;
 
 import remote.ApiService;
 
 import app.resume.Pipeline;
 
-import java.lang.reflect.Proxy;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayDeque;
@@ -160,7 +155,7 @@ public final class SwitchingProvider implements Provider {
       case 4: {
         // A null context fails here with a message naming the non-null binding contract, instead
         // of failing later at first use.
-        Context context = ContextResolver.resolve(container.contextHolder.context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(container.contextHolder);
         if (context == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -198,10 +193,8 @@ public final class SwitchingProvider implements Provider {
           // interface with none has been processed.
           Collections.addAll(deque, candidate.getInterfaces());
         }
-        // Every method called on the proxy is dispatched to ServiceMethodHandler, which holds this
-        // Retrofit instance.
-        Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-            new Class[]{ApiService.class}, new ServiceMethodHandler(retrofit));
+        // Every method called on the proxy is dispatched to this Retrofit instance.
+        Object proxy = retrofit.create(ApiService.class);
         return (ApiService) proxy;
       }
 
@@ -231,13 +224,18 @@ public final class SwitchingProvider implements Provider {
         new ArrayList<>(typeAdapterFactories);
         new ArrayList<>(hierarchyFactories);
         ArrayList reflectionFiltersCopy = new ArrayList<>(reflectionFilters);
-        Gson gson = new Gson(excluder, instanceCreatorsCopy, false, allFactories, reflectionFiltersCopy);
-        converterFactories.add(new GsonConverterFactory(gson));
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        for (Object factory : allFactories) {
+          gsonBuilder.registerTypeAdapterFactory((TypeAdapterFactory) factory);
+        }
+        for (Object filter : reflectionFiltersCopy) {
+          gsonBuilder.addReflectionAccessFilter((ReflectionAccessFilter) filter);
+        }
+        Gson gson = gsonBuilder.create();
+        converterFactories.add(GsonConverterFactory.create(gson));
         String baseUrlString = ApiConfig.baseUrl();
-        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-        urlBuilder.parse(null, baseUrlString);
-        HttpUrl baseUrl = urlBuilder.build();
-        ArrayList pathSegments = baseUrl.pathSegments;
+        HttpUrl baseUrl = HttpUrl.get(baseUrlString);
+        List pathSegments = baseUrl.pathSegments();
         // A base path of /api parses to the segments [api] and is rejected, while /api/ ends in an
         // empty segment and passes. The last segment is read without a size check, which relies on
         // a parsed URL always having at least one path segment.
@@ -245,38 +243,34 @@ public final class SwitchingProvider implements Provider {
           String message = "baseUrl must end in /: " + baseUrl;
           throw new IllegalArgumentException(message);
         }
-        CallbackExecutor callbackExecutor = Platform.callbackExecutor;
-        DefaultFactories builtInFactories = Platform.builtInFactories;
         ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-        List defaultAdapterFactories = builtInFactories.callAdapterFactories(callbackExecutor);
-        adapterFactories.addAll(defaultAdapterFactories);
-        List defaultConverterFactories = builtInFactories.converterFactories();
-        int defaultConverterCount = defaultConverterFactories.size();
-        int converterCapacity = converterFactories.size() + 1 + defaultConverterCount;
-        ArrayList converters = new ArrayList<>(converterCapacity);
-        // Converter order decides which factory handles a type first. DefaultConverters comes
-        // first, then Gson, then the platform defaults. With one Gson factory and two defaults,
-        // the capacity is 1 + 1 + 2 = 4.
-        converters.add(new DefaultConverters(0));
+        ArrayList converters = new ArrayList<>(converterFactories.size());
+        // Converter order decides which factory handles a type first. Retrofit's built-in
+        // converters come first, then Gson, then the platform defaults.
         converters.addAll(converterFactories);
-        converters.addAll(defaultConverterFactories);
         // Both lists are wrapped read-only, so the built Retrofit instance cannot have its
         // factories changed afterwards.
         List unmodifiableConverters = Collections.unmodifiableList(converters);
         List unmodifiableAdapterFactories = Collections.unmodifiableList(adapterFactories);
-        defaultAdapterFactories.size();
-        return new Retrofit(client, baseUrl, unmodifiableConverters, unmodifiableAdapterFactories);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(client).baseUrl(baseUrl);
+        for (Object factory : unmodifiableConverters) {
+          retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+        }
+        for (Object factory : unmodifiableAdapterFactories) {
+          retrofitBuilder.addCallAdapterFactory((CallAdapter.Factory) factory);
+        }
+        return retrofitBuilder.build();
       }
 
       case 7: {
         BaseUrlConfigHolder configHolder = (BaseUrlConfigHolder) container.baseUrlConfigHolder.get();
         container.httpLoggingInterceptor.get();
         container.okHttpProfilerInterceptor.get();
-        OkHttpClientBuilder builder = new OkHttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Interceptors are added in order: base URL, then logging, then profiler.
         BaseUrlInterceptor baseUrlInterceptor = new BaseUrlInterceptor();
         baseUrlInterceptor.configHolder = configHolder;
-        builder.interceptors.add(baseUrlInterceptor);
+        builder.interceptors().add(baseUrlInterceptor);
         TrustManagerFactory trustManagerFactory =
             TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         // A null KeyStore makes the factory fall back to the platform's default trusted
@@ -293,15 +287,15 @@ public final class SwitchingProvider implements Provider {
         // factory.
         builder.sslSocketFactory(socketFactory, trustManager);
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.connectTimeout = Durations.checkDuration(unit);
-        builder.readTimeout = Durations.checkDuration(unit);
-        builder.writeTimeout = Durations.checkDuration(unit);
+        builder.connectTimeout(60, unit);
+        builder.readTimeout(60, unit);
+        builder.writeTimeout(60, unit);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.level = 4;
-        builder.interceptors.add(loggingInterceptor);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.interceptors().add(loggingInterceptor);
         OkHttpProfilerInterceptor profilerInterceptor = new OkHttpProfilerInterceptor();
-        builder.interceptors.add(profilerInterceptor);
-        return new OkHttpClient(builder);
+        builder.interceptors().add(profilerInterceptor);
+        return builder.build();
       }
 
       case 8: {
@@ -313,7 +307,7 @@ public final class SwitchingProvider implements Provider {
 
       case 9: {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.level = 4;
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return loggingInterceptor;
       }
 

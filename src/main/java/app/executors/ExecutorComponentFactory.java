@@ -1,16 +1,16 @@
 package app.executors;
 
-import annotations.Background;
-import annotations.Blocking;
-import annotations.Lightweight;
-import annotations.UiThread;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
-import components.ComponentFactory;
-import components.Qualified;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
-import container.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
-import coroutines.ExecutorCoroutineDispatcherImpl;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
@@ -37,20 +37,20 @@ public final class ExecutorComponentFactory implements ComponentFactory {
                 // an unqualified Executor does not match.
                 Object background = container.get(new Qualified(Background.class, Executor.class));
                 Executor executor = (Executor) background;
-                return new ExecutorCoroutineDispatcherImpl(executor);
+                return ExecutorsKt.from(executor);
             case 1:
                 Object lightweight = container.get(new Qualified(Lightweight.class, Executor.class));
                 Executor executor2 = (Executor) lightweight;
-                return new ExecutorCoroutineDispatcherImpl(executor2);
+                return ExecutorsKt.from(executor2);
             case 2:
                 Object blocking = container.get(new Qualified(Blocking.class, Executor.class));
                 Executor executor3 = (Executor) blocking;
-                return new ExecutorCoroutineDispatcherImpl(executor3);
+                return ExecutorsKt.from(executor3);
             // Every id other than 0, 1 and 2 lands here, not just 3.
             default:
                 Object uiThread = container.get(new Qualified(UiThread.class, Executor.class));
                 Executor executor4 = (Executor) uiThread;
-                return new ExecutorCoroutineDispatcherImpl(executor4);
+                return ExecutorsKt.from(executor4);
         }
     }
 }

@@ -1,29 +1,29 @@
 package app.inappmessaging;
 
-import Ya.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
-import b2.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
+import com.google.firebase.inappmessaging.display.internal.Logging;
+import com.google.firebase.inappmessaging.model.InAppMessage;
 import com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity;
 
 import app.binding.WebRefreshBinding;
 
-import q5.s_2;
-
-import app.inappmessaging.f_2;
 
 /**
  * Shows in-app messages through the display, and handles pull-to-refresh of a web view.
  */
-public final class InAppMessageDisplayBridge implements FirebaseInAppMessagingDisplay, j_2 {
+public final class InAppMessageDisplayBridge implements FirebaseInAppMessagingDisplay, SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * Holds an f_2 for displayMessage or a WebRefreshBinding for e(); calling the other method
+     * Holds the display for displayMessage or a WebRefreshBinding for onRefresh(); calling the other method
      * then fails its cast with ClassCastException.
      */
     public final Object manager;
@@ -38,28 +38,28 @@ public final class InAppMessageDisplayBridge implements FirebaseInAppMessagingDi
     }
 
     @Override
-    public void displayMessage(E5.h_2 inAppMessage, s_2 callbacks) {
-        f_2 display = (f_2) manager;
-        // Only one message at a time: while G is set, new triggers are dropped and logged.
-        if (display.G == null) {
-            display.a.getClass();
+    public void displayMessage(InAppMessage inAppMessage, FirebaseInAppMessagingDisplayCallbacks callbacks) {
+        com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay display = (com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay) manager;
+        // Only one message at a time: while inAppMessage is set, new triggers are dropped and logged.
+        if (display.inAppMessage == null) {
+            display.headlessInAppMessaging.getClass();
             Object activity = view;
-            display.G = inAppMessage;
-            display.H = callbacks;
-            display.d((Activity) activity);
+            display.inAppMessage = inAppMessage;
+            display.callbacks = callbacks;
+            display.showActiveFiam((Activity) activity);
             return;
         }
-        u5.d_2.a("Active FIAM exists. Skipping trigger");
+        Logging.logd("Active FIAM exists. Skipping trigger");
     }
 
     @Override
-    public void e() {
+    public void onRefresh() {
         int i = WebViewActivity.W;
 
         WebRefreshBinding binding = (WebRefreshBinding) manager;
-        i_2.e(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         WebView webView = (WebView) view;
-        i_2.e(webView, "$webView");
+        Intrinsics.checkNotNullParameter(webView, "$webView");
 
         binding.refreshLayout.setRefreshing(false);
         webView.reload();

@@ -4,25 +4,29 @@ import android.app.Application;
 
 import java.util.Map;
 
-import app.binding.IncludedLayoutBinding;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
+import com.google.firebase.inappmessaging.display.internal.BindingWrapperFactory;
+import com.google.firebase.inappmessaging.display.internal.FiamAnimator;
+import com.google.firebase.inappmessaging.display.internal.FiamImageLoader;
+import com.google.firebase.inappmessaging.display.internal.FiamWindowManager;
+import com.google.firebase.inappmessaging.display.internal.RenewableTimer;
 
-import q5.p_2;
-
-import app.inappmessaging.f_2;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a new f_2 from current provider values; nothing is cached here.
+ * Each get() builds a new display from current provider values; nothing is cached here.
  */
-public final class InAppMessageManagerFactory implements Ja.a_2 {
-    public final Ja.a_2 managerProvider;
-    public final w5.a_2 cacheMap;
-    public final Ja.a_2 eventsProvider;
-    public final w5.a_2 stateStore;
-    public final w5.a_2 applicationStore;
-    public final w5.a_2 clientStore;
-    public final Ja.a_2 listenerProvider;
+public final class InAppMessageManagerFactory implements Provider {
+    public final Provider managerProvider;
+    public final Provider cacheMap;
+    public final Provider eventsProvider;
+    public final Provider stateStore;
+    public final Provider applicationStore;
+    public final Provider clientStore;
+    public final Provider listenerProvider;
 
-    public InAppMessageManagerFactory(Ja.a_2 managerProvider, w5.a_2 cacheMap, Ja.a_2 eventsProvider, w5.a_2 stateStore, w5.a_2 applicationStore, w5.a_2 clientStore, Ja.a_2 listenerProvider) {
+    public InAppMessageManagerFactory(Provider managerProvider, Provider cacheMap, Provider eventsProvider, Provider stateStore, Provider applicationStore, Provider clientStore, Provider listenerProvider) {
         this.managerProvider = managerProvider;
         this.cacheMap = cacheMap;
         this.eventsProvider = eventsProvider;
@@ -34,18 +38,18 @@ public final class InAppMessageManagerFactory implements Ja.a_2 {
 
     @Override
     public final Object get() {
-        p_2 configHolder = (p_2) managerProvider.get();
+        FirebaseInAppMessaging configHolder = (FirebaseInAppMessaging) managerProvider.get();
         Map map = (Map) cacheMap.get();
-        u5.e_2 eventsClient = (u5.e_2) eventsProvider.get();
+        FiamImageLoader eventsClient = (FiamImageLoader) eventsProvider.get();
         // Two distinct instances, so the two slots never share one object.
-        IncludedLayoutBinding firstCache = new IncludedLayoutBinding(19);
-        IncludedLayoutBinding secondCache = new IncludedLayoutBinding(19);
-        u5.g_2 stateStore = (u5.g_2) this.stateStore.get();
+        RenewableTimer firstCache = new RenewableTimer();
+        RenewableTimer secondCache = new RenewableTimer();
+        FiamWindowManager stateStore = (FiamWindowManager) this.stateStore.get();
         Application application = (Application) applicationStore.get();
-        u5.a_2 clientStore = (u5.a_2) this.clientStore.get();
-        u5.c_2 listenerHolder = (u5.c_2) listenerProvider.get();
+        BindingWrapperFactory clientStore = (BindingWrapperFactory) this.clientStore.get();
+        FiamAnimator listenerHolder = (FiamAnimator) listenerProvider.get();
         // Arguments are positional and both caches share a type, so swapping them still compiles
         // but changes which slot each fills.
-        return new f_2(configHolder, map, eventsClient, firstCache, secondCache, stateStore, application, clientStore, listenerHolder);
+        return new FirebaseInAppMessagingDisplay(configHolder, map, eventsClient, firstCache, secondCache, stateStore, application, clientStore, listenerHolder);
     }
 }

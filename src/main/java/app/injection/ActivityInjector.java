@@ -56,11 +56,11 @@ import app.userbank.UserBankComponent;
 import app.telverio.TelveRioComponent;
 import app.telverio.WithdrawRepository;
 
-import app.context.InjectionContext;
+import android.content.Context;
 
-import app.listener.Injector;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.presenter.SplashPresenter;
+import presenters.SplashPresenter;
 
 import app.bidhistory.BidHistoryComponent;
 
@@ -82,7 +82,7 @@ import app.winhistory.HistoryRepository;
 import app.winhistory.WinHistoryComponent;
 
 // Injects the members of the activity picked by caseIndex, once per activity instance.
-public final class ActivityInjector implements Injector {
+public final class ActivityInjector implements OnContextAvailableListener {
    /**
     * Picks the activity type that target is cast to. Values 0 through 28 each name one type; any
     * other value, negative ones included, falls to the SinglePanaActivity branch.
@@ -104,7 +104,7 @@ public final class ActivityInjector implements Injector {
    }
 
    @Override
-   public final void inject(InjectionContext context) {
+   public final void onContextAvailable(Context context) {
       // Every branch has the same shape: cast the target, test its injected flag, raise the flag,
       // then read members from the activity's own component. Only the fields that get assigned
       // differ.
@@ -143,7 +143,7 @@ public final class ActivityInjector implements Injector {
                SplashComponent splashComponent = (SplashComponent)splash.getComponent();
                // Unlike the other branches, this value comes from the nested splashModule rather
                // than from a provider field directly on the component.
-               splash.viewModelStore = (SplashPresenter) ((ApplicationComponent)splashComponent).splashModule.splashPresenterProvider.get();
+               splash.presenter = (SplashPresenter) ((ApplicationComponent)splashComponent).splashModule.splashPresenterProvider.get();
             }
             break;
          case 3:
@@ -350,7 +350,7 @@ public final class ActivityInjector implements Injector {
             if (!singleDigitActivity.injected) {
                singleDigitActivity.injected = true;
                SingleDigitComponent singleDigitComponent = (SingleDigitComponent)singleDigitActivity.getComponent();
-               singleDigitActivity.presenter = ((Presenter) ((ApplicationComponent)singleDigitComponent).presenterProvider.get());
+               singleDigitActivity.factory = ((Presenter) ((ApplicationComponent)singleDigitComponent).presenterProvider.get());
             }
             break;
          case 28:

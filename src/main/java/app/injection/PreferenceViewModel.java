@@ -1,14 +1,20 @@
 package app.injection;
 
-import Ya.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.domain.ApiClient;
-import app.domain.AuthRepository;
-import app.domain.ConfigStore;
-import app.domain.GetOrSaveDataToLocalUseCase;
-import app.domain.SessionStore;
+import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody;
+import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody;
+import com.selnevo.kalyan.online.data.model.response_body.OtpResponse;
+import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse;
+
+import usecase.ApiClient;
+import usecase.AuthRepository;
+import usecase.ConfigStore;
+import usecase.GetOrSaveDataToLocalUseCase;
+import usecase.SessionStore;
 
 public final class PreferenceViewModel extends ViewModel {
    public final GetOrSaveDataToLocalUseCase preferenceStore;
@@ -25,11 +31,20 @@ public final class PreferenceViewModel extends ViewModel {
    }
 
    /**
-    * value goes through i_2.e before anything is written, so that call runs before preferenceStore
-    * sees the pair. key gets no such call.
+    * value is null-checked before anything is written; key gets no such check.
     */
    public final void savePreference(String key, String value) {
-      i_2.e(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.preferenceStore.save(key, value);
+   }
+
+   /** Asks the server to send an OTP to the mobile number; the answer carries it. */
+   public final LiveData<OtpResponse> forgotPasswordOtpRequest(OtpRequestBody body) {
+      return AuthCalls.otpRequest(this.authRepository, body);
+   }
+
+   /** Creates the account once its OTP was matched; the answer is the new session. */
+   public final LiveData<SignUpResponse> signUpWithMobileVerifyOtp(SignUpRequestBody body) {
+      return AuthCalls.signUpRequest(this.authRepository, body);
    }
 }

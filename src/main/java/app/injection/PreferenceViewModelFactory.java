@@ -3,11 +3,11 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.domain.ApiClient;
-import app.domain.AuthRepository;
-import app.domain.ConfigStore;
-import app.domain.GetOrSaveDataToLocalUseCase;
-import app.domain.SessionStore;
+import usecase.ApiClient;
+import usecase.AuthRepository;
+import usecase.ConfigStore;
+import usecase.GetOrSaveDataToLocalUseCase;
+import usecase.SessionStore;
 
 /**
  * Holds one reference to each dependency and passes those same references into every view model it

@@ -1,8 +1,6 @@
 package app.priority;
 
-import text.Messages;
-
-import model.Priority;
+import com.google.android.datatransport.Priority;
 
 import android.util.SparseArray;
 
@@ -46,7 +44,7 @@ public abstract class PriorityMapping {
 		Priority pr = valueToPriority.get(value);
 		if (pr == null) {
 			// Any int outside 0, 1 and 2 lands here.
-			throw new IllegalArgumentException(Messages.withValue(value, "Unknown Priority for value "));
+			throw new IllegalArgumentException("Unknown Priority for value " + value);
 		} else {
 			return pr;
 		}

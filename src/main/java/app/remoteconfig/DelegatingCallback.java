@@ -1,45 +1,46 @@
 package app.remoteconfig;
 
-import base.Function;
+import com.google.common.base.Function;
 
-import collect.ImmutableList;
-import collect.Lists;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 
-import components.ComponentFactory;
-import components.Lazy;
-import components.Qualified;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.components.Qualified;
 
-import concurrent.UiExecutor;
+import com.google.firebase.concurrent.UiExecutor;
 
-import consumers.Consumer;
+import java.util.function.Consumer;
 
-import container.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
-import encoders.EncoderHolder;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 
-import entries.KeyValue;
+import java.util.Map;
 
-import inject.DeferredHandler;
-import inject.Provider;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 
-import listeners.ResultCallback;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 
-import platforminfo.DefaultUserAgentPublisher;
-import platforminfo.GlobalLibraryVersionRegistrar;
-import platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
 
-import protobuf.ProtobufEncoder;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 import providers.OptionalValue;
 
 import registry.ComponentInstance;
 
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.SuccessContinuation;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Tasks;
 
-import transport.Transformer;
+import com.google.android.datatransport.Transformer;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.abt.component.AbtRegistrar;
@@ -69,7 +70,7 @@ public final class DelegatingCallback implements OnCompleteListener, ComponentFa
             // Encodes obj as protobuf bytes; after an IOException whatever was written so far is
             // returned.
             case 4:
-                ProtobufEncoder encoder = EncoderHolder.ENCODER;
+                ProtobufEncoder encoder = ProtoEncoderDoNotUse.ENCODER;
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 try {
                     encoder.encode(obj, stream);
@@ -86,10 +87,10 @@ public final class DelegatingCallback implements OnCompleteListener, ComponentFa
             case 9:
                 return ((OptionalValue) obj).value;
             case 13:
-                return ((KeyValue) obj).key;
+                return ((Map.Entry) obj).getKey();
             // Reached by every id except 4, 6, 7, 9 and 13.
             default:
-                return ((KeyValue) obj).value;
+                return ((Map.Entry) obj).getValue();
         }
     }
 
@@ -100,18 +101,7 @@ public final class DelegatingCallback implements OnCompleteListener, ComponentFa
                 return AbtRegistrar.getComponent(container);
             case 5:
                 Set versions = container.setOf(Qualified.unqualified(LibraryVersion.class));
-                GlobalLibraryVersionRegistrar registrar = GlobalLibraryVersionRegistrar.INSTANCE;
-                if (registrar == null) {
-                    // The second read under the lock keeps two threads from each creating a
-                    // registrar.
-                    synchronized (GlobalLibraryVersionRegistrar.class) {
-                        registrar = GlobalLibraryVersionRegistrar.INSTANCE;
-                        if (registrar == null) {
-                            registrar = new GlobalLibraryVersionRegistrar(0);
-                            GlobalLibraryVersionRegistrar.INSTANCE = registrar;
-                        }
-                    }
-                }
+                GlobalLibraryVersionRegistrar registrar = GlobalLibraryVersionRegistrar.getInstance();
                 return new DefaultUserAgentPublisher(versions, registrar);
             case 16:
                 // The Lazy creates the executor on first use and hands back the same one
@@ -152,7 +142,7 @@ public final class DelegatingCallback implements OnCompleteListener, ComponentFa
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Result obj) {
     }
 
     @Override
@@ -168,12 +158,12 @@ public final class DelegatingCallback implements OnCompleteListener, ComponentFa
     }
 
     @Override
-    public final TaskImpl then(Object obj) {
+    public final Task then(Object obj) {
         switch (this.id) {
             case 10:
-                return android.support.v4.media.session.TaskUtils.forResult(null);
+                return Tasks.forResult(null);
             default:
-                return android.support.v4.media.session.TaskUtils.forResult(null);
+                return Tasks.forResult(null);
         }
     }
 

@@ -2,19 +2,20 @@ package app.remoteconfig;
 
 import androidx.lifecycle.MutableLiveData;
 
-import config.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class RemoteConfigHolder {
     public static final MutableLiveData FACTORY;
-    public static final SynchronizedLazyImpl remoteConfigLazy;
+    public static final Lazy remoteConfigLazy;
 
     static {
         RemoteConfigInitializer remoteConfigInitializer = RemoteConfigInitializer.INSTANCE;
         // The config is built on the first getValue, and the synchronized lazy runs the
         // initializer at most once.
-        remoteConfigLazy = new SynchronizedLazyImpl(remoteConfigInitializer);
+        remoteConfigLazy = LazyKt.lazy(remoteConfigInitializer);
         FACTORY = new MutableLiveData(0);
     }
 

@@ -8,7 +8,7 @@ import bindings.ResultItemBinding;
 import holders.CompactResultViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ResultClickCallback;
-import sharedbindings.ChangePasswordBinding;
+import bindings.ChangePasswordBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,15 +1,18 @@
 package app.socket
 
 import android.util.Log
-import xa.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.socket.emitter.Emitter
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * One handler class serves several socket events; mode picks the branch, and callback must be the
  * type that branch casts to, or the cast throws.
  */
-class SocketEventHandler(private val callback: Ya.j_2<*>, private val mode: Int) : a_2 {
+class SocketEventHandler(private val callback: kotlin.jvm.internal.Lambda<*>, private val mode: Int) : Emitter.Listener {
 
-    override fun a(os: Array<out Any?>) {
+    override fun call(vararg os: Any?) {
         // Mode 0 ends by calling the listener with no arguments; modes 1 and 2 and any other mode
         // pass it a JSON object.
         when (mode) {
@@ -17,10 +20,7 @@ class SocketEventHandler(private val callback: Ya.j_2<*>, private val mode: Int)
                 val listener = callback as ConnectCallback
                 Log.e("tag", "connect")
                 // Write the event to the crash log, stamped relative to the session start
-                val session = T4.e_2.a().a
-                val timestamp = System.currentTimeMillis() - session.d
-                val controller = session.g
-                controller.e.l(X4.m_2(controller, timestamp, "connect"))
+                FirebaseCrashlytics.getInstance().log("connect")
                 listener.invoke()
             }
             1 -> {
@@ -30,7 +30,7 @@ class SocketEventHandler(private val callback: Ya.j_2<*>, private val mode: Int)
                 try {
                     // The payload arrives either as raw bytes or as a string
                     val base64 = try {
-                        String(os[0] as ByteArray, gb.a_2.a)
+                        String(os[0] as ByteArray, Charsets.UTF_8)
                     } catch (e: Exception) {
                         os[0] as String
                     }
@@ -48,21 +48,21 @@ class SocketEventHandler(private val callback: Ya.j_2<*>, private val mode: Int)
                         } catch (e: Exception) {
                             os[2] as String
                         }
-                        val json = Kb.c_2()
+                        val json = JSONObject()
                         json.put("base64", base64)
                         json.put("user_id", userid)
                         json.put("id", postId)
                         listener.invoke(json)
                     } catch (e: Exception) {
-                        T4.e_2.a().b(e)
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 } catch (e: Exception) {
-                    T4.e_2.a().b(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
             2 -> {
                 val listener = callback as EventCallback
-                val data = os[0] as Kb.c_2
+                val data = os[0] as JSONObject
                 val msg = data.get("message").toString()
                 // An empty message is dropped without calling the listener.
                 if (msg.length > 0) {
@@ -74,9 +74,9 @@ class SocketEventHandler(private val callback: Ya.j_2<*>, private val mode: Int)
                 try {
                     // A null os[0] throws at !!, which is caught and reported like a parse
                     // failure.
-                    listener.invoke(Kb.a_2(os[0]!!.toString()))
+                    listener.invoke(JSONArray(os[0]!!.toString()))
                 } catch (e: Exception) {
-                    T4.e_2.a().b(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }

@@ -1,34 +1,31 @@
 package app.socket
 
 import android.util.Log
-import xa.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.socket.emitter.Emitter
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Mode 0 logs a disconnect, mode 1 logs a connect error, and any other mode forwards os[0] as a
  * string to ObjectSink.
  */
-class SocketStatusHandler(private val mode: Int) : a_2 {
+class SocketStatusHandler(private val mode: Int) : Emitter.Listener {
 
-    override fun a(os: Array<out Any?>) {
+    override fun call(vararg os: Any?) {
         when (mode) {
             0 -> {
                 Log.e("tag", "disconnect")
                 // Write the event to the crash log, stamped relative to the session start
-                val session = T4.e_2.a().a
-                val timestamp = System.currentTimeMillis() - session.d
-                val controller = session.g
-                controller.e.l(X4.m_2(controller, timestamp, "disconnect"))
+                FirebaseCrashlytics.getInstance().log("disconnect")
             }
             1 -> {
                 // String concatenation prints a null os[0] as "null".
                 Log.e("tag", "connect_error" + os[0])
-                val session = T4.e_2.a().a
-                val timestamp = System.currentTimeMillis() - session.d
-                val controller = session.g
-                controller.e.l(X4.m_2(controller, timestamp, "connect_error"))
+                FirebaseCrashlytics.getInstance().log("connect_error")
             }
             else -> {
-                val data = os[0] as Kb.c_2
+                val data = os[0] as JSONObject
                 ObjectSink.invoke(data.toString())
             }
         }

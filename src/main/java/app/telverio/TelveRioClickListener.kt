@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import com.selnevo.kalyan.online.presentation.feature.security_pin.SecurityPinActivity
 import com.selnevo.kalyan.online.presentation.feature.user_bank_detail.UserBankActivity
 import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioActivity
-import ui.SnackbarHelper
+import util.SnackbarHelper
 import util.BetUtils
 
 /**

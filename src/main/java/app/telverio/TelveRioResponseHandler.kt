@@ -8,7 +8,7 @@ import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.Withdrawdata
 import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioActivity
 import app.click.listeners.EmojiSheetController
-import json.JsonException
+import org.json.JSONException as JsonException
 import spinner.WithdrawSpinnerAdapter
 
 /**

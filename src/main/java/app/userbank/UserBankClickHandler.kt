@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.lifecycle.liveData
 import app.dashboard.click.ObserverCallback
-import app.util.SnackbarHelper
+import util.SnackbarHelper
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.AddUserBankDetailRequestBody
 import com.selnevo.kalyan.online.presentation.feature.user_bank_detail.UserBankActivity
@@ -20,7 +20,7 @@ class UserBankClickHandler(private val activity: UserBankActivity, private val m
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                activity.m().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 // getCurrentFocus may be null, in which case a null window token is passed.
@@ -41,7 +41,7 @@ class UserBankClickHandler(private val activity: UserBankActivity, private val m
                     SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.con_acco_nomatch))
                 } else if ((activity.binding().mobileNumber as EditText).text.toString().length == 0) {
                     SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.mob_num))
-                } else if ((activity.binding().mobileNumber as EditText).length() < 11) {
+                } else if ((activity.binding().mobileNumber as EditText).length() < 10) {
                     SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.enter_valid_mob))
                 } else {
                     // The progress dialog is shown before the request starts. BankDetailsObserver

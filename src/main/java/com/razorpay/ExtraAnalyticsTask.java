@@ -1,11 +1,13 @@
 package com.razorpay;
 
+import org.json.JSONObject;
+
 final class ExtraAnalyticsTask implements Runnable {
 
-    private Json.JsonObject data;
+    private JSONObject data;
     private CheckoutPresenterImpl presenter;
 
-    public ExtraAnalyticsTask(CheckoutPresenterImpl checkoutPresenterImpl, Json.JsonObject data) {
+    public ExtraAnalyticsTask(CheckoutPresenterImpl checkoutPresenterImpl, JSONObject data) {
         this.presenter = checkoutPresenterImpl;
         this.data = data;
     }

@@ -1,5 +1,8 @@
 package com.razorpay;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Reads features.data.<flagKey> and passes it on as the text "true" or "false" in the stored
  * response.
@@ -26,11 +29,11 @@ final class FeatureFlagCallback implements Callback {
                     return;
                 }
                 if (res.getResponseResult() != null) {
-                    Json.JsonObject jsonObject = new Json.JsonObject(res.getResponseResult());
+                    JSONObject jsonObject = new JSONObject(res.getResponseResult());
                     if (jsonObject.has("features")) {
-                        Json.JsonObject jSONObject = jsonObject.getJSONObject("features");
+                        JSONObject jSONObject = jsonObject.getJSONObject("features");
                         if (jSONObject.has("data")) {
-                            Json.JsonObject jSONObject2 = jSONObject.getJSONObject("data");
+                            JSONObject jSONObject2 = jSONObject.getJSONObject("data");
                             // If features, data or the key is absent, callback is not run.
                             if (jSONObject2.has(this.flagKey)) {
                                 this.response.setResponseResult(String.valueOf(jSONObject2.getBoolean(this.flagKey)));
@@ -40,7 +43,7 @@ final class FeatureFlagCallback implements Callback {
                         }
                     }
                 }
-            } catch (Json.JsonException e) {
+            } catch (JSONException e) {
                 // Parse failures fall back to "false", so callback still runs.
                 AnalyticsUtil.reportError(CheckoutUtils.class.getName(), "S0", e.getMessage());
                 this.response.setResponseResult(String.valueOf(false));

@@ -1,5 +1,7 @@
 package com.razorpay;
 
+import org.json.JSONObject;
+
 final class OtpPermissionTask implements Runnable {
 
 	private boolean granted;
@@ -14,7 +16,7 @@ final class OtpPermissionTask implements Runnable {
 	public void run() {
 
 		try {
-			Json.JsonObject data = new Json.JsonObject();
+			JSONObject data = new JSONObject();
 			// This builds an argument such as {"granted":true} for otpPermissionCallback.
 			data.put("granted", granted);
 

@@ -1,5 +1,8 @@
 package com.razorpay;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 final class UpiTurboPluginCallback implements GenericPluginCallback {
 
     private CheckoutPresenterImpl presenter;
@@ -9,14 +12,14 @@ final class UpiTurboPluginCallback implements GenericPluginCallback {
     }
 
     @Override
-    public void onError(Json.JsonObject error) {
+    public void onError(JSONObject error) {
         // Both outcomes follow this order: drop "upi_turbo", store the result as "upiTurboData",
         // then call onLoad. A JSON failure skips onLoad.
         try {
             presenter.integratedPluginsData.remove("upi_turbo");
             presenter.integratedPluginsData.put("upiTurboData", error);
             presenter.onLoad();
-        } catch (Json.JsonException ex) {}
+        } catch (JSONException ex) {}
     }
 
     @Override
@@ -25,6 +28,6 @@ final class UpiTurboPluginCallback implements GenericPluginCallback {
             presenter.integratedPluginsData.remove("upi_turbo");
             presenter.integratedPluginsData.put("upiTurboData", callback);
             presenter.onLoad();
-        } catch (Json.JsonException ex) {}
+        } catch (JSONException ex) {}
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import betutils.BetUtils
+import util.BetUtils
 import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
@@ -19,7 +19,7 @@ import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewRe
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitBulkActivity
 import pricelist.PriceListAdapter
-import snackbar.SnackbarHelper
+import util.SnackbarHelper
 import java.util.ArrayList
 
 /**
@@ -269,8 +269,8 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
                         recyclerView.adapter = dialogAdapter
                         // Code 22 only closes the dialog, while code 23 closes it and sends the
                         // bets.
-                        buttonsubmit.setOnClickListener(BulkDigitClickListener(activity, 22))
-                        buttoncancel.setOnClickListener(BulkDigitClickListener(activity, 23))
+                        buttonsubmit.setOnClickListener(BulkDigitClickListener(activity, 23))
+                        buttoncancel.setOnClickListener(BulkDigitClickListener(activity, 22))
 
                         activity.cDialog.show()
                     }
@@ -278,13 +278,13 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
             }
             18 -> {
                 activity.binding.sessionText.text = activity.getString(R.string.close_digit)
-                // Close maps to sessionType "1" and open maps to "2".
-                activity.sessionType = "1"
+                // Close maps to sessionType "2" and open maps to "1", as on the other bet screens.
+                activity.sessionType = "2"
 
             }
             19 -> {
                 activity.binding.sessionText.text = activity.getString(R.string.open_digit)
-                activity.sessionType = "2"
+                activity.sessionType = "1"
             }
             20 -> {
                 activity.binding.apply {
@@ -319,7 +319,7 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
                 while (i < size) {
                     biddigit = betItems[i].gameType
                     val biddigitSession = betItems[i].gameType
-                    val session = betItems[i].session
+                    val session = betItems[i].amount
                     i = BetUtils.addResult(
                         betItems[i].digit,
                         session,
@@ -335,7 +335,7 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
                 // biddigit holds the gameType of the last bet read. An empty betList sends an
                 // empty result list with reqClxOpx "".
                 val body = DashBoardFormRequestBody(
-                    newResult =
+                    Result =
                     NewResult(
                         biddingSession = activity.gameName ?: "",
                         userId = activity.userId,
@@ -343,7 +343,7 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
                         gameId = activity.gameId ?: "",
                         listOfSeletedNum = gameBet,
                         reqClxOpx = biddigit,
-                        totalPoints = activity.gameDate,
+                        totalPoints = activity.totalPoint,
                         biddingAmount = viewModel.biddingAmount(),
                     )
                 )

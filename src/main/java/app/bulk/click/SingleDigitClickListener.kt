@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import bets.BetUtils
+import util.BetUtils
 import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.Result
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitActivity
-import helpers.SnackbarHelper
+import util.SnackbarHelper
 import pricelist.PriceListAdapter
 
 /**
@@ -32,7 +32,7 @@ class SingleDigitClickListener(
 
     override fun onClick(v: View?) {
         when (action) {
-            0 -> activity.navigation.back()
+            0 -> activity.onBackPressedDispatcher.onBackPressed()
             1 -> activity.binding.labelThree.text = "Open"
             2 -> activity.binding.labelThree.text = "Close"
             3 -> activity.binding.labelThree.text = "Open"
@@ -179,7 +179,7 @@ class SingleDigitClickListener(
                 // The dialog is closed and progress is shown before the request is built.
                 activity.cDialog.dismiss()
 
-                activity.progressDialog.show()
+                activity.pDialog.show()
 
                 var result = ArrayList<Result>()
                 val cartData= activity.cartItems
@@ -216,7 +216,7 @@ class SingleDigitClickListener(
                 val call = if (activity.intent.getIntExtra("game_type", 1) == 0) {
                     activity.viewModel.submitBet(
                         DashBoardFormRequestBody(
-                            newResult = NewResult(
+                            Result = NewResult(
                                 gameName = activity.gameTitle ?: "",
                                 date = activity.extraText,
                                 gameId = activity.gameId ?: "",
@@ -232,7 +232,7 @@ class SingleDigitClickListener(
                     BetUtils.submitBets(
                         activity.viewModel,
                         DashBoardFormRequestBody(
-                            newResult =NewResult(
+                            Result = NewResult(
                                 gameName = activity.gameTitle ?: "",
                                 date = activity.extraText,
                                 gameId = activity.gameId ?: "",

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import app.kalyan.callbacks.ResponseHandler
 import app.snackbar.snackError
 import com.devlomi.record_view.RecordView
 import com.selnevo.kalyan.online.R
@@ -29,7 +30,7 @@ import com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity
 import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity
 import com.selnevo.kalyan.online.presentation.feature.upi_payment.UpiContainerActivity
 import com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity
-import com.vanniktech.emoji.internal.EmojiImageView
+import com.vanniktech.emoji.EmojiPopup
 
 /**
  * Click listener shared by many screens: [kind] selects the action and [target] is the object it acts on.
@@ -37,75 +38,6 @@ import com.vanniktech.emoji.internal.EmojiImageView
 class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> (target as EmojiImageView).let { iv ->
-                (iv.B ?: return@let).run { ((this as k6.c0_2).b as x9.n_2).a(iv.d!!, false) }
-            }
-
-
-            1 -> (target as G1.r_2).let { it.k(!it.I0) }
-
-
-            2 -> (target as G1.f_2).g.run {
-                val player = G0
-                if (player == null || !(player as B2.a_2).l(29)) return@run
-
-                val parameters = (G0 as F0.B_2).T()
-                val currentPlayer = G0
-                val builder = S0.i_2(parameters)
-                builder.a(1)
-                builder.f(1)
-                (currentPlayer as F0.B_2).e0(S0.j_2(builder))
-
-                (C.f as Array<String>)[1] = resources.getString(R.string.sd)
-                H.dismiss()
-            }
-
-
-            3 -> (target as G1.l_2).let { h ->
-                val position = h.b()
-                val anchor = h.x.W
-                when (position) {
-                    0 -> h.x.d(h.x.D, anchor!!)
-                    1 -> h.x.d(h.x.F, anchor!!)
-                    else -> h.x.H.dismiss()
-                }
-            }
-
-
-            4 -> (target as G1.f_2).g.run {
-                val player = G0
-                if (player == null || !(player as B2.a_2).l(29)) return@run
-
-                val parameters = (G0 as F0.B_2).T()
-                val currentPlayer = G0
-                val builder = S0.i_2(parameters)
-                builder.a(3)
-                builder.p = -3
-                builder.c()
-                builder.o = 0
-                (currentPlayer as F0.B_2).e0(S0.j_2(builder))
-
-                H.dismiss()
-            }
-
-
-            5 -> (target as G1.w_2).apply {
-                g()
-                if (view!!.id == R.id.forward_9)
-                    q.start()
-                else if (view.id == R.id.rewind_9)
-                    r.start()
-            }
-
-
-
-
-
-
-
-
-
-
             6 -> (target as ForgotPasswordActivity).run {
                 mobile = binding.mobileInput.text.toString()
                 if (mobile.isEmpty()) {
@@ -119,6 +51,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                     binding.progressLayout.visibility = View.VISIBLE
                     viewModel.forgotPasswordOtpRequest(OtpRequestBody(mobile = mobile)).observe(this) {
                         binding.progressLayout.visibility = View.GONE
+                        ResponseHandler(6, this).invoke(it)
                     }
                 }
             }
@@ -143,18 +76,6 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
 
 
 
-            11 -> (target as RecordView).run {
-                T.a(G)
-                if (c()) {
-                    e()
-                }
-                M = true
-                L?.let { ChatFragment.updateRecordingState((it as k6.c0_2).b as ChatFragment, true) }
-                f(c0)
-
-            }
-
-            12 -> (target as com.google.android.material.datepicker.k).d0()
             13 -> (target as NotificationActivity).onBackPressedDispatcher.onBackPressed()
             14 -> (target as ProfileActivity).onBackPressedDispatcher.onBackPressed()
             15 -> (target as HowToPlayActivity).onBackPressedDispatcher.onBackPressed()
@@ -165,11 +86,12 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.root.windowToken, 0)
 
                 binding.verifyButton.visibility = View.GONE
-                val body = SignUpRequestBody(name = name!!, mobile = mobile!!, mPin = mpin!!, pin = pin!!)
+                val body = SignUpRequestBody(name = userName!!, mobile = mobile!!, mPin = pin!!, pin = password!!)
                 binding.progressLayout.visibility = View.VISIBLE
                 viewModel.signUpWithMobileVerifyOtp(body).observe(this@apply) {
                     binding.verifyButton.visibility = View.VISIBLE
                     binding.progressLayout.visibility = View.GONE
+                    ResponseHandler(20, this@apply).invoke(it)
                 }
             } else {
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.root.windowToken, 0)
@@ -220,6 +142,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
 
                         viewModel.forgotPasswordOtpRequest(OtpRequestBody(mobile = mobile!!)).observe(this@apply) {
                             binding.progressLayout.visibility = View.GONE
+                            ResponseHandler(21, this@apply).invoke(it)
                         }
                     }
                 }
@@ -234,58 +157,11 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any) : View
             20 -> (target as UpiContainerActivity).finish()
 
             // Toggles the emoji popup, opening the soft keyboard before it is shown.
-            21 -> (target as x9.g_2).let { popup ->
-                if (!popup.f.isShowing) {
-                    popup.b()
-                    val activity = popup.d
-                    T.C_2.c(activity.window.decorView)
-                    val editText = popup.a
-                    if ((editText.imeOptions and EditorInfo.IME_FLAG_NO_EXTRACT_UI) == 0
-                        && activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && popup.k == -1) {
-                        popup.k = editText.imeOptions
-                    }
-                    editText.isFocusableInTouchMode = true
-                    editText.requestFocus()
-                    popup.g = true
-                    val manager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    if ((editText.imeOptions and EditorInfo.IME_FLAG_NO_EXTRACT_UI) == 0
-                        && activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                        editText.imeOptions = editText.imeOptions or EditorInfo.IME_FLAG_NO_EXTRACT_UI
-                        manager.restartInput(editText)
-                    }
-                    val callback = U4.a_2(23, popup)
-                    val receiver = popup.l
-                    receiver.a = callback
-                    manager.showSoftInput(editText, 0, receiver)
-                } else {
-                    popup.a()
-                }
-            }
+            21 -> (target as EmojiPopup).toggle()
 
 
-            22 -> (target as c4.j_2).dismiss()
             23 -> (target as WebViewActivity).onBackPressedDispatcher.onBackPressed()
 
-            24 -> (target as z4.d_2).run { i?.run { text?.clear(); q() } }
-
-            25 -> (target as z4.j_2).u()
-
-
-            else -> (target as z4.s_2).let { pt ->
-                val length = pt.f?.selectionEnd ?: return@let
-                if (pt.f?.transformationMethod is PasswordTransformationMethod) {
-                    pt.f.transformationMethod = null
-
-                } else {
-                    pt.f.transformationMethod = PasswordTransformationMethod.getInstance()
-                }
-                if (length >= 0) {
-                    pt.f.setSelection(length)
-
-                }
-                pt.q()
-
-            }
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.dashboard.click;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.savedstate.SavedStateRegistry;
+
 import app.addpoint.AddPointComponent;
 import app.addpoint.AddPointManualComponent;
 import app.addpoint.PointProvider;
@@ -23,7 +29,7 @@ import app.injection.OtpVerifyComponent;
 import app.injection.PreferenceViewModelFactory;
 import app.jodi.JodiComponent;
 import app.jodi.JodiViewModel;
-import app.jodigames.Presenter;
+import app.dashboardgame.Presenter;
 import app.landing.NavigationMainComponent;
 import app.language.LanguageSelectorComponent;
 import app.login.LoginComponent;
@@ -52,7 +58,7 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.Dashbo
 import com.selnevo.kalyan.online.presentation.feature.dashboard_main.DashboardActivity;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity;
 import com.selnevo.kalyan.online.presentation.feature.enter_otp.EnterOtpChangePasswordActivity;
-import com.selnevo.kalyan.online.presentation.feature.enter_otp.SignUpOtpActivity;
+import com.selnevo.kalyan.online.presentation.feature.signup.SignUpOtpActivity;
 import com.selnevo.kalyan.online.presentation.feature.forgot_password.ForgotPasswordActivity;
 import com.selnevo.kalyan.online.presentation.feature.game_rate.GameRateActivity;
 import com.selnevo.kalyan.online.presentation.feature.history.DepositHistoryActivity;
@@ -77,7 +83,7 @@ import com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity;
  * ClassCastException. Indexes 0 to 28 each have their own case. Any other index, negative or
  * larger, falls to the OtpVerifyActivity branch.
  */
-public final class ActivityInjector implements f.a_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
     /**
      * Fixed at construction and selects the branch in a. Index 22 is the only one that does not
      * inject fields.
@@ -97,7 +103,7 @@ public final class ActivityInjector implements f.a_2 {
      * call.
      */
     @Override
-    public final void a(e.m_2 context) {
+    public final void onContextAvailable(Context context) {
         switch (index) {
             case 0: {
                 DigitBasedJodiActivity activity = (DigitBasedJodiActivity) this.owner;
@@ -188,7 +194,7 @@ public final class ActivityInjector implements f.a_2 {
                     // type, which also throws on a mismatch. The later field-injecting cases
                     // follow the same pattern.
                     ApplicationComponent applicationComponent = (ApplicationComponent) (EnquiryComponent) daggerComponent;
-                    activity.viewModel = (EnquiryViewModel) applicationComponent.enquiryViewModel.get();
+                    activity.factory = (EnquiryViewModel) applicationComponent.enquiryViewModel.get();
                 }
                 break;
             }
@@ -337,12 +343,12 @@ public final class ActivityInjector implements f.a_2 {
             case 22: {
                 // restores the appcompat delegate from the saved state under its key
                 ActivityHolder holder = this.owner;
-                j.l_2 delegateHolder = holder.s();
-                delegateHolder.c();
-                V1.e_2 registry = (V1.e_2) holder.d.d;
+                AppCompatDelegate delegateHolder = holder.getDelegate();
+                delegateHolder.installViewFactory();
+                SavedStateRegistry registry = holder.getSavedStateRegistry();
                 String str = "androidx:appcompat";
-                registry.c(str);
-                delegateHolder.f();
+                registry.consumeRestoredStateForKey(str);
+                delegateHolder.onCreate(null);
                 return;
             }
             case 23: {

@@ -1,24 +1,19 @@
 package app.dashboard.click
 
-import sheets.SheetHolder
-import app.click.listeners.EmojiHostFragment
-import app.click.listeners.EmojiSheetController
-import app.click.listeners.EmojiViewRunnable
-import emojisearch.EmojiPanelHost
 import history.TransactionHistoryDialog
 import bindings.LayoutBinding
 import navheader.NavHeaderBinding
 import navigation.DialogCancelListener
 import navigation.LogoutClickListener
 import navigation.NavItemSelection
-import helpers.SnackbarHelper
-import snackbar.BaseSnackbar
+import util.SnackbarHelper
 import snackbar.CustomSnackbar
 import app.kalyan.callbacks.ResponseHandler
 import app.dashboard.gamestatus.ChangePasswordObserver
 import app.remoteconfig.RemoteConfigHolder
 import app.telverio.OnItemClickListener
 import app.telverio.TelveRioClickListener
+import app.click.listeners.EmojiSheetController
 import app.bulk.click.DoublePanaObserver
 import app.bulk.click.JodiDigitObserver
 import app.bulk.click.ObserverAdapter
@@ -30,7 +25,7 @@ import app.bulk.click.SpDpTpMotorObserver
 import app.bulk.click.SpMotorObserver
 import app.bulk.click.TriplePanaObserver
 import app.bulk.click.TwoPanelDigitObserver
-import betutils.BetUtils
+import util.BetUtils
 import passwords.ChangePasswordCoroutine
 import bets.BetResultCallback
 import bets.SubmitBetCoroutine
@@ -119,35 +114,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             null
           )
         )
-        observable.observe(activity, ObserverWrapper(3, RedBracketCallback(activity, 1)))
-      }
-      1 -> {
-        val controller = target as EmojiSheetController
-        val emojiHost = owner as EmojiPanelHost
-        // With no sheet holder the click does nothing at all.
-        val sheetHolder = controller.sheetHolder as SheetHolder?
-        if (sheetHolder != null) {
-          val callbacks = emojiHost.callbacks
-          val fragment = sheetHolder.fragment as EmojiHostFragment
-          val session = fragment.emojiPanelSession
-          // Without an emoji session only the panel toggle below runs.
-          if (session != null) {
-            val emojiView = session.view
-            // Callbacks are attached before the pager refresh, so pages rebuilt by refresh() see
-            // the current callbacks.
-            emojiView.attachCallbacks(callbacks, true)
-            val editText = emojiView.editText
-            if (editText != null) {
-              // post() defers this runnable to the edit text's message queue, so it runs after
-              // this click handler and the refresh below have finished.
-              editText.post(EmojiViewRunnable(editText, 1))
-            }
-            emojiView.emojiPagerAdapter.refresh()
-          }
-          // Runs whether or not a session was found, so the panel is toggled on every click that
-          // reaches a sheet holder.
-          fragment.toggleEmojiPanel(false, false)
-        }
+        observable.observe(activity, ObserverCallback(3, RedBracketCallback(activity, 1)))
       }
       2 -> {
         val dialog = target as TransactionHistoryDialog
@@ -175,23 +142,23 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         val item = owner as NavItemSelection
         // Marked handled before navigating, so the flag is set even if a later step throws.
         item.handled = true
-        (activity.binding.contentView as DrawerLayout).c(false)
+        (activity.binding.contentView as DrawerLayout).closeDrawers()
         // Kinds 6 and 7 show the header container and every other kind hides it; a kind with no
         // branch leaves the header as it was.
         when (item.kind) {
           1 -> {
             ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
-            activity.supportActionBar?.setTitle(activity.getString(aa.gaushala.kalyan.bazar.online.R.string.resultHistory))
-            activity.navController.navigate(aa.gaushala.kalyan.bazar.online.R.id.result_history, null, null)
+            activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.resultHistory))
+            activity.navController.navigate(com.selnevo.kalyan.online.R.id.result_history, null, null)
           }
           2 -> {
             ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
-            activity.supportActionBar?.setTitle(activity.getString(aa.gaushala.kalyan.bazar.online.R.string.upcoming))
-            activity.navController.navigate(aa.gaushala.kalyan.bazar.online.R.id.upcoming, null, null)
+            activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.upcoming))
+            activity.navController.navigate(com.selnevo.kalyan.online.R.id.upcoming, null, null)
           }
           3 -> {
             ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
-            activity.supportActionBar?.setTitle(activity.getString(aa.gaushala.kalyan.bazar.online.R.string.termsAndPrivacy))
+            activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.termsAndPrivacy))
             // The title is set on this activity's action bar before Terms starts, so it is still
             // showing when the user comes back.
             activity.startActivity(android.content.Intent(activity, Terms::class.java))
@@ -220,12 +187,12 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           7 -> {
             ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.VISIBLE
             val builder = android.app.AlertDialog.Builder(activity)
-            builder.setMessage(aa.gaushala.kalyan.bazar.online.R.string.app_logout)
+            builder.setMessage(com.selnevo.kalyan.online.R.string.app_logout)
             // Back press or an outside tap dismisses the dialog without logging out; only the
             // positive button goes through LogoutClickListener.
             builder.setCancelable(true)
-            builder.setPositiveButton(aa.gaushala.kalyan.bazar.online.R.string.yes, LogoutClickListener(0, activity))
-            builder.setNegativeButton(aa.gaushala.kalyan.bazar.online.R.string.cancel, DialogCancelListener())
+            builder.setPositiveButton(com.selnevo.kalyan.online.R.string.yes, LogoutClickListener(0, activity))
+            builder.setNegativeButton(com.selnevo.kalyan.online.R.string.cancel, DialogCancelListener())
             val alert = builder.create()
             alert.show()
             // -2 is DialogInterface.BUTTON_NEGATIVE. getButton returns the button only after
@@ -235,28 +202,28 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           }
           8 -> {
             ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
-            activity.supportActionBar?.setTitle(activity.getString(aa.gaushala.kalyan.bazar.online.R.string.settingsTitle))
+            activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.settingsTitle))
             activity.startActivity(android.content.Intent(activity, SettingsActivity::class.java))
           }
           9 -> {
             ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
-            activity.supportActionBar?.setTitle(activity.getString(aa.gaushala.kalyan.bazar.online.R.string.enquiry))
+            activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.enquiry))
             activity.startActivity(android.content.Intent(activity, EnquiryActivity::class.java))
           }
           10 -> {
             ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
-            activity.supportActionBar?.setTitle(activity.getString(aa.gaushala.kalyan.bazar.online.R.string.rules))
-            activity.navController.navigate(aa.gaushala.kalyan.bazar.online.R.id.rules, null, null)
+            activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.rules))
+            activity.navController.navigate(com.selnevo.kalyan.online.R.id.rules, null, null)
           }
           11 -> {
             ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
-            activity.supportActionBar?.setTitle(activity.getString(aa.gaushala.kalyan.bazar.online.R.string.chat))
+            activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.chat))
             activity.startActivity(android.content.Intent(activity, ChatActivity::class.java))
           }
           12 -> {
             ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
-            activity.supportActionBar?.setTitle(activity.getString(aa.gaushala.kalyan.bazar.online.R.string.game_rates))
-            activity.navController.navigate(aa.gaushala.kalyan.bazar.online.R.id.gameRates, null, null)
+            activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.game_rates))
+            activity.navController.navigate(com.selnevo.kalyan.online.R.id.gameRates, null, null)
           }
         }
       }
@@ -281,13 +248,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         when {
           // Neither field is trimmed, so a password of only spaces passes the blank check.
           newPassword.length == 0 -> {
-            SnackbarHelper.show(activity.binding.root as android.widget.ScrollView, activity.getString(aa.gaushala.kalyan.bazar.online.R.string.va_new_password))
+            SnackbarHelper.show(activity.binding.root as android.widget.ScrollView, activity.getString(com.selnevo.kalyan.online.R.string.va_new_password))
           }
           confirmPassword.length == 0 -> {
-            SnackbarHelper.show(activity.binding.root as android.widget.ScrollView, activity.getString(aa.gaushala.kalyan.bazar.online.R.string.password_blank))
+            SnackbarHelper.show(activity.binding.root as android.widget.ScrollView, activity.getString(com.selnevo.kalyan.online.R.string.password_blank))
           }
           confirmPassword != newPassword -> {
-            SnackbarHelper.show(activity.binding.root as android.widget.ScrollView, activity.getString(aa.gaushala.kalyan.bazar.online.R.string.passwordnotmatched))
+            SnackbarHelper.show(activity.binding.root as android.widget.ScrollView, activity.getString(com.selnevo.kalyan.online.R.string.passwordnotmatched))
           }
           else -> {
             val inputManager = activity.getSystemService("input_method") as android.view.inputmethod.InputMethodManager
@@ -348,11 +315,11 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             null
           )
         )
-        observable.observe(activity, ObserverWrapper(19, BetResultCallback(activity, 1)))
+        observable.observe(activity, ObserverCallback(19, BetResultCallback(activity, 1)))
       }
       7 -> {
-        val snackbar: BaseSnackbar = target as CustomSnackbar
-        val listener = owner as TelveRioClickListener
+        val snackbar = target as CustomSnackbar
+        val listener = owner as android.view.View.OnClickListener
         // The wrapped listener handles the click before the snackbar is dismissed, so it still
         // runs while the snackbar is on screen.
         listener.onClick(view)
@@ -414,7 +381,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             null
           )
         }
-        observable.observe(activity, ObserverWrapper(25, DoublePanaObserver(activity, 1)))
+        observable.observe(activity, ObserverCallback(25, DoublePanaObserver(activity, 1)))
       }
       9 -> {
         val dialog = target as android.app.Dialog

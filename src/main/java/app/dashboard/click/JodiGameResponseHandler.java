@@ -10,7 +10,7 @@ import app.addpoint.ResponseHelper;
 import app.binding.IncludedLayoutBinding;
 import app.jodigrid.NumberGridAdapter;
 import app.model.ListItem;
-import app.util.SnackbarHelper;
+import util.SnackbarHelper;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;

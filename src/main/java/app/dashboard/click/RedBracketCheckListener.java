@@ -4,7 +4,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity;
 
-import app.binding.RedBracketBinding;
+import databinding.RedBracketBinding;
 import app.di2.ActivityHolder;
 
 /**
@@ -12,7 +12,7 @@ import app.di2.ActivityHolder;
  * dashboard_fun_jodi_games RedBracketActivity and its binding field. Any other index targets the
  * dashboard_form_main RedBracketActivity and its viewBinding field.
  */
-public final class RedBracketCheckListener implements g4.b_2 {
+public final class RedBracketCheckListener implements MaterialCheckBox.OnCheckedStateChangedListener {
     public final int index;
     public final ActivityHolder owner;
 
@@ -22,7 +22,7 @@ public final class RedBracketCheckListener implements g4.b_2 {
     }
 
     @Override
-    public final void a(MaterialCheckBox box, int state) {
+    public final void onCheckedStateChangedListener(MaterialCheckBox box, int state) {
         boolean fallback = false;
         ActivityHolder holder = this.owner;
 

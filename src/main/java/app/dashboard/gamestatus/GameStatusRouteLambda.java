@@ -1,8 +1,5 @@
 package app.dashboard.gamestatus;
 
-import H1.D_2;
-import H1.g_2;
-
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -18,7 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import ui.SnackbarHelper;
+import util.SnackbarHelper;
 import intents.IntentBuilderHelper;
 
 import com.selnevo.kalyan.online.data.model.response_body.GameStatusResponse;
@@ -61,8 +58,7 @@ import java.util.List;
  * title, tertiary the subtitle and quaternary the game id. In branch 1: owner the jodi activity,
  * primary the code, secondary the title, tertiary the game id and quaternary the subtitle. In
  * branch 2: owner the dashboard, primary the code, secondary the game id, tertiary the title and
- * quaternary the subtitle. In the default branch: owner a BooleanRef, primary an ArrayList,
- * secondary an IntRef, tertiary a D_2 and quaternary a Bundle.
+ * quaternary the subtitle.
  */
 public final class GameStatusRouteLambda extends Lambda implements Function1 {
     // Selects which of the shared lambda bodies in invoke() runs
@@ -649,30 +645,7 @@ public final class GameStatusRouteLambda extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("pDialog");
                 throw null;
             default:
-                // Re-adds a restored back stack entry together with the entries saved before it
-                g_2 entryItem = (g_2) object;
-                // A null entry throws NullPointerException naming "entry" here, before the flag or
-                // the index is touched.
-                Intrinsics.checkNotNullParameter(entryItem, "entry");
-                ((Ref.BooleanRef) this.owner).element = true;
-                ArrayList arrayList = (ArrayList) this.primary;
-                // indexOf compares with equals and returns the first match, so for duplicate
-                // entries the slice always ends at the earliest equal one. An entry that is not in
-                // the list gives -1, which yields an empty slice and leaves the start index
-                // unchanged.
-                int indexOf = arrayList.indexOf(entryItem);
-                // The slice runs from the saved start index through the found entry, inclusive.
-                // For example, with list [a, b, c, d], start 0 and entry c at index 2, it is [a,
-                // b, c] and start becomes 3; a later call with d then gives [d] and start 4. If
-                // the entry comes before the saved start, subList throws IllegalArgumentException
-                // because fromIndex exceeds toIndex. The slice is a view of the list, not a copy,
-                // so structurally changing the list before the receiver finishes with it makes the
-                // view fail on access.
-                List subList = indexOf != -1 ? arrayList.subList(((Ref.IntRef) this.secondary).element, indexOf + 1) : EmptyList.INSTANCE;
-                if (indexOf != -1) {
-                    ((Ref.IntRef) this.secondary).element = indexOf + 1;
-                }
-                ((D_2) this.tertiary).a(entryItem.b, (Bundle) this.quaternary, entryItem, subList);
+                // Only branches 0 to 2 are created.
                 // Function1 must return an object, so every path returns Unit.INSTANCE.
                 return Unit.INSTANCE;
         }

@@ -2,19 +2,11 @@ package app.kalyan.callbacks
 
 import util.SnackbarHelper
 import transactions.TransactionAdapter
-import routing.EntryItem
-import routing.FilterState
-import futures.CancellableFuture
-import hosting.EntryCallback
-import hosting.EntryCallbackSource
 import otp.OtpCountDownTimer
-import json.JsonException
+import org.json.JSONException as JsonException
 import app.results.ResultAdapter
 import notices.NoticeAdapter
-import storage.CacheError
-import storage.FileCacheRegistry
 import notifications.NotificationAdapter
-import jobs.FutureObserver
 
 import android.content.Intent
 import android.view.View
@@ -111,18 +103,6 @@ class ResponseHandler(
                 Unit
             }
 
-            2 -> {
-                // True when the key is none of the known names.
-                val path = value as String
-                val activity = target as FilterState
-                val selected = mutableListOf<String?>().apply {
-                    addAll(activity.defaults)
-                    activity.groups.value.forEach { (_, groups) -> addAll(groups.names) }
-                    addAll(activity.extra.value)
-                }
-                !selected.contains(path)
-            }
-
             3 -> {
                 val response = value as CommonResponse
                 val activity = target as EnquiryActivity
@@ -133,12 +113,6 @@ class ResponseHandler(
                     SnackbarHelper.showSnackbar(activity.binding.root, response.msg)
                 }
                 Unit
-            }
-
-            4 -> {
-                val entry = value as EntryItem
-                val source = target as EntryCallbackSource
-                EntryCallback(source, 0, entry)
             }
 
             5 -> {
@@ -229,7 +203,7 @@ class ResponseHandler(
                 val response = value as GameResponse
                 val activity = target as JodiActivity
                 activity.loadingDialog.dismiss()
-                response.web_gali_disswar_chart_url
+                activity.chartUrl = response.web_gali_disswar_chart_url
                 if (response.result.isNotEmpty()) {
                     val resultAdapter = ResultAdapter(response.result as ArrayList<Result>, activity, 0)
                     activity.binding.recyclerView.adapter = resultAdapter
@@ -272,18 +246,6 @@ class ResponseHandler(
                 Unit
             }
 
-            13 -> {
-                val err = value as Throwable?
-                if (err != null) {
-                    (target as FileCacheRegistry).errorSink.report(CacheError(err))
-                }
-                val self = target as FileCacheRegistry
-                synchronized(FileCacheRegistry.LOCK) {
-                    FileCacheRegistry.REGISTRY.remove(self.cacheFile().absolutePath)
-                }
-                Unit
-            }
-
             14 -> {
                 val response = value as NotificationResponse
                 val activity = target as NotificationActivity
@@ -303,25 +265,6 @@ class ResponseHandler(
                 } else {
                     SnackbarHelper.showSnackbar(activity.binding.root, response.msg)
                 }
-                Unit
-            }
-
-            15 -> {
-                val err = value as Throwable?
-                val promise = target as FutureObserver
-                if (err == null) {
-                    require(promise.holder.isDone)
-                } else if (err is CancellationException) {
-                    promise.holder.cancel(true)
-                } else {
-                    promise.holder.fail(err.cause ?: err)
-                }
-                Unit
-            }
-
-            16 -> {
-                val err = value as Throwable?
-                (target as CancellableFuture).cancel(false)
                 Unit
             }
 

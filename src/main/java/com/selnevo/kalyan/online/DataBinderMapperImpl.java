@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -56,7 +57,7 @@ import soup.neumorphism.NeumorphCardView;
 
 /**
  * Maps this app's layout resource ids to generated binding classes. For ids not listed in
- * layoutIdMap, b and c return null.
+ * layoutIdMap, both getDataBinder methods return null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -91,15 +92,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_VIEWWITHDRAWAPPTRANSACTIONL = 25;
 
     /**
-     * Translates R.layout ids into the dense local ids above so b can switch on constants.
+     * Translates R.layout ids into the dense local ids above so getDataBinder can switch on constants.
      * SparseIntArray.get returns 0 for an absent key, so a lookup result of 0 means the layout is
      * not handled by this class. Capacity 25 equals the number of entries put below.
      */
     public static final SparseIntArray layoutIdMap = new SparseIntArray(25);
 
     static {
-        // Each layout added needs a constant, a put here and a case in b. A mapped id with no
-        // matching case falls out of the switch, and b returns null without an error.
+        // Each layout added needs a constant, a put here and a case in getDataBinder. A mapped id with no
+        // matching case falls out of the switch, and getDataBinder returns null without an error.
         layoutIdMap.put(R.layout.activity_add_app_point, LAYOUT_ACTIVITYADDAPPPOINT);
         layoutIdMap.put(R.layout.activity_contact_us, LAYOUT_ACTIVITYCONTACTUS);
         layoutIdMap.put(R.layout.activity_dashborad_form_app, LAYOUT_ACTIVITYDASHBORADFORMAPP);
@@ -146,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the layout.
      */
     @Override
-    public final ViewDataBinding b(View view,int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if(localizedLayoutId > 0) {
             // The tag is read only after the id is known to be mapped. An untagged view from an
@@ -256,11 +257,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_winhistorystar_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_winhistorystar is invalid. Received: " + tag);
                     }
-                    Object viewIds = ListScreenBinding.viewsWithIds;
+                    Object viewIds = ListScreenBinding.viewIds;
                     // The count passed in must exceed the highest index read below. Here indexes
                     // run 0 to 12, so the count is 13. Each cast throws ClassCastException if the
                     // layout changes that view's type.
-                    Object[] bindings = ViewDataBinding.v(view, 13, ListScreenBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 13, ListScreenBinding.viewIds);
                     MaterialButton button10 = (MaterialButton) bindings[10];
                     MaterialTextView materialTextView6 = (MaterialTextView) bindings[6];
                     MaterialTextView materialTextView8 = (MaterialTextView) bindings[8];
@@ -301,10 +302,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_withdrawfund_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_withdrawfund is invalid. Received: " + tag);
                     }
-                    Object viewIds = SettingsBinding.viewsWithIds;
+                    Object viewIds = SettingsBinding.viewIds;
                     // Indexes read below run up to 43, one less than the 44 passed in. Each cast
                     // depends on the layout keeping that view's type.
-                    Object[] bindings = ViewDataBinding.v(view, 44, SettingsBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 44, SettingsBinding.viewIds);
                     MaterialButton button38 = (MaterialButton) bindings[38];
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
                     NeumorphCardView cardView9 = (NeumorphCardView) bindings[9];
@@ -358,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same sequence as the ListScreenBinding case: all bits set, plain tag
                     // cleared, keyed tag set, flags narrowed to 1 under the monitor, then rebind.
                     settingsBinding.dirtyFlags = -1L;
-                    settingsBinding.rootLayout.setTag(null);
+                    settingsBinding.footerLayout.setTag(null);
                     // Tag the root view with its binding.
                     view.setTag(2131362141, settingsBinding);
                     synchronized (settingsBinding) {
@@ -383,9 +384,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_all_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
                     }
-                    Object viewIds = ToolbarBinding.viewsWithIds;
+                    Object viewIds = ToolbarBinding.viewIds;
                     // Indexes read below run up to 4, one less than the 5 passed in.
-                    Object[] bindings = ViewDataBinding.v(view, 5, ToolbarBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, ToolbarBinding.viewIds);
                     RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
                     RecyclerView recyclerView3 = (RecyclerView) bindings[3];
                     RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
@@ -407,11 +408,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_rates_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_rates is invalid. Received: " + tag);
                     }
-                    Object viewIds = ProfileBinding2.viewsWithIds;
+                    Object viewIds = ProfileBinding2.viewIds;
                     // Indexes read below run up to 38, one less than the 39 passed in. The
                     // CardView, TextView and ScrollViewText casts must match the layout's view
                     // types.
-                    Object[] bindings = ViewDataBinding.v(view, 39, ProfileBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 39, ProfileBinding2.viewIds);
                     CardView cardView26 = (CardView) bindings[26];
                     CardView cardView28 = (CardView) bindings[28];
                     CardView cardView30 = (CardView) bindings[30];
@@ -502,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * RuntimeException.
      */
     @Override
-    public final ViewDataBinding c(View[] views,int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }

@@ -4,10 +4,10 @@ import app.dashboard.click.ClickRouter;
 
 import app.click.listeners.ClickDispatcher;
 
-import components.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlinrt.KClass;
-import kotlinrt.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,19 +18,20 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import base.BaseActivity;
 
-import holders.AudioRecorder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import bindings.ChangePasswordBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import injection.InjectOnContextListener;
+import app.injection.ActivityInjector;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import util.ActivityUtils;
 
@@ -40,14 +41,14 @@ import passwordui.ChangePasswordProducer;
  * Screen for setting a new password with new and confirm fields. The mobile number from the
  * launching intent is handed to the submit click handler.
  */
-public final class ChangePasswordActivity extends BaseActivity implements BetPlacementListener {
+public final class ChangePasswordActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_MODE;
-    public AudioRecorder savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public ChangePasswordBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ChangePasswordBinding viewModel;
+    public final ViewModelLazy<ChangePasswordViewModel> viewModel;
 
     static {
         DEFAULT_MODE = 0;
@@ -56,12 +57,12 @@ public final class ChangePasswordActivity extends BaseActivity implements BetPla
     public ChangePasswordActivity() {
         // Injection is registered in the constructor because the listener fires while
         // super.onCreate runs, so injected fields are set before the rest of onCreate uses them.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 3));
+        addOnContextAvailableListener(new ActivityInjector(this, 3));
         ChangePasswordProducer factoryProducer = new ChangePasswordProducer(this, 0);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class);
         // Keeps the view model class and its producers. The instance is obtained later through
         // getValue, not here.
-        this.viewModel = new ChangePasswordBinding(viewModelClass, new ChangePasswordProducer(this, 1), factoryProducer, new ChangePasswordProducer(this, 2));
+        this.viewModel = new ViewModelLazy(viewModelClass, new ChangePasswordProducer(this, 1), factoryProducer, new ChangePasswordProducer(this, 2));
     }
 
     @Override
@@ -70,8 +71,8 @@ public final class ChangePasswordActivity extends BaseActivity implements BetPla
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
-        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -131,9 +132,9 @@ public final class ChangePasswordActivity extends BaseActivity implements BetPla
         // Clears the stored creation extras so the holder does not keep them after this activity
         // is destroyed.
         super.onDestroy();
-        AudioRecorder holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -155,9 +156,9 @@ public final class ChangePasswordActivity extends BaseActivity implements BetPla
     public final void createWithSavedState(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Passes the creation extras on when the application hosts the generated components.
-        if (getApplication() instanceof BetPlacementListener && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
             // Extras are handed over only when the holder reports itself invalid.
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.selnevo.kalyan.online.presentation.feature.change_password;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
-import usecases.ChangePasswordUseCase;
+import usecase.ChangePasswordUseCase;
 
 /**
  * Holds the use case; the user-id screen reads the stored user id through it.

@@ -2,10 +2,10 @@ package com.selnevo.kalyan.online.presentation.feature.change_password;
 
 import layouts.TransactionDetailsBinding;
 
-import components.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlinrt.KClass;
-import kotlinrt.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -16,19 +16,19 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import base.BaseActivity;
 
-import holders.AudioRecorder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import bindings.ChangePasswordBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import injection.InjectOnContextListener;
+import app.injection.ActivityInjector;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import util.ActivityUtils;
 
@@ -39,15 +39,15 @@ import passwordui.UserIdPasswordProducer;
  * Password change screen with current, new and confirm fields. The user id is taken from stored
  * preferences instead of the intent.
  */
-public final class ChangePasswordWithUserIdActivity extends BaseActivity implements BetPlacementListener {
+public final class ChangePasswordWithUserIdActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_MODE;
-    public AudioRecorder savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public String userId;
     public TransactionDetailsBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ChangePasswordBinding viewModel;
+    public final ViewModelLazy<ChangePasswordViewModel> viewModel;
 
     static {
         DEFAULT_MODE = 0;
@@ -56,12 +56,12 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
     public ChangePasswordWithUserIdActivity() {
         // The listener fires during super.onCreate, so fields are injected before onCreate builds
         // the view.
-        addOnContextAvailableListener(new InjectOnContextListener(this, 4));
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
         UserIdPasswordProducer factoryProducer = new UserIdPasswordProducer(this, 0);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class);
         // Stores only the class and producers; getValue in onCreate is the first call that creates
         // the view model.
-        this.viewModel = new ChangePasswordBinding(viewModelClass, new UserIdPasswordProducer(this, 1), factoryProducer, new UserIdPasswordProducer(this, 2));
+        this.viewModel = new ViewModelLazy(viewModelClass, new UserIdPasswordProducer(this, 1), factoryProducer, new UserIdPasswordProducer(this, 2));
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
-        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -133,9 +133,9 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
     public final void onDestroy() {
         super.onDestroy();
         // Drops the held creation extras once the activity is destroyed.
-        AudioRecorder holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -157,9 +157,9 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
     public final void createWithSavedState(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Passes the creation extras on when the application hosts the generated components.
-        if (getApplication() instanceof BetPlacementListener && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
             // Extras are stored only when the holder reports itself invalid.
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.selnevo.kalyan.online.presentation.feature.chat;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import components.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import sessions.ChatSession;
+import androidx.lifecycle.ViewModelProvider;
 
-import kotlinrt.KClass;
-import kotlinrt.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,8 +18,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
@@ -28,21 +28,17 @@ import base.BaseActivity;
 
 import chatui.ChatClickListener;
 
-import fragments.FragmentRegistry;
-import fragments.FragmentTransactionRecord;
-import fragments.HostedFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import holders.AudioRecorder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import injection.InjectOnContextListener;
+import app.injection.ActivityInjector;
 
-import owners.ActivityOwner;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinrt.Intrinsics;
-
-import checks.NullChecks;
-
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import util.ActivityUtils;
 
@@ -50,12 +46,12 @@ import util.ActivityUtils;
  * Hosts ChatFragment in frmContainer with back and refresh buttons, and obtains an
  * EnquiryViewModel from this activity's store.
  */
-public final class ChatActivity extends BaseActivity implements BetPlacementListener {
+public final class ChatActivity extends BaseActivity implements GeneratedComponentManager {
     public static final int DEFAULT_MODE;
-    public AudioRecorder savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public ChatFragment chatFragment;
-    public HostedFragment currentFragment;
+    public Fragment currentFragment;
     public EnquiryViewModel enquiryViewModel;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -65,7 +61,7 @@ public final class ChatActivity extends BaseActivity implements BetPlacementList
     }
 
     public ChatActivity() {
-        addOnContextAvailableListener(new InjectOnContextListener(this, 7));
+        addOnContextAvailableListener(new ActivityInjector(this, 7));
     }
 
     @Override
@@ -74,8 +70,8 @@ public final class ChatActivity extends BaseActivity implements BetPlacementList
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
-        return ActivityUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,12 +100,12 @@ public final class ChatActivity extends BaseActivity implements BetPlacementList
                                 // Builds the view model from this activity's own store, factory
                                 // and extras, so it lives as long as the activity, including
                                 // across recreation.
-                                f0 viewModelStore = getViewModelStore();
-                                d0_2 factory = getDefaultViewModelProviderFactory();
-                                ActivityOwner extras = getDefaultViewModelCreationExtras();
-                                ChatSession provider = new ChatSession(viewModelStore, factory, extras);
+                                ViewModelStore viewModelStore = getViewModelStore();
+                                ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+                                CreationExtras extras = getDefaultViewModelCreationExtras();
+                                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
                                 KClass modelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
-                                String canonicalName = NullChecks.canonicalName(modelClass);
+                                String canonicalName = modelClass.getQualifiedName();
                                 // Local and anonymous classes have no canonical name, so no store
                                 // key can be formed for them.
                                 if (canonicalName == null) {
@@ -117,26 +113,22 @@ public final class ChatActivity extends BaseActivity implements BetPlacementList
                                 }
                                 // Uses the default key format, so this returns the same instance
                                 // as a default-key request for EnquiryViewModel on this store.
-                                enquiryViewModel = (EnquiryViewModel) provider.get(modelClass,
-                                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-                                PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE"}, 0);
-                                PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                                enquiryViewModel = provider.get(
+                                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), EnquiryViewModel.class);
+                                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE"}, 0);
+                                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
                                 // Added only on first creation. After recreation the fragment
                                 // manager restores the fragment, and adding it again would give
                                 // two instances. chatFragment then stays null.
                                 if (savedInstanceState == null) {
                                     this.chatFragment = new ChatFragment();
-                                    FragmentRegistry supportFragmentManager = getSupportFragmentManager();
-                                    FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+                                    FragmentManager supportFragmentManager = getSupportFragmentManager();
+                                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                                     ChatFragment chatFragment = this.chatFragment;
                                     Intrinsics.checkNotNull(chatFragment);
-                                    transaction.doAddOp(R.id.frmContainer, chatFragment, null, 2);
+                                    transaction.replace(R.id.frmContainer, chatFragment);
                                     // Commits at once, without a back stack entry.
-                                    if (transaction.addToBackStack) {
-                                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                                    }
-                                    transaction.allowAddToBackStack = false;
-                                    transaction.manager.execSingleAction(transaction, false);
+                                    transaction.commitNow();
                                 }
                                 // Looked up after the immediate commit, so it finds either the
                                 // newly added fragment or the restored one. This is why key
@@ -164,16 +156,16 @@ public final class ChatActivity extends BaseActivity implements BetPlacementList
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AudioRecorder holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
         boolean handled;
-        HostedFragment current = currentFragment;
+        Fragment current = currentFragment;
         if (current != null && (current instanceof ChatFragment)) {
             ChatFragment chatFragment = (ChatFragment) current;
             // 4 is the back key, 66 the enter key.
@@ -181,7 +173,7 @@ public final class ChatActivity extends BaseActivity implements BetPlacementList
                 case 4:
                     // Back goes through the host activity's onBackPressed, which also finishes
                     // this activity.
-                    chatFragment.requireHostActivity().onBackPressed();
+                    chatFragment.requireActivity().onBackPressed();
                     break;
                 case 66:
                     chatFragment.sendMessage("", "", "");
@@ -210,10 +202,10 @@ public final class ChatActivity extends BaseActivity implements BetPlacementList
     public final void createWithSavedState(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Passes the creation extras on when the application hosts the generated components.
-        if (getApplication() instanceof BetPlacementListener && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
             // Creation extras are passed on only when the holder reports itself invalid; onDestroy
             // clears them again.
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

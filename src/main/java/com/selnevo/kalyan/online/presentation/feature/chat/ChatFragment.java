@@ -1,25 +1,22 @@
 package com.selnevo.kalyan.online.presentation.feature.chat;
 
-import coroutines.Coroutines;
-
 import delegates.FactoryLambda;
 import delegates.OwnerStoreLambda;
 import delegates.ProviderLambda;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import picker.MediaPicker;
 
 import session.ChatSession;
 
-import insets.InsetsHelper;
-import insets.ViewCompatTags;
+import androidx.core.view.ViewCompat;
 
-import runtime.ClassRef;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import bindings.ActivityUtils;
+import util.ActivityUtils;
 
 import databinding.FragmentChatBinding;
 
@@ -35,25 +32,25 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleScopeRegistration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
 
 import com.devlomi.record_view.RecordButton;
 import com.devlomi.record_view.RecordView;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel;
 import com.vanniktech.emoji.EmojiEditText;
 
-import jobs.BuildersKt;
-import jobs.Dispatchers;
-import jobs.SupervisorJobImpl;
-
 import java.io.File;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 import recording.RecordListener;
 
@@ -61,7 +58,7 @@ import audio.AudioRecorder;
 
 import soup.neumorphism.NeumorphCardView;
 
-import fragments.BaseFragment;
+import callbacks.BaseFragment;
 import fragments.ClickHandler;
 import app.socket.ConnectCallback;
 import app.socket.EventCallback;
@@ -70,40 +67,32 @@ import app.socket.SocketEventHandler;
 import app.socket.SocketStatusHandler;
 import fragments.TextWatcherListener;
 
-import sockets.SocketClient;
-import sockets.SocketRunnable;
+import io.socket.client.Socket;
 
-import emoji.EmojiPopupBinder;
+import com.vanniktech.emoji.EmojiPopup;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import threads.EventThread;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import json.JsonObject;
+import kotlin.coroutines.CoroutineContext;
 
-import scheduling.DefaultScheduler;
-
-import handlers.HandlerContext;
-
-import mainthread.MainDispatcherLoader;
-
-import contexts.CoroutineContext;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import adapters.NoticeAdapter;
 
 import app.click.listeners.ClickDispatcher;
 
-import events.Emitter;
+import io.socket.emitter.Emitter;
 
 import chatstate.ChatData;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.PickerResultCallback;
 
 import results.MediaResultHolder;
-
-import v4.ItemBinder;
 
 /**
  * Chat screen bound to the process-wide ChatSession socket; the view model, recorder, binding and
@@ -124,7 +113,7 @@ public final class ChatFragment extends BaseFragment {
     public ChatFragment() {
         ConnectCallback ownerProducer = new ConnectCallback(this, 1);
         Lazy owner = LazyKt.lazy(new ProviderLambda(20, ownerProducer));
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
         OwnerStoreLambda storeProducer = new OwnerStoreLambda(11, owner);
         OwnerStoreLambda extrasProducer = new OwnerStoreLambda(12, owner);
         FactoryLambda factoryProducer = new FactoryLambda(this, 8, owner);
@@ -170,7 +159,7 @@ public final class ChatFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(2131558540, container, false);
         // i is updated before each lookup so the exception below names the first view that is
@@ -205,10 +194,9 @@ public final class ChatFragment extends BaseFragment {
                                             this.binding = new FragmentChatBinding((ConstraintLayout) viewInflate, neumorphCardView, emojiEditText, imageView, imageView2, imageView3, linearLayout, recordButton, recordView, recyclerView);
                                             FragmentChatBinding binding = getBinding();
                                             InsetsListener insetsListener = new InsetsListener(0);
-                                            WeakHashMap viewMap = ViewCompatTags.viewMap;
                                             // The insets listener goes on the input row, not the
                                             // root, so only that row reacts to window insets.
-                                            InsetsHelper.setOnApplyWindowInsetsListener((LinearLayout) binding.inputLayout, insetsListener);
+                                            ViewCompat.setOnApplyWindowInsetsListener((LinearLayout) binding.inputLayout, insetsListener);
                                             ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().root;
                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                             return constraintLayout;
@@ -228,18 +216,18 @@ public final class ChatFragment extends BaseFragment {
     public final void onDestroy() {
         // Posts the counterpart of the runnable queued in onViewCreated onto the socket's event
         // thread. The shared ChatSession instance itself stays alive.
-        this.called = true;
+        super.onDestroy();
         ChatSession chatSession = this.chatSession;
         if (chatSession != null) {
-            SocketClient socketClient = (SocketClient) chatSession.socket;
+            Socket socketClient = (Socket) chatSession.socket;
             if (socketClient != null) {
-                EventThread.exec(new SocketRunnable(socketClient, 1));
+                socketClient.disconnect();
             }
         }
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ChatData.running = Boolean.TRUE;
         String strQ = getViewModel().repository.prefs.getString("userid");
@@ -252,11 +240,11 @@ public final class ChatFragment extends BaseFragment {
             ChatSession.instance = chatSession;
         }
         this.chatSession = chatSession;
-        SocketClient socketClient = (SocketClient) chatSession.socket;
+        Socket socketClient = (Socket) chatSession.socket;
         if (socketClient != null) {
             // Socket work is queued on the socket's event thread rather than run on the main
             // thread.
-            EventThread.exec(new SocketRunnable(socketClient, 0));
+            socketClient.connect();
         }
         AudioRecorder audioRecorder = new AudioRecorder(10, false);
         new MediaPlayer();
@@ -272,7 +260,7 @@ public final class ChatFragment extends BaseFragment {
         ((RecordButton) binding2.recordButton).setRecordView(recordView);
         FragmentChatBinding binding3 = getBinding();
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         ((RecyclerView) binding3.messagesList).setLayoutManager(layoutManager);
         ArrayList initMsg = ChatData.messages;
         Intrinsics.checkNotNullParameter(initMsg, "result");
@@ -290,21 +278,21 @@ public final class ChatFragment extends BaseFragment {
         ChatSession chatSession2 = this.chatSession;
         if (chatSession2 != null) {
             ConnectCallback connectCallback = new ConnectCallback(this, 0);
-            Emitter emitter = (SocketClient) chatSession2.socket;
+            Emitter emitter = (Socket) chatSession2.socket;
             if (emitter != null) {
                 emitter.on("connect", new SocketEventHandler(connectCallback, 0));
             }
         }
         ChatSession chatSession3 = this.chatSession;
         if (chatSession3 != null) {
-            Emitter emitter = (SocketClient) chatSession3.socket;
+            Emitter emitter = (Socket) chatSession3.socket;
             if (emitter != null) {
                 emitter.on("disconnect", new SocketStatusHandler(0));
             }
         }
         ChatSession chatSession4 = this.chatSession;
         if (chatSession4 != null) {
-            Emitter emitter = (SocketClient) chatSession4.socket;
+            Emitter emitter = (Socket) chatSession4.socket;
             if (emitter != null) {
                 emitter.on("connect_error", new SocketStatusHandler(1));
             }
@@ -314,14 +302,14 @@ public final class ChatFragment extends BaseFragment {
             // The message, history and preview handlers get the adapter so they can update the
             // displayed list.
             EventCallback eventCallback = new EventCallback(this, noticeAdapter, 0);
-            Emitter emitter = (SocketClient) chatSession5.socket;
+            Emitter emitter = (Socket) chatSession5.socket;
             if (emitter != null) {
                 emitter.on("eventMessage", new SocketEventHandler(eventCallback, 2));
             }
         }
         ChatSession chatSession6 = this.chatSession;
         if (chatSession6 != null) {
-            Emitter emitter = (SocketClient) chatSession6.socket;
+            Emitter emitter = (Socket) chatSession6.socket;
             if (emitter != null) {
                 emitter.on("eventTyping", new SocketStatusHandler(2));
             }
@@ -329,7 +317,7 @@ public final class ChatFragment extends BaseFragment {
         ChatSession chatSession7 = this.chatSession;
         if (chatSession7 != null) {
             EventCallback eventCallback2 = new EventCallback(this, noticeAdapter, 1);
-            Emitter emitter = (SocketClient) chatSession7.socket;
+            Emitter emitter = (Socket) chatSession7.socket;
             if (emitter != null) {
                 emitter.on("eventHistory", new SocketEventHandler(eventCallback2, 3));
             }
@@ -337,7 +325,7 @@ public final class ChatFragment extends BaseFragment {
         ChatSession chatSession8 = this.chatSession;
         if (chatSession8 != null) {
             EventCallback eventCallback3 = new EventCallback(this, noticeAdapter, 2);
-            Emitter emitter = (SocketClient) chatSession8.socket;
+            Emitter emitter = (Socket) chatSession8.socket;
             if (emitter != null) {
                 emitter.on("eventPreviewMedia", new SocketEventHandler(eventCallback3, 1));
             }
@@ -345,7 +333,7 @@ public final class ChatFragment extends BaseFragment {
         ConstraintLayout rootLayout = (ConstraintLayout) getBinding().root;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
         EmojiEditText messageInput = (EmojiEditText) getBinding().messageInput;
-        EmojiPopupBinder emojiPopup = new EmojiPopupBinder(rootLayout, messageInput);
+        EmojiPopup emojiPopup = new EmojiPopup(rootLayout, messageInput);
         FragmentChatBinding binding5 = getBinding();
         ClickDispatcher clickDispatcher = new ClickDispatcher(21, emojiPopup);
         ((ImageView) binding5.emojiButton).setOnClickListener(clickDispatcher);
@@ -353,30 +341,30 @@ public final class ChatFragment extends BaseFragment {
         ClickHandler clickHandler2 = new ClickHandler(this, 1);
         ((ImageView) binding6.attachButton).setOnClickListener(clickHandler2);
         // Lifecycle coroutine scope, created once and shared by every caller of this lifecycle.
-        Lifecycle lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
         LifecycleCoroutineScopeImpl scope;
         // Reuses the lifecycle's coroutine scope, creating and registering it on first use.
         scopeLoop:
         while (true) {
-            AtomicReference scopeRef = lifecycle.internalScopeRef;
+            AtomicReference scopeRef = lifecycle.getInternalScopeRef();
             scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (scope != null) {
                 break;
             }
-            SupervisorJobImpl job = new SupervisorJobImpl(null);
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             // A supervisor job keeps one failed child from cancelling the whole scope. The
             // immediate main dispatcher runs work at once when already on the main thread.
-            CoroutineContext context = Coroutines.plus(job, ((HandlerContext) MainDispatcherLoader.dispatcher).immediate);
+            CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             do {
                 // compareAndSet makes exactly one scope win when callers race. The loser re-reads
                 // and uses the winner's scope, and only the winner launches the registration
                 // coroutine.
                 if (scopeRef.compareAndSet(null, scope)) {
-                    DefaultScheduler defaultScheduler2 = Dispatchers.Default;
-                    BuildersKt.launch(scope, ((HandlerContext) MainDispatcherLoader.dispatcher).immediate, new LifecycleScopeRegistration(scope, null), 2);
+                    CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
+                    scope.register();
                     break scopeLoop;
                 }
             } while (scopeRef.get() == null);
@@ -395,11 +383,10 @@ public final class ChatFragment extends BaseFragment {
         mediaPicker.multiple = false;
         mediaPicker.running = false;
         mediaPicker.listener = this;
-        mediaPicker.itemBinder = new ItemBinder(19);
         this.mediaPicker = mediaPicker;
         // registerForActivityResult must run before the fragment reaches STARTED. onViewCreated
         // satisfies that.
-        mediaPicker.launcher = registerForActivityResult(new ResultContract(0), new PickerResultCallback(mediaPicker, 14, this));
+        mediaPicker.launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), new PickerResultCallback(mediaPicker, 14, this));
         FragmentChatBinding binding7 = getBinding();
         TextWatcherListener textWatcherListener = new TextWatcherListener(0, this);
         ((EmojiEditText) binding7.messageInput).addTextChangedListener(textWatcherListener);
@@ -428,11 +415,15 @@ public final class ChatFragment extends BaseFragment {
     public final void sendMediaEvent(String id) {
         ChatSession chatSession = this.chatSession;
         if (chatSession != null) {
-            JsonObject jsonObject = new JsonObject();
+            try {
+            JSONObject jsonObject = new JSONObject();
             jsonObject.put("id", id);
-            SocketClient socketClient = (SocketClient) chatSession.socket;
+            Socket socketClient = (Socket) chatSession.socket;
             if (socketClient != null) {
                 socketClient.emit("eventMedia", jsonObject);
+            }
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
             }
         }
     }
@@ -452,15 +443,16 @@ public final class ChatFragment extends BaseFragment {
         if (text != null && text.length() > 0 || message.length() > 0) {
             ChatSession chatSession = this.chatSession;
             if (chatSession != null) {
-                SocketClient socketClient = (SocketClient) chatSession.socket;
+                Socket socketClient = (Socket) chatSession.socket;
                 // A disconnected or missing socket falls through to the same error as empty input,
                 // and the typed text is kept.
-                if (socketClient != null && socketClient.connected) {
+                if (socketClient != null && socketClient.connected()) {
                     ChatSession chatSession2 = this.chatSession;
                     if (chatSession2 != null) {
                         String valueOf = String.valueOf(((EmojiEditText) getBinding().messageInput).getText());
                         String messageText = valueOf.length() != 0 ? valueOf : message;
-                        JsonObject jsonObject = new JsonObject();
+                        try {
+                        JSONObject jsonObject = new JSONObject();
                         String userId = (String) chatSession2.userId;
                         jsonObject.put("user_id", userId);
                         jsonObject.put("user_from", userId);
@@ -471,9 +463,12 @@ public final class ChatFragment extends BaseFragment {
                         jsonObject.put("message", messageText);
                         jsonObject.put("image", imageName);
                         jsonObject.put("base64", base64);
-                        SocketClient socketClient2 = (SocketClient) chatSession2.socket;
+                        Socket socketClient2 = (Socket) chatSession2.socket;
                         if (socketClient2 != null) {
                             socketClient2.emit("eventMessage", jsonObject);
+                        }
+                        } catch (JSONException e) {
+                            throw new IllegalStateException(e);
                         }
                     }
                     Editable editable = ((EmojiEditText) getBinding().messageInput).getText();

@@ -1,17 +1,18 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import listener.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import session.ChatSession;
+import androidx.lifecycle.ViewModelProvider;
 
-import adapter.AdapterNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import Ya.d_2;
-import Ya.q_2;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import util.ArrayUtils;
 
-import activity.ActivityUtils;
+import util.ActivityUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,9 +21,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ScreenBinding;
@@ -36,27 +37,27 @@ import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
-import bet.BetItem;
+import model.BetItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.BetUtils;
+import util.BetUtils;
 
 import pricelist.PriceListAdapter;
 
-import audio.AudioRecorder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import owner.ActivityOwner;
 
 import common.ComponentProvider;
-import common.Presenter;
+import app.dashboardgame.Presenter;
 
 /**
  * Screen for group jodi bets. It requests the current date for the game on start, turns chosen
  * pairs into BetItems and keeps the displayed total and submit bar in step when a bet is removed.
  */
-public final class GroupJodiActivity extends ActivityHolder implements ComponentProvider, BetPlacementListener {
+public final class GroupJodiActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE;
     public Dialog alertDialog;
     public PriceListAdapter primaryAdapter;
@@ -74,10 +75,10 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     public String gameId;
     public String title;
     public String subtitle;
-    public volatile L9.b_2 component;
+    public volatile ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean loaded = false;
-    public AudioRecorder presenter;
+    public SavedStateHandleHolder presenter;
     public ProgressDialog progressDialog;
     public Presenter factory;
     public DashBoardFormGameViewModel viewModel;
@@ -105,7 +106,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     }
 
     public GroupJodiActivity() {
-        this.l(new ActivityInjector(this, 20));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 20));
         this.betItems = new ArrayList<>();
         this.itemId = "0";
         this.title = "";
@@ -139,13 +140,13 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     }
 
     @Override
-    public final Object getSavedState() {
-        return this.getComponent().c();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final d0_2 f() {
-        return ActivityUtils.wrapFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -154,25 +155,25 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         this.binding = ScreenBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().root);
         Presenter viewModelFactory = this.factory;
-        f0 store = this.h();
-        ActivityOwner extras = this.g();
-        ChatSession provider = new ChatSession(store, viewModelFactory, extras);
-        d_2 modelClass = q_2.a(DashBoardFormGameViewModel.class);
-        String qualifiedName = K4.b_2.o(modelClass);
+        ViewModelStore store = this.getViewModelStore();
+        CreationExtras extras = this.getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, viewModelFactory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
+        String qualifiedName = JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
         // A null name means a local or anonymous class, which has no name to build the key from.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // This key matches the default key ViewModelProvider uses for a class, so a plain get on
         // the same store returns this same instance.
-        this.viewModel = (DashBoardFormGameViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass));
         this.title = this.getIntent().getStringExtra("title");
         this.subtitle = this.getIntent().getStringExtra("subtitle");
         this.gameId = this.getIntent().getStringExtra("game_id");
         this.itemId = this.getIntent().getStringExtra("id");
         String.valueOf(this.getIntent().getIntExtra("game_status", 1));
         this.getBinding().betList.setHasFixedSize(true);
-        this.getBinding().betList.setLayoutManager(new LinearLayoutManager(1));
+        this.getBinding().betList.setLayoutManager(new LinearLayoutManager(this));
         this.getBinding().toolbarAction.setOnClickListener(new ButtonClickListener(this, 0));
         ProgressDialog dialog = new ProgressDialog(this);
 
@@ -195,9 +196,9 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         String game = this.gameId;
         // A missing game id is sent as an empty string, never null.
         CurrentDateRequestBody body = new CurrentDateRequestBody(null, model.getCurrentDate(), game == null ? "" : game, 1, null);
-        J_2 result = BetUtils.requestCurrentDate(model, body, null);
+        LiveData result = BetUtils.requestCurrentDate(model, body, null);
         ResultObserver observer = new ResultObserver(this, 0);
-        result.d(this, new ObserverCallback(29, observer));
+        result.observe(this, new ObserverCallback(29, observer));
         this.getBinding().addButton.setOnClickListener(new ButtonClickListener(this, 1));
         this.getBinding().submitButton.setOnClickListener(new ButtonClickListener(this, 2));
     }
@@ -207,12 +208,12 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         // The presenter is assigned only when the application implements BetPlacementListener,
         // because && skips the right side otherwise. Extras are attached only when it also reports
         // itself invalid.
-        if (this.getApplication() instanceof BetPlacementListener && (this.presenter = this.getComponent().b()).isInvalid()) {
-            this.presenter.extras = this.g();
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.presenter = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.presenter.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
-    public final L9.b_2 getComponent() {
+    public final ActivityComponentManager componentManager() {
         // lazily created once, guarded by the lock
         if (this.component == null) {
             // The second null check inside the lock stops two threads that both saw null from each
@@ -220,7 +221,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
             // a half-built one.
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new L9.b_2((Activity) this);
+                    this.component = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -229,7 +230,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     }
 
     @Override
-    public final void onBetItemRemoved(String cartId, int index, String price) {
+    public final void updateBetAmount(String cartId, int index, String price) {
         // The index must be valid in betItems, which this method reads but never shrinks. The
         // stored amount must parse as an int.
         String amount = ((BetItem) this.betItems.get(index)).getAmount();
@@ -264,9 +265,9 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
             primary.removeItem(index);
         }
 
-        AdapterNotifier primaryNotifier = this.primaryAdapter;
+        RecyclerView.Adapter primaryNotifier = this.primaryAdapter;
         if (primaryNotifier != null) {
-            primaryNotifier.notifyRemoved(index);
+            primaryNotifier.notifyItemRemoved(index);
         }
 
         // The secondary adapter is updated at the same index, so its items must stay in the same
@@ -277,9 +278,9 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
                 secondary.removeItem(index);
             }
 
-            AdapterNotifier secondaryNotifier = this.secondaryAdapter;
+            RecyclerView.Adapter secondaryNotifier = this.secondaryAdapter;
             if (secondaryNotifier != null) {
-                secondaryNotifier.notifyRemoved(index);
+                secondaryNotifier.notifyItemRemoved(index);
             }
         }
 
@@ -368,11 +369,11 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AudioRecorder holder = this.presenter;
+        SavedStateHandleHolder holder = this.presenter;
         if (holder != null) {
             // Drops the presenter's reference to this activity's extras so they are not held after
             // destruction.
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

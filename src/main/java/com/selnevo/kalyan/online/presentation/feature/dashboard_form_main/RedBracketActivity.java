@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.di2.ActivityHolder;
 
-import bets.BetItem;
+import model.BetItem;
 
-import betting.BetUtils;
+import util.BetUtils;
 
 import app.bulk.click.ObserverAdapter;
 import callbacks.RedBracketClickListener;
@@ -35,9 +35,9 @@ import app.dashboard.click.RedBracketCheckListener;
 
 import databinding.RedBracketBinding;
 
-import factories.ActivityUtils;
+import util.ActivityUtils;
 
-import holders.AudioRecorder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.injection.ActivityInjector;
 
@@ -46,22 +46,22 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import pricelist.PriceListAdapter;
 
-import providers.ComponentProvider;
+import contract.ComponentProvider;
 
-import recycler.AdapterNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Screen that builds one bet per entry of a string array from the typed bet text and amount, lists
  * them, and keeps the header total in step as entries are removed. The activity is passed to
  * PriceListAdapter in populateBets.
  */
-public final class RedBracketActivity extends ActivityHolder implements ComponentProvider, BetPlacementListener {
+public final class RedBracketActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
     public static final int STABILITY;
 
     public RedBracketBinding viewBinding;
@@ -79,13 +79,13 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
     public int counterA;
     public int counterB;
     public PriceListAdapter betAdapter;
-    public ArrayList cartItems = new ArrayList<>();
+    public ArrayList<BetItem> cartItems = new ArrayList<>();
     public String unusedTextA = "";
     /**
      * Kept as a decimal string and parsed back with Integer.parseInt on every update.
      */
     public String runningTotal = "0";
-    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy<DashBoardFormGameViewModel> viewModelLazy;
 
     // Component injection state
     public final Object lock = new Object();
@@ -95,7 +95,9 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
      * reference before the manager is fully built.
      */
     public volatile ActivityComponentManager componentManager;
-    public AudioRecorder contextHolder;
+    public SavedStateHandleHolder contextHolder;
+
+    public static final int NO_VALUE = 0;
 
     static {
         STABILITY = 0;
@@ -185,7 +187,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
             adapter.removeItem(quantity);
         }
 
-        AdapterNotifier notifier = betAdapter;
+        RecyclerView.Adapter notifier = betAdapter;
         if (notifier != null) {
             notifier.notifyItemRemoved(quantity);
         }
@@ -223,7 +225,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generateComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -284,7 +286,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         ArrayList menuOptions = this.menuOptions;
@@ -366,9 +368,9 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
         super.onDestroy();
         // Drops the extras handed over in inject so the holder stops referencing them once this
         // activity is gone.
-        AudioRecorder holder = contextHolder;
+        SavedStateHandleHolder holder = contextHolder;
         if (holder != null) {
-            holder.owner = null;
+            holder.clear();
         }
     }
 
@@ -494,6 +496,14 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
         listBinding.recyclerView.setAdapter(adapter);
     }
 
+    public final String getGameTitle() {
+        return title;
+    }
+
+    public final String getGameNumber() {
+        return typeId;
+    }
+
     /**
      * The unlocked read keeps the common path cheap; the second check inside the lock stops two
      * threads from each creating a manager.
@@ -515,9 +525,9 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
      */
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof BetPlacementListener
-                && (contextHolder = getComponentManager().getContextHolder()).isReady()) {
-            contextHolder.owner = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager
+                && (contextHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            contextHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

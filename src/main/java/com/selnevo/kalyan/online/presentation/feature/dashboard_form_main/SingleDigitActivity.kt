@@ -14,18 +14,18 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.di2.ActivityHolder
-import callback.ContextAvailableCallback
+import app.injection.ActivityInjector
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import contract.ComponentProvider
-import contract.Presenter
+import app.dashboardgame.Presenter
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import app.binding.FormBinding
-import dialog.SnackbarHelper
+import util.SnackbarHelper
 import app.bulk.click.ObserverAdapter
 import app.bulk.click.SingleDigitClickListener
 import listener.SingleDigitObserver
@@ -55,19 +55,18 @@ class SingleDigitActivity : ActivityHolder(), ComponentProvider, GeneratedCompon
     var finishAfterConfirm = false
     var selectedId: String? = "8"
     lateinit var factory: Presenter
-    private lateinit var viewModel: DashBoardFormGameViewModel
+    lateinit var viewModel: DashBoardFormGameViewModel
     lateinit var pDialog: ProgressDialog
     var sessionType: String = ""
 
     var gameSession: SavedStateHandleHolder? = null
 
     @Volatile
-    var activityComponent: ActivityComponentManager? = null
+    private var activityComponent: ActivityComponentManager? = null
     val lock = Any()
-    var injected = false
 
     init {
-        addOnContextAvailableListener(ContextAvailableCallback(this, 27))
+        addOnContextAvailableListener(ActivityInjector(this, 27))
     }
 
     val cartItems = arrayListOf<BetItem>()
@@ -123,12 +122,12 @@ class SingleDigitActivity : ActivityHolder(), ComponentProvider, GeneratedCompon
             // to "0" when selectedId is null.
             if (update != "1") {
                 val bet = BetItem(
-                    gameId = activity.selectedId ?: "0",
-                    gameName = activity.binding.txtGameName.text.toString().trim { it <= ' ' },
-                    sessionType = sessionType,
-                    cartId = cartId,
-                    amount = "",
-                    digits = biz.trim { it <= ' ' }
+                    activity.selectedId ?: "0",
+                    activity.binding.txtGameName.text.toString().trim { it <= ' ' },
+                    sessionType,
+                    cartId,
+                    "",
+                    biz.trim { it <= ' ' }
                 )
                 list.add(bet)
             }
@@ -171,8 +170,6 @@ class SingleDigitActivity : ActivityHolder(), ComponentProvider, GeneratedCompon
             }
         }
     }
-
-    fun getViewModel(): DashBoardFormGameViewModel = viewModel
 
     /**
      * This is where super.onCreate is called, so it must run first in onCreate, before the binding

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.di2.ActivityHolder;
 
-import bets.BetItem;
+import model.BetItem;
 
-import betting.BetUtils;
+import util.BetUtils;
 
 import app.bulk.click.ObserverAdapter;
 import callbacks.SinglePanaClickListener;
@@ -34,9 +34,9 @@ import app.dashboard.click.PanelItemClickListener;
 
 import app.binding.ToolbarFormBinding;
 
-import factories.ActivityUtils;
+import util.ActivityUtils;
 
-import holders.AudioRecorder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.injection.ActivityInjector;
 
@@ -46,26 +46,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import listeners.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import naming.NullChecks;
+import kotlin.jvm.JvmClassMappingKt;
 
 import pricelist.PriceListAdapter;
 
-import providers.ComponentProvider;
-import providers.Presenter;
+import contract.ComponentProvider;
+import app.dashboardgame.Presenter;
 
-import recycler.AdapterNotifier;
+import androidx.recyclerview.widget.RecyclerView;
 
-import sessions.ChatSession;
 
 /**
  * Bet entry screen with an Open/Close session toggle; its view model is fetched by hand through an
  * injected factory instead of a lazy delegate.
  */
-public final class SinglePanaActivity extends ActivityHolder implements ComponentProvider, BetPlacementListener {
+public final class SinglePanaActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
     public static final int STABILITY;
 
     public String title;
@@ -77,7 +76,7 @@ public final class SinglePanaActivity extends ActivityHolder implements Componen
     public String runningTotal;
     public int totalAmount;
     public PriceListAdapter betAdapter;
-    public final ArrayList cartItems;
+    public final ArrayList<BetItem> cartItems;
     public String unusedTextA;
     public String unusedTextB;
     public int counterA;
@@ -91,7 +90,9 @@ public final class SinglePanaActivity extends ActivityHolder implements Componen
     public final Object lock = new Object();
     public boolean initialized = false;
     public volatile ActivityComponentManager componentManager;
-    public AudioRecorder contextHolder;
+    public SavedStateHandleHolder contextHolder;
+
+    public static final int NO_VALUE = 0;
 
     static {
         STABILITY = 0;
@@ -116,9 +117,9 @@ public final class SinglePanaActivity extends ActivityHolder implements Componen
 
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof BetPlacementListener
-                && (contextHolder = getComponentManager().getContextHolder()).isReady()) {
-            contextHolder.owner = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager
+                && (contextHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            contextHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -163,7 +164,7 @@ public final class SinglePanaActivity extends ActivityHolder implements Componen
             adapter.removeItem(position);
         }
 
-        AdapterNotifier notifier = betAdapter;
+        RecyclerView.Adapter notifier = betAdapter;
         if (notifier != null) {
             notifier.notifyItemRemoved(position);
         }
@@ -181,7 +182,7 @@ public final class SinglePanaActivity extends ActivityHolder implements Componen
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generateComponent();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -204,19 +205,19 @@ public final class SinglePanaActivity extends ActivityHolder implements Componen
         }
         ViewModelStore store = getViewModelStore();
         CreationExtras extras = getDefaultViewModelCreationExtras();
-        ChatSession factoryProvider = new ChatSession(store, factory, extras);
+        ViewModelProvider factoryProvider = new ViewModelProvider(store, factory, extras);
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         // Local and anonymous classes have no canonical name and are rejected. The key follows
         // ViewModelProvider's default-key format, so the instance matches a plain
         // ViewModelProvider get for this class on the same store.
-        String viewModelKey = NullChecks.getClassName(viewModelClass);
+        String viewModelKey = JvmClassMappingKt.getJavaClass(viewModelClass).getCanonicalName();
         if (viewModelKey == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
 
-        viewModel = (DashBoardFormGameViewModel) factoryProvider.getOrCreateViewModel(viewModelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelKey));
+        viewModel = (DashBoardFormGameViewModel) factoryProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelKey), JvmClassMappingKt.getJavaClass(viewModelClass));
 
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");
@@ -226,7 +227,7 @@ public final class SinglePanaActivity extends ActivityHolder implements Componen
         gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
 
         getBinding().recyclerView.setHasFixedSize(true);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         SinglePanaClickListener backListener = new SinglePanaClickListener(this, 0);
         getBinding().toolbar.setOnClickListener(backListener);
@@ -313,10 +314,18 @@ public final class SinglePanaActivity extends ActivityHolder implements Componen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AudioRecorder holder = contextHolder;
+        SavedStateHandleHolder holder = contextHolder;
         if (holder != null) {
-            holder.owner = null;
+            holder.clear();
         }
+    }
+
+    public final String getGameTitle() {
+        return title;
+    }
+
+    public final String getGameNumber() {
+        return typeId;
     }
 
     /**

@@ -2,19 +2,19 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import binding.SpDpTpMotorBinding;
 
-import di.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import provider.ModelProvider;
+import kotlin.jvm.JvmClassMappingKt;
 
-import recycler.AdapterNotifier;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import names.ClassNames;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.ActivityComponents;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import common.ActivitySupport;
 
@@ -57,15 +57,13 @@ import handlers.ClickListener;
 import handlers.CheckedChangeListener;
 import handlers.StringArrayHelper;
 
-import items.BetItem;
+import model.BetItem;
 
-import bets.BetUtils;
+import util.BetUtils;
 
-import state.SavedStateHolder;
 
-import viewmodel.ViewModelExtras;
 
-import core.ViewModelFactory;
+import app.dashboardgame.Presenter;
 import core.BetPlacementListener;
 
 import pricelist.PriceListAdapter;
@@ -79,13 +77,13 @@ import soup.neumorphism.NeumorphCardView;
  * Screen that turns a chosen digit and three checkboxes into a list of BetItem rows, keeps the
  * running totals, and removes rows through onItemChanged.
  */
-public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacementListener, ComponentSource {
+public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacementListener, GeneratedComponentManager<Object> {
     public static final int INITIAL_STATE;
-    public ViewModelFactory factory;
+    public Presenter factory;
     public DashBoardFormGameViewModel viewModel;
     public ProgressDialog pDialog;
-    public SavedStateHolder savedStateHolder;
-    public volatile ActivityComponents componentManager;
+    public SavedStateHandleHolder savedStateHolder;
+    public volatile ActivityComponentManager componentManager;
     public SpDpTpMotorBinding binding;
     public PriceListAdapter selectionAdapter;
     public PriceListAdapter secondaryAdapter;
@@ -104,7 +102,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
     public final String code999;
     public final String code666;
     public final String code333;
-    public ArrayList selectedItems;
+    public ArrayList<BetItem> selectedItems;
     public String gameNumber;
     public String gameTitle;
     public String gameSubtitle;
@@ -114,6 +112,8 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
     public String text;
     public String totalPoints;
     public String gameId;
+
+    public static final int DEFAULT_STATE = 0;
 
     static {
         INITIAL_STATE = 0;
@@ -167,8 +167,8 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
      */
     public final void onCreateInternal(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof ComponentSource && (savedStateHolder = componentManager().savedStateHolder()).isInvalid()) {
-            savedStateHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -209,9 +209,9 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
         if (adapter != null) {
             adapter.removeItem(position);
         }
-        AdapterNotifier notifier = this.selectionAdapter;
+        RecyclerView.Adapter notifier = this.selectionAdapter;
         if (notifier != null) {
-            notifier.notifyRemoved(position);
+            notifier.notifyItemRemoved(position);
         }
         PriceListAdapter currentAdapter = this.selectionAdapter;
         // After removal the card is hidden again if no rows remain. If selectionAdapter is still
@@ -226,8 +226,8 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
     }
 
     @Override
-    public final Object component() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -333,16 +333,16 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
                                                                                                         // factory is expected to be set by the time onCreate
                                                                                                         // reaches this line; otherwise this throws, as a
                                                                                                         // lateinit property would.
-                                                                                                        ViewModelFactory viewModelFactory = factory;
+                                                                                                        Presenter viewModelFactory = factory;
                                                                                                         if (viewModelFactory == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         ViewModelStore store = getViewModelStore();
-                                                                                                        ViewModelExtras extras = getDefaultViewModelCreationExtras();
-                                                                                                        ModelProvider provider = new ModelProvider(store, viewModelFactory, extras);
+                                                                                                        CreationExtras extras = getDefaultViewModelCreationExtras();
+                                                                                                        ViewModelProvider provider = new ViewModelProvider(store, viewModelFactory, extras);
                                                                                                         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-                                                                                                        String canonicalName = ClassNames.canonicalName(modelClass);
+                                                                                                        String canonicalName = JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
                                                                                                         // Local and anonymous classes have no canonical
                                                                                                         // name, so they cannot form the key below.
                                                                                                         if (canonicalName == null) {
@@ -352,9 +352,9 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
                                                                                                         // builds by default, so this instance is shared with
                                                                                                         // any standard lookup of the same class in this
                                                                                                         // activity's store.
-                                                                                                        viewModel = (DashBoardFormGameViewModel) provider.get(modelClass,
+                                                                                                        viewModel = (DashBoardFormGameViewModel) provider.get(
                                                                                                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:"
-                                                                                                                        .concat(canonicalName));
+                                                                                                                        .concat(canonicalName), JvmClassMappingKt.getJavaClass(modelClass));
                                                                                                         // A missing title or subtitle extra is null here and
                                                                                                         // concatenates as the text "null" in the title
                                                                                                         // below.
@@ -369,7 +369,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
                                                                                                                 .getIntExtra("game_status", 1));
                                                                                                         ((RecyclerView) getBinding().recyclerView).setHasFixedSize(true);
                                                                                                         SpDpTpMotorBinding listBinding = getBinding();
-                                                                                                        LinearLayoutManager manager = new LinearLayoutManager(1);
+                                                                                                        LinearLayoutManager manager = new LinearLayoutManager(this);
                                                                                                         ((RecyclerView) listBinding.recyclerView).setLayoutManager(manager);
                                                                                                         SpDpTpMotorBinding toolbarBinding = getBinding();
                                                                                                         ClickListener toolbarListener = new ClickListener(this, 4);
@@ -491,9 +491,9 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
         // The extras stored in onCreateInternal are released here so the holder does not keep them
         // past this activity.
         super.onDestroy();
-        SavedStateHolder holder = savedStateHolder;
+        SavedStateHandleHolder holder = savedStateHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -738,7 +738,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
     }
 
     // created lazily, guarded by componentManagerLock
-    public final ActivityComponents componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so a thread that sees it non-null also
         // sees a fully built instance.
         if (componentManager == null) {
@@ -748,7 +748,7 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
                 // Checked again under the lock, because another thread may have created it while
                 // this one waited.
                 if (componentManager == null) {
-                    componentManager = new ActivityComponents((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }

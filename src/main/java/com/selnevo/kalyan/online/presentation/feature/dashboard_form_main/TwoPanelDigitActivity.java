@@ -1,19 +1,18 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import Ka.f_2;
+import kotlin.Pair;
 
-import La.p_2;
-import La.w_2;
-import La.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import N9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import Q9.O;
+import androidx.lifecycle.ViewModelProvider;
 
-import R1.J_2;
 
-import Ya.d_2;
-import Ya.q_2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 
 import pricelist.PriceListAdapter;
 
@@ -28,8 +27,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import common.ComponentProvider;
-import common.Presenter;
+import app.dashboardgame.Presenter;
 
 import app.binding.IncludedLayoutBinding;
 import app.binding.ToolbarFormBinding;
@@ -64,19 +64,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.BetItem;
 
-import q3.i_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import soup.neumorphism.NeumorphCardView;
 
-import u0.c_2;
 
 import util.BetUtils;
 
-public final class TwoPanelDigitActivity extends ActivityHolder implements ComponentProvider, b_2 {
+public final class TwoPanelDigitActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
 
     public static final int initialCount;
-    public i_2 injectionHelper;
-    public volatile L9.b_2 componentManager;
+    public SavedStateHandleHolder injectionHelper;
+    public volatile ActivityComponentManager componentManager;
     public ToolbarFormBinding binding;
     public PriceListAdapter betAdapter;
     public int betCount;
@@ -106,7 +107,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
     }
 
     public TwoPanelDigitActivity() {
-        l(new ActivityCallback(this, 4));
+        addOnContextAvailableListener(new ActivityCallback(this, 4));
         this.betItems = new ArrayList<>();
         this.firstPanelItems = new ArrayList<>();
         this.secondPanelItems = new ArrayList<>();
@@ -135,10 +136,10 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
     // Runs the base onCreate, then hands the creation extras to the saved state holder when it needs them
     public final void initDependencies(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2) {
-            this.injectionHelper = getActivityComponent().b();
-            if (this.injectionHelper.E()) {
-                this.injectionHelper.b = g();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.injectionHelper = getActivityComponent().getSavedStateHandleHolder();
+            if (this.injectionHelper.isInvalid()) {
+                this.injectionHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -195,9 +196,9 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         // The same adapter is also handled as J_2 and called with the removed position, after
         // removeItem. If the order is reversed, that call runs while the item is still in the
         // list.
-        J_2 helper = this.betAdapter;
+        RecyclerView.Adapter helper = this.betAdapter;
         if (helper != null) {
-            helper.e(position);
+            helper.notifyItemRemoved(position);
         }
         PriceListAdapter betAdapter3 = this.betAdapter;
         // A null adapter falls through to VISIBLE. The card is hidden only when an adapter exists
@@ -210,13 +211,13 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
     }
 
     @Override
-    public final Object c() {
-        return getActivityComponent().c();
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
     }
 
     @Override
-    public final d0_2 f() {
-        return a.a_2.j(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -329,20 +330,20 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        f0 store = h();
-        c_2 extras = g();
-        O provider = new O(store, factory, extras);
-        d_2 modelClass = q_2.a(DashBoardFormGameViewModel.class);
+        ViewModelStore store = getViewModelStore();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
         // Local and anonymous classes have no usable name, and the key below needs one.
-        String className = K4.b_2.o(modelClass);
+        String className = JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key uses ViewModelProvider's default key format. This lookup therefore returns the
         // same instance a plain default get for this class would, and it survives configuration
         // changes in the same store.
-        this.viewModel = (DashBoardFormGameViewModel) provider.x(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        this.viewModel = (DashBoardFormGameViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), JvmClassMappingKt.getJavaClass(modelClass));
         // getStringExtra returns null when an extra is absent, which replaces the non-null
         // defaults from the constructor. gameId is the only one guarded later, in
         // fetchCurrentDate.
@@ -355,7 +356,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         this.gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
 
         getBinding().rvPanas.setHasFixedSize(true);
-        getBinding().rvPanas.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().rvPanas.setLayoutManager(new LinearLayoutManager(this));
         getBinding().toolbar.setOnClickListener(new ClickListener(this, 0));
         // Every exception from setting up the dialog is swallowed, including a null window
         // rejected by checkNotNull. The dialog is still stored afterward, so getProgressDialog
@@ -398,7 +399,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         }
 
         // Each list of three-digit numbers is mapped to its two-digit label
-        f_2[] digitGroups = new f_2[53];
+        Pair[] digitGroups = new Pair[53];
         digitGroups[0] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{100, 110, 120, 130, 140, 150, 160, 170, 180, 190}), "10");
         digitGroups[1] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{110, 111, 112, 113, 114, 115, 116, 117, 118, 119}), "11");
         digitGroups[2] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{112, 120, 122, 123, 124, 125, 126, 127, 128, 129}), "12");
@@ -454,18 +455,18 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         digitGroups[52] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{199, 299, 399, 499, 599, 699, 799, 899, 990, 999}), "99");
         // The map is built once per setupScreen call and replaces the empty map set in the
         // constructor.
-        HashMap map = new HashMap<>(x_2.s(digitGroups.length));
-        w_2.v(map, digitGroups);
+        HashMap map = new HashMap<>(MapsKt.mapCapacity(digitGroups.length));
+        MapsKt.putAll(map, digitGroups);
         this.digitMap = map;
 
         // Both string arrays are appended to final lists that start empty. Each list therefore
         // holds exactly one copy only because setupScreen runs once per activity instance.
         String[] firstArray = getResources().getStringArray(2130903060);
         Intrinsics.checkNotNullExpressionValue(firstArray, "getStringArray(...)");
-        p_2.a0(this.firstPanelItems, firstArray);
+        CollectionsKt.addAll(this.firstPanelItems, firstArray);
         String[] secondArray = getResources().getStringArray(2130903076);
         Intrinsics.checkNotNullExpressionValue(secondArray, "getStringArray(...)");
-        p_2.a0(this.secondPanelItems, secondArray);
+        CollectionsKt.addAll(this.secondPanelItems, secondArray);
 
         // The request needs viewModel and progressDialog, and both are set above. Moving this call
         // earlier would hit the uninitialized-property checks.
@@ -480,23 +481,23 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        i_2 holder = this.injectionHelper;
+        SavedStateHandleHolder holder = this.injectionHelper;
         // This drops the reference handed to the helper in initDependencies, so it does not keep
         // the destroyed activity's extras. The null check covers an application that never
         // assigned the helper.
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 
-    public final L9.b_2 getActivityComponent() {
+    public final ActivityComponentManager getActivityComponent() {
         // This is double-checked creation. The lock lets only one thread build the component. The
         // field is volatile, so a thread that skips the lock still sees the fully constructed
         // instance.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new L9.b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -520,8 +521,12 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         String str = this.gameId;
         // A null gameId is sent as an empty string rather than null.
         CurrentDateRequestBody body = new CurrentDateRequestBody(null, getViewModel().getToken(), str == null ? "" : str, 1, null);
-        androidx.lifecycle.J_2 liveData = BetUtils.requestCurrentDate(viewModel2, body, null);
-        liveData.d(this, new ObserverAdapter(13, new LiveDataCallback(this, 0)));
+        LiveData liveData = BetUtils.requestCurrentDate(viewModel2, body, null);
+        liveData.observe(this, new ObserverAdapter(13, new LiveDataCallback(this, 0)));
+    }
+
+    public final String getGameTitle() {
+        return title;
     }
 
     public final ProgressDialog getProgressDialog() {

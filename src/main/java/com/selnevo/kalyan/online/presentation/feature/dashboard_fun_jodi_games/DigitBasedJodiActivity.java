@@ -1,27 +1,27 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
-import providers.ChatSession;
+import util.ActivityUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import components.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import checks.NullChecks;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import factories.ActivityUtils;
 
-import utils.BetUtils;
 
-import items.BetItem;
+import util.BetUtils;
+
+import model.BetItem;
 
 import audio.AudioRecorder;
 
 import contracts.ComponentProvider;
-import contracts.Presenter;
+import app.dashboardgame.Presenter;
 
 import pricelist.PriceListAdapter;
 
@@ -60,7 +60,7 @@ import java.util.ArrayList;
  * Screen for building a jodi bet cart. It registers as BetPlacementListener so that cart rows can
  * report removals through onCartUpdated.
  */
-public final class DigitBasedJodiActivity extends ActivityHolder implements ComponentProvider, BetPlacementListener {
+public final class DigitBasedJodiActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     /**
      * This is volatile so the unlocked first null check in componentMan sees a fully constructed
@@ -81,7 +81,7 @@ public final class DigitBasedJodiActivity extends ActivityHolder implements Comp
     public int count, limit, totalAmount;
     public String totalAmountText = "0";
 
-    public AudioRecorder sessionHelper;
+    public SavedStateHandleHolder sessionHelper;
     public Dialog dialog;
     public Presenter viewModelFactory;
     public com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel viewModel;
@@ -122,11 +122,11 @@ public final class DigitBasedJodiActivity extends ActivityHolder implements Comp
         Context context = getApplication();
         // sessionHelper is only fetched when the Application implements BetPlacementListener.
         // Otherwise it stays null, which onDestroy allows for.
-        if (context instanceof BetPlacementListener) {
+        if (context instanceof GeneratedComponentManager) {
 
             sessionHelper = componentMan().getSavedStateHandleHolder();
-            if (sessionHelper.isReady()) {
-                sessionHelper.owner = getDefaultViewModelCreationExtras();
+            if (sessionHelper.isInvalid()) {
+                sessionHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -229,7 +229,7 @@ public final class DigitBasedJodiActivity extends ActivityHolder implements Comp
     }
 
     @Override
-    public final Object getHolder() {
+    public final Object generatedComponent() {
         return this.componentMan().generatedComponent();
     }
 
@@ -257,14 +257,14 @@ public final class DigitBasedJodiActivity extends ActivityHolder implements Comp
 
         // The key prefix matches the default key of androidx ViewModelProvider, so the same store
         // yields the same instance.
-        ChatSession provider = new ChatSession(this.getViewModelStore(), factory, this.getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(), factory, this.getDefaultViewModelCreationExtras());
         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-        String canonicalName = NullChecks.getCanonicalName(modelClass);
+        String canonicalName = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key can be formed for them.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (DashBoardFormGameViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), DashBoardFormGameViewModel.class);
         // getStringExtra returns null for a missing extra, which overrides the "" defaults.
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");
@@ -273,7 +273,7 @@ public final class DigitBasedJodiActivity extends ActivityHolder implements Comp
         String.valueOf(getIntent().getIntExtra("game_status", 1));
 
         getBinding().recyclerView.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
 
 
@@ -336,7 +336,7 @@ public final class DigitBasedJodiActivity extends ActivityHolder implements Comp
 
 
         if (sessionHelper != null) {
-            sessionHelper.owner = null;
+            sessionHelper.clear();
         }
 
     }

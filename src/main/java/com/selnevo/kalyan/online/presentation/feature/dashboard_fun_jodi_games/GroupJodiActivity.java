@@ -1,29 +1,28 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
-import providers.ChatSession;
+import util.ActivityUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import components.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import checks.NullChecks;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import collections.ArrayUtils;
+import util.ArrayUtils;
 
-import factories.ActivityUtils;
 
-import utils.BetUtils;
+import util.BetUtils;
 
-import items.BetItem;
+import model.BetItem;
 
 import audio.AudioRecorder;
 
 import contracts.ComponentProvider;
-import contracts.Presenter;
+import app.dashboardgame.Presenter;
 
 import pricelist.PriceListAdapter;
 
@@ -59,7 +58,7 @@ import java.util.List;
 /**
  * Jodi screen that fills the cart from a fixed digit group rather than from single entries.
  */
-public final class GroupJodiActivity extends ActivityHolder implements ComponentProvider, BetPlacementListener {
+public final class GroupJodiActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
 
     public final Object lock = new Object();
     /**
@@ -80,7 +79,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     public int limit, count, totalAmount;
     public String totalAmountText = "0";
 
-    public AudioRecorder sessionHelper;
+    public SavedStateHandleHolder sessionHelper;
     public Dialog dialog;
 
     public Presenter viewModelFactory;
@@ -118,11 +117,11 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
 
         Context context = getApplication();
         // sessionHelper stays null unless the Application implements BetPlacementListener.
-        if (context instanceof BetPlacementListener) {
+        if (context instanceof GeneratedComponentManager) {
 
             sessionHelper = componentMan().getSavedStateHandleHolder();
-            if (sessionHelper.isReady()) {
-                sessionHelper.owner = getDefaultViewModelCreationExtras();
+            if (sessionHelper.isInvalid()) {
+                sessionHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -217,7 +216,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     }
 
     @Override
-    public final Object getHolder() {
+    public final Object generatedComponent() {
         return this.componentMan().generatedComponent();
     }
 
@@ -245,13 +244,13 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
 
         // The key format matches the androidx ViewModelProvider default key, so the instance is
         // reused for this store.
-        ChatSession provider = new ChatSession(this.getViewModelStore(), factory, this.getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(), factory, this.getDefaultViewModelCreationExtras());
         KClass modelClass = Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class);
-        String canonicalName = NullChecks.getCanonicalName(modelClass);
+        String canonicalName = modelClass.getQualifiedName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (DashBoardFormGameViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), DashBoardFormGameViewModel.class);
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");
         // A missing extra leaves null here. gameId is replaced by "" in the request and recordId
@@ -261,7 +260,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         String.valueOf(getIntent().getIntExtra("game_status", 1));
 
         getBinding().recyclerView.setHasFixedSize(true);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
 
 
@@ -317,7 +316,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
 
         // Clearing owner releases the extras set in initComponent.
         if (sessionHelper != null) {
-            sessionHelper.owner = null;
+            sessionHelper.clear();
 
         }
 

@@ -1,8 +1,8 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
-import N9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import R1.J_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.BaseActivity;
@@ -43,7 +43,7 @@ import model.BetItem;
 
 import pricelist.PriceListAdapter;
 
-import q3.i_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import util.BetUtils;
 
@@ -52,10 +52,10 @@ import util.BetUtils;
  * The game types come from a string array resource. The shown total and runningTotal are kept in
  * step as bets are removed.
  */
-public final class RedBracketActivity extends BaseActivity implements ComponentProvider, b_2 {
+public final class RedBracketActivity extends BaseActivity implements ComponentProvider, GeneratedComponentManager<Object> {
     public static final int DEFAULT_STATE;
-    public i_2 dispatchInjector;
-    public volatile L9.b_2 componentManager;
+    public SavedStateHandleHolder dispatchInjector;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public RedBracketBinding binding;
     public PriceListAdapter adapter;
     public int pendingCount;
@@ -72,14 +72,14 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
     public String baseAmount;
     public String runningTotal;
     public String gameId;
-    public final A1.i_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy<DashBoardFormGameViewModel> viewModel;
 
     static {
         DEFAULT_STATE = 0;
     }
 
     public RedBracketActivity() {
-        l(new ActivityInjector(this, 3));
+        addOnContextAvailableListener(new ActivityInjector(this, 3));
         gameTypes = new ArrayList<>();
         bidItems = new ArrayList<>();
         // The default category. onCreate and populateBetList fall back to this same "17" when the
@@ -93,7 +93,7 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
         runningTotal = "0";
         gameId = "";
         RedBracketViewModelProducer factoryProducer = new RedBracketViewModelProducer(this, 0);
-        viewModel = new A1.i_2(Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class),
+        viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(DashBoardFormGameViewModel.class),
                 new RedBracketViewModelProducer(this, 1), factoryProducer, new RedBracketViewModelProducer(this, 2));
     }
 
@@ -170,9 +170,9 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
             adapter.removeItem(position);
         }
 
-        J_2 removedNotifier = this.adapter;
+        RecyclerView.Adapter removedNotifier = this.adapter;
         if (removedNotifier != null) {
-            removedNotifier.e(position);
+            removedNotifier.notifyItemRemoved(position);
         }
 
         adapter = this.adapter;
@@ -208,13 +208,13 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final d0_2 f() {
-        return a.a_2.j(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.bidsRecycler.setLayoutManager(new LinearLayoutManager(1));
+        binding.bidsRecycler.setLayoutManager(new LinearLayoutManager(this));
         ArrayList<String> gameTypes = this.gameTypes;
         // This same array drives populateBetList, so the dropdown entries and the generated bets
         // share one list of game types.
@@ -281,14 +281,14 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
             throw null;
         }
         ((MaterialAutoCompleteTextView) binding.gameTypeDropdown).setOnItemClickListener(new PanelItemClickListener(this, 0));
-        A1.i_2 viewModel = this.viewModel;
+        androidx.lifecycle.ViewModelLazy<DashBoardFormGameViewModel> viewModel = this.viewModel;
         DashBoardFormGameViewModel formGameViewModel = (DashBoardFormGameViewModel) viewModel.getValue();
         String gameId = this.gameId;
         // A missing game_id is sent as an empty string.
         CurrentDateRequestBody body = new CurrentDateRequestBody(null, ((DashBoardFormGameViewModel) viewModel.getValue()).getToken(),
                 gameId == null ? "" : gameId, 1, null);
-        androidx.lifecycle.J_2 gamesLiveData = BetUtils.requestCurrentDate(formGameViewModel, body, null);
-        gamesLiveData.d(this, new ObserverCallback(3, new ActivityRunnable(this, 0)));
+        androidx.lifecycle.LiveData gamesLiveData = BetUtils.requestCurrentDate(formGameViewModel, body, null);
+        gamesLiveData.observe(this, new ObserverCallback(3, new ActivityRunnable(this, 0)));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -306,16 +306,16 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialCheckBox) binding.confirmCheckBox).a(new RedBracketCheckListener(this, 0));
+        ((MaterialCheckBox) binding.confirmCheckBox).addOnCheckedStateChangedListener(new RedBracketCheckListener(this, 0));
     }
 
     @Override
     public final void onDestroy() {
         // Drops the reference that injectOnCreate set, so it does not outlive the activity.
         super.onDestroy();
-        i_2 holder = dispatchInjector;
+        SavedStateHandleHolder holder = dispatchInjector;
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 
@@ -417,9 +417,9 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
                 int parsed = Integer.parseInt(runningTotal);
                 runningTotal = BetUtils.addAmount((BetItem) bidItems.get(index), parsed);
             }
-            // placeholder must hold a whole number at this point, or parseInt throws
+            // baseAmount must hold a whole number at this point, or parseInt throws
             // NumberFormatException.
-            String remaining = BetUtils.differenceAsString(Integer.parseInt(placeholder), runningTotal);
+            String remaining = BetUtils.differenceAsString(Integer.parseInt(baseAmount), runningTotal);
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -442,12 +442,12 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
      * Double-checked locking. The volatile field lets the unlocked first read see a fully built
      * manager, and the lock ensures only one instance is ever created.
      */
-    public final L9.b_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             Object lock = this.lock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new L9.b_2((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -460,8 +460,13 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2 && (dispatchInjector = getComponentManager().b()).E()) {
-            dispatchInjector.b = g();
+        if (getApplication() instanceof GeneratedComponentManager && (dispatchInjector = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            dispatchInjector.setExtras(getDefaultViewModelCreationExtras());
         }
+    }
+
+    /** The game's title, as ClickRouter's submit (kind 0) reads it. */
+    public final String getGameTitle() {
+        return title;
     }
 }

@@ -4,19 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import usecase.GetGameDataUseCase;
+import usecase.GameDataUseCase;
 import usecase.GetOrSaveDataToLocalUseCase;
 
 public final class DashBoardViewModel extends ViewModel {
-    public final GetGameDataUseCase gameDataUseCase;
+    public final GameDataUseCase gameDataUseCase;
 
     /**
      * Both arguments are null-checked, but only gameDataUseCase is stored.
      */
-    public DashBoardViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, GetGameDataUseCase getGameDataUseCase) {
+    public DashBoardViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, GameDataUseCase getGameDataUseCase) {
         Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
         Intrinsics.checkNotNullParameter(getGameDataUseCase, "getGameDataUseCase");
-        super();
         this.gameDataUseCase = getGameDataUseCase;
     }
 }

@@ -1,7 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_game;
 
-import N9.b_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -13,11 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBindings;
 
-import base.BaseActivity;
+import app.di2.ActivityHolder;
 
 import app.dashboard.click.ActivityInjector;
 
@@ -29,48 +29,52 @@ import app.dashboard.gamestatus.GameStatusRouteLambda;
 import gamestatus.GameViewModelProducer;
 import gamestatus.SignUpComponent;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import layout.DashboardGameBinding;
 
-import q3.i_2;
-
 /**
  * Shows one game's variant rows. Each row, plus the back button, gets its own SignUpComponent
  * handler, numbered 0 to 8.
  */
-public final class DashboardGameActivity extends BaseActivity implements b_2 {
+public final class DashboardGameActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_STATE;
-    public i_2 dispatchInjector;
-    public volatile L9.b_2 componentManager;
+    public SavedStateHandleHolder dispatchInjector;
+    public volatile ActivityComponentManager componentManager;
     public String title;
     public String gameId;
     public DashboardGameBinding binding;
     public ProgressDialog progressDialog;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final A1.i_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_STATE = 0;
     }
 
     public DashboardGameActivity() {
-        l(new ActivityInjector(this, 4));
+        addOnContextAvailableListener(new ActivityInjector(this, 4));
         GameViewModelProducer factoryProducer = new GameViewModelProducer(this, 0);
-        viewModel = new A1.i_2(Reflection.getOrCreateKotlinClass(DashBoardViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DashBoardViewModel.class),
                 new GameViewModelProducer(this, 1), factoryProducer, new GameViewModelProducer(this, 2));
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final d0_2 f() {
-        return a.a_2.j(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,42 +84,42 @@ public final class DashboardGameActivity extends BaseActivity implements b_2 {
         // exactly which view was absent.
         View root = getLayoutInflater().inflate(2131558437, null, false);
         int missingId = 2131362458;
-        ImageView backButton = (ImageView) a.a_2.i(root, 2131362458);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131362458);
         if (backButton != null) {
             missingId = 2131363176;
-            TextView gameNameText = (TextView) a.a_2.i(root, 2131363176);
+            TextView gameNameText = (TextView) ViewBindings.findChildViewById(root, 2131363176);
             if (gameNameText != null) {
                 missingId = 2131363103;
-                LinearLayout dayStartLayout = (LinearLayout) a.a_2.i(root, 2131363103);
+                LinearLayout dayStartLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363103);
                 if (dayStartLayout != null) {
                     missingId = 2131363104;
                     // Some views are only checked for presence and are never stored in the
                     // binding. Removing them from the layout still causes the throw below.
-                    if ((LinearLayout) a.a_2.i(root, 2131363104) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363104) != null) {
                         missingId = 2131363106;
-                        LinearLayout fsNameLayout = (LinearLayout) a.a_2.i(root, 2131363106);
+                        LinearLayout fsNameLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363106);
                         if (fsNameLayout != null) {
                             missingId = 2131363149;
-                            if ((LinearLayout) a.a_2.i(root, 2131363149) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363149) != null) {
                                 missingId = 2131363150;
-                                LinearLayout jodiNameLayout = (LinearLayout) a.a_2.i(root, 2131363150);
+                                LinearLayout jodiNameLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363150);
                                 if (jodiNameLayout != null) {
                                     missingId = 2131363151;
-                                    LinearLayout jodiResultLayout = (LinearLayout) a.a_2.i(root, 2131363151);
+                                    LinearLayout jodiResultLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363151);
                                     if (jodiResultLayout != null) {
                                         missingId = 2131363152;
-                                        if ((LinearLayout) a.a_2.i(root, 2131363152) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131363152) != null) {
                                             missingId = 2131363154;
-                                            LinearLayout openResultLayout = (LinearLayout) a.a_2.i(root, 2131363154);
+                                            LinearLayout openResultLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363154);
                                             if (openResultLayout != null) {
                                                 missingId = 2131363155;
-                                                LinearLayout panaLayout = (LinearLayout) a.a_2.i(root, 2131363155);
+                                                LinearLayout panaLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363155);
                                                 if (panaLayout != null) {
                                                     missingId = 2131363159;
-                                                    LinearLayout panelLayout = (LinearLayout) a.a_2.i(root, 2131363159);
+                                                    LinearLayout panelLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363159);
                                                     if (panelLayout != null) {
                                                         missingId = 2131363160;
-                                                        LinearLayout redBracketLayout = (LinearLayout) a.a_2.i(root, 2131363160);
+                                                        LinearLayout redBracketLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131363160);
                                                         if (redBracketLayout != null) {
                                                             // The binding is built only after every required
                                                             // view was found. Any null falls through to the
@@ -185,9 +189,9 @@ public final class DashboardGameActivity extends BaseActivity implements b_2 {
     public final void onDestroy() {
         super.onDestroy();
         // Drops the reference that injectOnCreate set, so it does not outlive the activity.
-        i_2 holder = dispatchInjector;
+        SavedStateHandleHolder holder = dispatchInjector;
         if (holder != null) {
-            holder.b = null;
+            holder.clear();
         }
     }
 
@@ -206,21 +210,21 @@ public final class DashboardGameActivity extends BaseActivity implements b_2 {
         DashBoardViewModel dashBoardViewModel = (DashBoardViewModel) viewModel.getValue();
         // A null title is sent as an empty string.
         GameStatusRequestBody body = new GameStatusRequestBody(null, title == null ? "" : title, 1, null);
-        J_2 gameStatusLiveData = W_2.f(new GameStatusLoader(dashBoardViewModel, body, null));
+        LiveData gameStatusLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new GameStatusLoader(dashBoardViewModel, body, null));
         GameStatusRouteLambda routeCallback = new GameStatusRouteLambda(this, color, route, gameName, title, 0);
-        gameStatusLiveData.d(this, new ChangePasswordObserver(routeCallback, 0));
+        gameStatusLiveData.observe(this, new ChangePasswordObserver(routeCallback, 0));
     }
 
     /**
      * Double-checked locking. The volatile field together with the lock means at most one manager
      * is created.
      */
-    public final L9.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             Object lock = this.lock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new L9.b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -241,12 +245,12 @@ public final class DashboardGameActivity extends BaseActivity implements b_2 {
 
     /**
      * super.onCreate always runs first. dispatchInjector is kept only when the application
-     * implements b_2 and E() returns true.
+     * implements GeneratedComponentManager and the holder is invalid.
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2 && (dispatchInjector = getComponentManager().b()).E()) {
-            dispatchInjector.b = g();
+        if (getApplication() instanceof GeneratedComponentManager && (dispatchInjector = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            dispatchInjector.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.deposit_history;
 
-import viewmodel.ChangePasswordBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.gamestatus.ChangePasswordObserver;
 
@@ -11,13 +11,14 @@ import callbacks.OwnerProvider;
 import app.kalyan.callbacks.ResponseHandler;
 import callbacks.StoreProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import util.ActivityUtils;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,18 +27,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
 
 import app.binding.RecyclerLayoutHolder;
 
-import fragment.ViewLifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows the account statement as a list in the recycler_layout screen, backed by a
@@ -45,7 +46,7 @@ import fragment.ViewLifecycleHolder;
  */
 public final class AccountStatementFragment extends BaseFragment {
     public RecyclerLayoutHolder binding;
-    public final ChangePasswordBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     public AccountStatementFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(0, this);
@@ -54,7 +55,7 @@ public final class AccountStatementFragment extends BaseFragment {
         // happens in onViewCreated.
         Lazy lazyKt = LazyKt.lazy(new OwnerProvider(1, ownerProvider));
 
-        this.viewModel = new ChangePasswordBinding(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new StoreProvider(0, lazyKt),
                 new FactoryProvider(this, 0, lazyKt),
                 new StoreProvider(1, lazyKt));
@@ -74,7 +75,7 @@ public final class AccountStatementFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.recycler_layout, viewGroup, false);
         // missingId always holds the id currently being looked up, so the exception below names
@@ -106,18 +107,18 @@ public final class AccountStatementFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         requireBinding().recycler.setHasFixedSize(true);
-        requireBinding().recycler.setLayoutManager(new LinearLayoutManager(1));
+        requireBinding().recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // 0 is View.VISIBLE.
         requireBinding().frame.setVisibility(0);
         // The request carries the user id stored under "userid" in preferences.
-        J_2 historyLiveData = androidx.lifecycle.W_2.f(new HistoryLiveDataBlock((HistoryViewModel) this.viewModel.getValue(),
+        LiveData historyLiveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, androidx.lifecycle.CoroutineLiveDataKt.DEFAULT_TIMEOUT, new HistoryLiveDataBlock((HistoryViewModel) this.viewModel.getValue(),
                 new CommonRequestWithUserId(null, ((HistoryViewModel) this.viewModel.getValue()).getOrSaveDataToLocalUseCase.preferences.getString("userid"), 1, null), null));
-        ViewLifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Registered against the view's lifecycle owner, so each re-created view gets its own
         // observer.
-        historyLiveData.d(viewLifecycleOwner, new ChangePasswordObserver(new ResponseHandler(0, this), 3));
+        historyLiveData.observe(viewLifecycleOwner, new ChangePasswordObserver(new ResponseHandler(0, this), 3));
     }
 }

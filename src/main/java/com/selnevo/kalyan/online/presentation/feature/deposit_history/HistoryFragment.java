@@ -1,23 +1,24 @@
 package com.selnevo.kalyan.online.presentation.feature.deposit_history;
 
-import viewmodel.ChangePasswordBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.gamestatus.ChangePasswordObserver;
 
-import callbacks.BaseListFragment;
+import callbacks.BaseFragment;
 import callbacks.FactoryProvider;
 import callbacks.HistoryLiveDataBlock;
 import callbacks.OwnerProvider;
 import app.kalyan.callbacks.ResponseHandler;
 import callbacks.StoreProvider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import util.ActivityUtils;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,26 +27,26 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
 
 import app.binding.RecyclerLayoutHolder;
 
-import fragment.ViewLifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows history as a list in the recycler_layout_withoutheader screen, backed by its own lazily
  * resolved HistoryViewModel.
  */
-public final class HistoryFragment extends BaseListFragment {
+public final class HistoryFragment extends BaseFragment {
     public RecyclerLayoutHolder binding;
-    public final ChangePasswordBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     public HistoryFragment() {
 
@@ -55,7 +56,7 @@ public final class HistoryFragment extends BaseListFragment {
         // AccountStatementFragment uses 0, 1 and 0.
         Lazy lazyKt = LazyKt.lazy(new OwnerProvider(3, ownerProvider));
 
-        this.viewModel = new ChangePasswordBinding(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new StoreProvider(2, lazyKt),
                 new FactoryProvider(this, 1, lazyKt),
                 new StoreProvider(3, lazyKt));
@@ -75,7 +76,7 @@ public final class HistoryFragment extends BaseListFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.recycler_layout_withoutheader, viewGroup, false);
         // missingId always holds the id currently being looked up, so the exception below names
@@ -112,19 +113,19 @@ public final class HistoryFragment extends BaseListFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         requireBinding().recycler.setHasFixedSize(true);
-        requireBinding().recycler.setLayoutManager(new LinearLayoutManager(1));
+        requireBinding().recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // 0 is View.VISIBLE.
         requireBinding().frame.setVisibility(0);
         // Same request shape as AccountStatementFragment: the user id stored under "userid" in
         // preferences.
-        J_2 historyLiveData = androidx.lifecycle.W_2.f(new HistoryLiveDataBlock((HistoryViewModel) this.viewModel.getValue(),
+        LiveData historyLiveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, androidx.lifecycle.CoroutineLiveDataKt.DEFAULT_TIMEOUT, new HistoryLiveDataBlock((HistoryViewModel) this.viewModel.getValue(),
                 new CommonRequestWithUserId(null, ((HistoryViewModel) this.viewModel.getValue()).getOrSaveDataToLocalUseCase.preferences.getString("userid"), 1, null), null));
-        ViewLifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Registered against the view's lifecycle owner. Handler code 1 and observer code 4 differ
         // from the statement screen.
-        historyLiveData.d(viewLifecycleOwner, new ChangePasswordObserver(new ResponseHandler(1, this), 4));
+        historyLiveData.observe(viewLifecycleOwner, new ChangePasswordObserver(new ResponseHandler(1, this), 4));
     }
 }

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.deposit_history;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -14,11 +14,14 @@ import usecase.HistoryUseCase;
 public final class HistoryViewModel extends ViewModel {
     public final GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase;
     public final HistoryUseCase historyUseCase;
+    // The name the history activities read for the same use case.
+    public final GetOrSaveDataToLocalUseCase localDataUseCase;
 
     public HistoryViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, HistoryUseCase historyUseCase) {
         Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
         Intrinsics.checkNotNullParameter(historyUseCase, "historyUseCase");
         this.getOrSaveDataToLocalUseCase = getOrSaveDataToLocalUseCase;
         this.historyUseCase = historyUseCase;
+        this.localDataUseCase = getOrSaveDataToLocalUseCase;
     }
 }

@@ -1,22 +1,19 @@
 package com.selnevo.kalyan.online.presentation.feature.enquiry;
 
 import handlers.ClickHandler;
-import handlers.ViewModelFactory;
 
-import components.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import providers.ChatSession;
+import androidx.lifecycle.ViewModelProvider;
 
-import jvm.KClass;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import checks.NullChecks;
-
-import layouts.RootLayoutBinding;
-import layouts.ViewBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -24,7 +21,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.d0_2;
 
 import app.di2.ActivityHolder;
 
@@ -32,7 +28,7 @@ import binding.EnquiryBinding;
 
 import com.selnevo.kalyan.online.R;
 
-import holders.AudioRecorder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.dashboard.click.ActivityInjector;
 
@@ -41,13 +37,13 @@ import util.ActivityUtils;
 /**
  * Enquiry screen with non-editable name, mobile and email fields and back and submit buttons.
  */
-public final class EnquiryActivity extends ActivityHolder implements BetPlacementListener {
-    public AudioRecorder audioRecorder;
+public final class EnquiryActivity extends ActivityHolder implements GeneratedComponentManager {
+    public SavedStateHandleHolder audioRecorder;
     public EnquiryBinding binding;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewModelFactory factory;
+    public app.enquiry.EnquiryViewModel factory;
     public ProgressDialog progressDialog;
     public EnquiryViewModel viewModel;
     public String userId;
@@ -65,8 +61,8 @@ public final class EnquiryActivity extends ActivityHolder implements BetPlacemen
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
-        return ActivityUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,27 +71,27 @@ public final class EnquiryActivity extends ActivityHolder implements BetPlacemen
         // access.
         injectIfNeeded(bundle);
 
-        RootLayoutBinding contentBinding = ViewBindingUtil.inflate(this, R.layout.activity_enquiry);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_enquiry);
 
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (EnquiryBinding) contentBinding;
 
-        ViewModelFactory factory = this.factory;
+        app.enquiry.EnquiryViewModel factory = this.factory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
         // ViewModelProvider-style lookup against this activity's store using the injected factory.
-        ChatSession provider = new ChatSession(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), factory, getDefaultViewModelCreationExtras());
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnquiryViewModel.class);
-        String canonicalName = NullChecks.getCanonicalName(viewModelClass);
+        String canonicalName = viewModelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, which is why the exception at the
         // end exists.
         if (canonicalName != null) {
             // The key follows the default ViewModelProvider key format, so it resolves the same
             // instance a default get would. A different prefix would give a separate instance.
-            this.viewModel = (EnquiryViewModel) provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+            this.viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, EnquiryViewModel.class);
             ProgressDialog progressDialog = new ProgressDialog(this);
             // Any exception while showing or styling the dialog is swallowed, and the dialog is
             // still stored below.
@@ -136,9 +132,9 @@ public final class EnquiryActivity extends ActivityHolder implements BetPlacemen
         super.onDestroy();
         // audioRecorder stays null when injection was skipped. Clearing owner drops the
         // creation-extras reference taken in injectIfNeeded.
-        AudioRecorder audioRecorder = this.audioRecorder;
+        SavedStateHandleHolder audioRecorder = this.audioRecorder;
         if (audioRecorder != null) {
-            audioRecorder.owner = null;
+            audioRecorder.clear();
         }
     }
 
@@ -157,15 +153,20 @@ public final class EnquiryActivity extends ActivityHolder implements BetPlacemen
         return componentManager;
     }
 
+    // ResponseHandler kind 3 reads the progress dialog as pDialog.
+    public final ProgressDialog getPDialog() {
+        return progressDialog;
+    }
+
     public final void injectIfNeeded(Bundle bundle) {
         super.onCreate(bundle);
         // The recorder is fetched only when the application implements BetPlacementListener. Its
         // owner is set only when the recorder is enabled.
-        if (getApplication() instanceof BetPlacementListener) {
-            AudioRecorder audioRecorder = componentManager().getAudioRecorder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder audioRecorder = componentManager().getSavedStateHandleHolder();
             this.audioRecorder = audioRecorder;
-            if (audioRecorder.isEnabled()) {
-                this.audioRecorder.owner = getDefaultViewModelCreationExtras();
+            if (audioRecorder.isInvalid()) {
+                this.audioRecorder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

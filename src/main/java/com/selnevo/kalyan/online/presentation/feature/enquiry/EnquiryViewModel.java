@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.enquiry;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,18 +10,23 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
+import app.resume.Pipeline;
+
 import usecase.EnquiryUseCase;
 import usecase.GetOrSaveDataToLocalUseCase;
 
 public final class EnquiryViewModel extends ViewModel {
     public final GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase;
     public final EnquiryUseCase enquiryUseCase;
+    // The local store behind getOrSaveDataToLocalUseCase, as ChatFragment reads it.
+    public final Pipeline repository;
 
     public EnquiryViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, EnquiryUseCase enquiryUseCase) {
         Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
         Intrinsics.checkNotNullParameter(enquiryUseCase, "enquiryUseCase");
         this.getOrSaveDataToLocalUseCase = getOrSaveDataToLocalUseCase;
         this.enquiryUseCase = enquiryUseCase;
+        this.repository = getOrSaveDataToLocalUseCase.preferences;
     }
 
     // Saved chat messages, or an empty list when nothing has been stored yet.

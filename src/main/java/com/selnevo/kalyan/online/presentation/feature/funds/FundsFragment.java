@@ -1,32 +1,29 @@
 package com.selnevo.kalyan.online.presentation.feature.funds;
 
-import A1.ChangePasswordBinding;
+import androidx.lifecycle.ViewModelLazy;
 
 import F6.FragmentLazyCallback;
 import F6.IndexedCallback;
 import F6.LazyCallback;
 
-import K4.AppInstance;
-
-import Ka.Lazy;
+import kotlin.Lazy;
 
 import M6.FundsClickListener;
-import M6.SignUpComponent;
+import callbacks.BaseFragment;
 
-import N4.FirebaseAnalyticsHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import Ya.Intrinsics;
-import Ya.KClass;
-import Ya.Reflection;
+import util.ActivityUtils;
 
-import a.ActivityUtils;
-
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c6.LazyUtils;
+import kotlin.LazyKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnevo.kalyan.online.presentation.feature.home.HomeViewModel;
@@ -37,10 +34,10 @@ import app.binding.FragmentFundsBinding;
  * Shows seven LinearLayout items from its own layout and gives each one a FundsClickListener. The
  * HomeViewModel is not resolved here, only wrapped in producers.
  */
-public final class FundsFragment extends SignUpComponent {
+public final class FundsFragment extends BaseFragment {
     public FirebaseAnalytics analytics;
     public FragmentFundsBinding binding;
-    public final ChangePasswordBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The store producer, the extras producer and the factory producer all share ownerLazy, so
@@ -48,12 +45,12 @@ public final class FundsFragment extends SignUpComponent {
      */
     public FundsFragment() {
         IndexedCallback fragmentProducer = new IndexedCallback(7, this);
-        Lazy ownerLazy = LazyUtils.lazy(new IndexedCallback(8, fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(new IndexedCallback(8, fragmentProducer));
         KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         LazyCallback storeProducer = new LazyCallback(4, ownerLazy);
         LazyCallback extrasProducer = new LazyCallback(5, ownerLazy);
         FragmentLazyCallback factoryProducer = new FragmentLazyCallback(this, 4, ownerLazy);
-        viewModel = new ChangePasswordBinding(modelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -61,9 +58,9 @@ public final class FundsFragment extends SignUpComponent {
      * inflation with an exception instead of returning a partial view.
      */
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = o().inflate(2131558541, container, false);
+        View rootView = getLayoutInflater().inflate(2131558541, container, false);
         // id is updated before every lookup, so on failure the error names the first child that
         // was not found, not the last one checked.
         int id = 2131362047;
@@ -109,23 +106,9 @@ public final class FundsFragment extends SignUpComponent {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Lazily create the shared analytics instance with double-checked locking.
-        if (FirebaseAnalyticsHolder.instance == null) {
-            synchronized (FirebaseAnalyticsHolder.lock) {
-                // The second null check inside the lock stops two threads that both saw null from
-                // each creating an instance.
-                if (FirebaseAnalyticsHolder.instance == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.checkNotDeleted();
-                    FirebaseAnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
-                }
-            }
-        }
-        // Read back from the holder rather than from the local branch, because another thread may
-        // have created the instance.
-        FirebaseAnalytics instance = FirebaseAnalyticsHolder.instance;
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(requireContext());
         Intrinsics.checkNotNull(instance);
         this.analytics = instance;
         // The index tells FundsClickListener which action to run, and it does not follow item

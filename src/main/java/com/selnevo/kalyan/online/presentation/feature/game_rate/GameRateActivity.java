@@ -1,29 +1,27 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
-import A6.ActivityInjector;
-import A6.ObserverCallback;
+import app.dashboard.click.ActivityInjector;
+import app.dashboard.click.ObserverCallback;
 
-import A9.ClickDispatcher;
+import app.click.listeners.ClickDispatcher;
 
-import K4.NullChecks;
-
-import L9.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import N6.FetchBannerBlock;
 import N6.FetchGameRatesBlock;
 import N6.FetchSliderBlock;
-import N6.GameRatesViewModelFactory;
+import app.gamerate.GameRateViewModel;
 import N6.ResultCallback;
 
-import N9.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import Q9.ChatSession;
+import androidx.lifecycle.ViewModelProvider;
 
-import Ya.Intrinsics;
-import Ya.KClass;
-import Ya.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import a.ActivityUtils;
+import util.ActivityUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,33 +30,33 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
-import d0.RootLayoutBinding;
-import d0.ViewBindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.di2.ActivityHolder;
 
 import app.binding.ActivityGameRateBinding;
 
-import q3.AudioRecorder;
-
-import u0.ActivityOwner;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * "screen" extra equal to "1" shows the three extra views and fetches game rates. Any other value,
  * or no extra, hides them. Banner and slider are fetched in both cases.
  */
-public final class GameRateActivity extends ActivityHolder implements BetPlacementListener {
+public final class GameRateActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     public static final int $stable;
-    public AudioRecorder injectHelper;
+    public SavedStateHandleHolder injectHelper;
     public volatile ActivityComponentManager componentManager;
-    public GameRatesViewModelFactory factory;
+    public GameRateViewModel factory;
     public GameRatesViewModel viewModel;
     public ActivityGameRateBinding binding;
     public ProgressDialog progressDialog;
@@ -70,7 +68,7 @@ public final class GameRateActivity extends ActivityHolder implements BetPlaceme
     }
 
     public GameRateActivity() {
-        l(new ActivityInjector(this, 11));
+        addOnContextAvailableListener(new ActivityInjector(this, 11));
     }
 
     @Override
@@ -80,8 +78,8 @@ public final class GameRateActivity extends ActivityHolder implements BetPlaceme
     }
 
     @Override
-    public final d0_2 f() {
-        return ActivityUtils.createHiltFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,27 +87,27 @@ public final class GameRateActivity extends ActivityHolder implements BetPlaceme
         // inject calls super.onCreate, so it must run before setContentView and before factory is
         // read. If factory is still unset afterwards, onCreate throws.
         inject(savedInstanceState);
-        RootLayoutBinding contentBinding = ViewBindingUtil.setContentView(this, 2131558447);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558447);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (ActivityGameRateBinding) contentBinding;
-        GameRatesViewModelFactory factory = this.factory;
+        GameRateViewModel factory = this.factory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
         }
-        f0 store = h();
-        ActivityOwner extras = g();
-        ChatSession provider = new ChatSession(store, factory, extras);
+        ViewModelStore store = getViewModelStore();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(GameRatesViewModel.class);
         // A qualified name is needed to build the key, so local and anonymous classes are
         // rejected. The key matches the one a default lookup by class would use, so the same
         // instance is returned for it.
-        String qualifiedName = NullChecks.getQualifiedName(modelClass);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.viewModel = (GameRatesViewModel) provider.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                GameRatesViewModel.class);
         // Any exception while showing or styling the dialog is ignored. The dialog is still stored
         // and dismissed, then shown again only on the "1" path.
         ProgressDialog dialog = new ProgressDialog(this);
@@ -163,11 +161,11 @@ public final class GameRateActivity extends ActivityHolder implements BetPlaceme
                 throw null;
             }
             CommonRequest requestBody = new CommonRequest(null, 1, null);
-            J_2 gameRates = W_2.f(new FetchGameRatesBlock(rateViewModel, requestBody, null));
+            LiveData gameRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchGameRatesBlock(rateViewModel, requestBody, null));
             ResultCallback gameRatesCallback = new ResultCallback(this, 0);
             // The ResultCallback index picks the handler: 0 for rates here, 2 for banner and 1 for
             // slider below.
-            gameRates.d(this, new ObserverCallback(5, gameRatesCallback));
+            gameRates.observe(this, new ObserverCallback(5, gameRatesCallback));
         } else {
             ActivityGameRateBinding binding = this.binding;
             if (binding == null) {
@@ -195,18 +193,18 @@ public final class GameRateActivity extends ActivityHolder implements BetPlaceme
             throw null;
         }
         CommonRequest bannerRequest = new CommonRequest(null, 1, null);
-        J_2 banner = W_2.f(new FetchBannerBlock(bannerViewModel, bannerRequest, null));
+        LiveData banner = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchBannerBlock(bannerViewModel, bannerRequest, null));
         ResultCallback bannerCallback = new ResultCallback(this, 2);
-        banner.d(this, new ObserverCallback(5, bannerCallback));
+        banner.observe(this, new ObserverCallback(5, bannerCallback));
         GameRatesViewModel sliderViewModel = this.viewModel;
         if (sliderViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         CommonRequest sliderRequest = new CommonRequest(null, 1, null);
-        J_2 slider = W_2.f(new FetchSliderBlock(sliderViewModel, sliderRequest, null));
+        LiveData slider = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchSliderBlock(sliderViewModel, sliderRequest, null));
         ResultCallback sliderCallback = new ResultCallback(this, 1);
-        slider.d(this, new ObserverCallback(5, sliderCallback));
+        slider.observe(this, new ObserverCallback(5, sliderCallback));
         ActivityGameRateBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -219,11 +217,11 @@ public final class GameRateActivity extends ActivityHolder implements BetPlaceme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AudioRecorder helper = this.injectHelper;
+        SavedStateHandleHolder helper = this.injectHelper;
         if (helper != null) {
             // Drops the owner assigned in inject so the helper does not keep it after destruction.
             // helper is null when inject skipped the assignment.
-            helper.owner = null;
+            helper.clear();
         }
     }
 
@@ -246,9 +244,9 @@ public final class GameRateActivity extends ActivityHolder implements BetPlaceme
         // injectHelper is assigned only when the application implements BetPlacementListener.
         // Otherwise it stays null, which onDestroy allows for. owner is set only when the helper
         // reports enabled.
-        if (getApplication() instanceof BetPlacementListener
-                && (this.injectHelper = componentManager().b()).isEnabled()) {
-            this.injectHelper.owner = g();
+        if (getApplication() instanceof GeneratedComponentManager
+                && (this.injectHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.injectHelper.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -1,55 +1,58 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
-import A1.ChangePasswordBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import A6.ObserverCallback;
+import app.dashboard.click.ObserverCallback;
 
 import F6.FragmentLazyCallback;
 import F6.IndexedCallback;
 import F6.LazyCallback;
 
-import Ka.Lazy;
+import kotlin.Lazy;
 
 import N6.FetchBannerBlock;
 import N6.FetchGameRatesBlock;
 import N6.FetchSliderBlock;
 import N6.FragmentResultCallback;
-import N6.GameRateBaseFragment;
+import callbacks.BaseFragment;
 
-import Ya.Intrinsics;
-import Ya.KClass;
-import Ya.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
-import c6.LazyUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.LazyKt;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 
-import d0.ViewBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.FragmentGameRateBinding;
 
-import q0.V_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Unlike GameRateActivity, this fragment always shows the progress dialog and always requests game
  * rates, banner and slider. It has no "screen" check.
  */
-public final class GameRateFragment extends GameRateBaseFragment {
+public final class GameRateFragment extends BaseFragment {
     public ProgressDialog progressDialog;
     public FragmentGameRateBinding binding;
-    public final ChangePasswordBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Same deferred pattern as FundsFragment, with its own callback indices. GameRatesViewModel is
@@ -57,21 +60,21 @@ public final class GameRateFragment extends GameRateBaseFragment {
      */
     public GameRateFragment() {
         IndexedCallback fragmentProducer = new IndexedCallback(9, this);
-        Lazy ownerLazy = LazyUtils.lazy(new IndexedCallback(10, fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(new IndexedCallback(10, fragmentProducer));
         KClass modelClass = Reflection.getOrCreateKotlinClass(GameRatesViewModel.class);
         LazyCallback storeProducer = new LazyCallback(6, ownerLazy);
         LazyCallback extrasProducer = new LazyCallback(7, ownerLazy);
         FragmentLazyCallback factoryProducer = new FragmentLazyCallback(this, 5, ownerLazy);
-        viewModel = new ChangePasswordBinding(modelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LayoutInflater layoutInflater = o();
+        LayoutInflater layoutInflater = getLayoutInflater();
         // binding is assigned before the root is returned, so O can rely on it once D has
         // completed.
-        FragmentGameRateBinding inflated = (FragmentGameRateBinding) ViewBindingUtil.inflate(2131558542, layoutInflater, container);
+        FragmentGameRateBinding inflated = (FragmentGameRateBinding) DataBindingUtil.inflate(layoutInflater, 2131558542, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         View root = inflated.root;
@@ -80,9 +83,9 @@ public final class GameRateFragment extends GameRateBaseFragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Context context = this.U();
+        Context context = this.requireContext();
         ProgressDialog dialog = new ProgressDialog(context);
 
         // Exceptions while showing or styling the dialog are ignored. The dialog is kept either
@@ -99,7 +102,7 @@ public final class GameRateFragment extends GameRateBaseFragment {
 
         this.progressDialog = dialog;
         dialog.dismiss();
-        ChangePasswordBinding viewModelLazy = this.viewModel;
+        ViewModelLazy viewModelLazy = this.viewModel;
         ((GameRatesViewModel) viewModelLazy.getValue()).getOrSaveDataToLocalUseCase.localDataSource.getString("userid");
         Dialog shownDialog = this.progressDialog;
         // progressDialog was assigned just above, so this check does not throw on this path.
@@ -110,22 +113,22 @@ public final class GameRateFragment extends GameRateBaseFragment {
         shownDialog.show();
         GameRatesViewModel rateViewModel = (GameRatesViewModel) viewModelLazy.getValue();
         CommonRequest requestBody = new CommonRequest(null, 1, null);
-        J_2 gameRates = W_2.f(new FetchGameRatesBlock(rateViewModel, requestBody, null));
-        V_2 gameRatesOwner = this.s();
+        LiveData gameRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchGameRatesBlock(rateViewModel, requestBody, null));
+        LifecycleOwner gameRatesOwner = this.getViewLifecycleOwner();
         // Indices match GameRateActivity: 0 for rates, 2 for banner, 1 for slider.
         FragmentResultCallback gameRatesCallback = new FragmentResultCallback(this, 0);
-        gameRates.d(gameRatesOwner, new ObserverCallback(6, gameRatesCallback));
+        gameRates.observe(gameRatesOwner, new ObserverCallback(6, gameRatesCallback));
         GameRatesViewModel bannerViewModel = (GameRatesViewModel) viewModelLazy.getValue();
         CommonRequest bannerRequest = new CommonRequest(null, 1, null);
-        J_2 banner = W_2.f(new FetchBannerBlock(bannerViewModel, bannerRequest, null));
-        V_2 bannerOwner = this.s();
+        LiveData banner = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchBannerBlock(bannerViewModel, bannerRequest, null));
+        LifecycleOwner bannerOwner = this.getViewLifecycleOwner();
         FragmentResultCallback bannerCallback = new FragmentResultCallback(this, 2);
-        banner.d(bannerOwner, new ObserverCallback(6, bannerCallback));
+        banner.observe(bannerOwner, new ObserverCallback(6, bannerCallback));
         GameRatesViewModel sliderViewModel = (GameRatesViewModel) viewModelLazy.getValue();
         CommonRequest sliderRequest = new CommonRequest(null, 1, null);
-        J_2 slider = W_2.f(new FetchSliderBlock(sliderViewModel, sliderRequest, null));
-        V_2 sliderOwner = this.s();
+        LiveData slider = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchSliderBlock(sliderViewModel, sliderRequest, null));
+        LifecycleOwner sliderOwner = this.getViewLifecycleOwner();
         FragmentResultCallback sliderCallback = new FragmentResultCallback(this, 1);
-        slider.d(sliderOwner, new ObserverCallback(6, sliderCallback));
+        slider.observe(sliderOwner, new ObserverCallback(6, sliderCallback));
     }
 }

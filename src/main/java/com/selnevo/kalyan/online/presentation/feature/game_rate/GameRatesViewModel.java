@@ -1,11 +1,11 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
-import Ya.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
-import n6.GetGameRateUseCase;
-import n6.GetOrSaveDataToLocalUseCase;
+import usecase.GetGameRateUseCase;
+import usecase.GetOrSaveDataToLocalUseCase;
 
 /**
  * Holds the two use cases the game rate screens call. Both are required.

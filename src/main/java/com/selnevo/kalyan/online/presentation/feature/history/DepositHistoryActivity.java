@@ -8,7 +8,7 @@ import app.kalyan.callbacks.ResponseHandler;
 
 import callbacks.FetchDepositHistoryFunction;
 
-import components.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.dashboard.gamestatus.ChangePasswordObserver;
 
@@ -16,23 +16,23 @@ import app.dashboard.click.ActivityInjector;
 
 import factories.DepositFactoryHolder;
 
-import L9.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import lazy.ChangePasswordBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
-import Ya.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ya.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ViewBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.di2.ActivityHolder;
 
 import app.binding.ListSwipeBinding;
 
-import holders.AudioRecorder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -41,9 +41,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selnevo.kalyan.online.R;
@@ -54,11 +56,11 @@ import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryVie
  * Screen listing the user's deposit history in a pull-to-refresh list. Data is fetched once in
  * onCreate and then on each fetchDepositHistory call.
  */
-public final class DepositHistoryActivity extends ActivityHolder implements BetPlacementListener {
+public final class DepositHistoryActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
-    public final ChangePasswordBinding viewModelLazy;
-    public AudioRecorder activityHelper;
-    public volatile b_2 activityComponent;
+    public final ViewModelLazy viewModelLazy;
+    public SavedStateHandleHolder activityHelper;
+    public volatile ActivityComponentManager activityComponent;
     /**
      * Lock used only by getActivityComponent. Together with the volatile field, it ensures at most
      * one b_2 is built, even if threads race.
@@ -66,17 +68,19 @@ public final class DepositHistoryActivity extends ActivityHolder implements BetP
     public final Object componentLock = new Object();
     public boolean injected;
     public ProgressDialog progressDialog;
+    // The name ResponseHandler kinds 8 and 9 read for the same dialog.
+    public ProgressDialog pDialog;
     public ListSwipeBinding binding;
 
     public DepositHistoryActivity() {
         injected = false;
-        this.l(new ActivityInjector(this, 12));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 12));
         // The three holders differ only in their int argument. They are passed in the order 1, 0,
         // 2, and ChangePasswordBinding takes them by position, so keep this order.
         DepositFactoryHolder depositFactoryHolder = new DepositFactoryHolder(this, DEFAULT_VALUE);
         viewModelLazy =
-                new ChangePasswordBinding(
-                        q_2.a(HistoryViewModel.class),
+                new ViewModelLazy(
+                        Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                         new DepositFactoryHolder(this, 1),
                         depositFactoryHolder,
                         new DepositFactoryHolder(this, 2));
@@ -84,12 +88,17 @@ public final class DepositHistoryActivity extends ActivityHolder implements BetP
 
     @Override
     public final Object getComponent() {
-        return this.getActivityComponent().c();
+        return this.getActivityComponent().generatedComponent();
     }
 
     @Override
-    public final d0_2 f() {
-        return ActivityUtils.wrapFactory(this, super.f());
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,14 +108,14 @@ public final class DepositHistoryActivity extends ActivityHolder implements BetP
         // Value is unused; the read initializes the binding class.
         int inflateId = ListSwipeBinding.inflateId;
         ListSwipeBinding binding =
-                (ListSwipeBinding) ViewBindingUtil.inflate(R.layout.scroll_layout_no_spinner, this.getLayoutInflater(), null);
-        i_2.d(binding, "inflate(...)");
+                (ListSwipeBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_history, null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         this.setContentView(binding.root);
         this.binding.icon.setOnClickListener(new ClickDispatcher(8, this));
         this.binding.label.setText("Deposit History");
         this.binding.list.setHasFixedSize(true);
-        this.binding.list.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.list.setLayoutManager(new LinearLayoutManager(this));
         this.binding.refresh.setColorSchemeResources(new int[]{R.color.primary});
         // The try swallows any styling failure. The dialog is still stored and reused even if its
         // window or layout could not be set.
@@ -116,7 +125,7 @@ public final class DepositHistoryActivity extends ActivityHolder implements BetP
             progressDialog.setCancelable(false);
 
             Window window = progressDialog.getWindow();
-            i_2.b(window);
+            Intrinsics.checkNotNull(window);
 
             // Colour 0 is fully transparent, so only the item_progress layout is visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -127,6 +136,7 @@ public final class DepositHistoryActivity extends ActivityHolder implements BetP
         // This must be assigned before fetchDepositHistory runs, because that method throws when
         // the field is null.
         this.progressDialog = progressDialog;
+        this.pDialog = progressDialog;
         // The dialog is hidden straight away; fetchDepositHistory shows it again for the request.
         progressDialog.dismiss();
         this.binding.refresh.setOnRefreshListener(new SheetHolder(25, this));
@@ -136,12 +146,12 @@ public final class DepositHistoryActivity extends ActivityHolder implements BetP
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AudioRecorder activityHelper = this.activityHelper;
+        SavedStateHandleHolder activityHelper = this.activityHelper;
         if (activityHelper != null) {
             // Drops the extras set in performInjection so the helper no longer holds them after
             // this activity ends. The helper is null when the application is not a
             // BetPlacementListener.
-            activityHelper.extras = null;
+            activityHelper.clear();
         }
     }
 
@@ -149,11 +159,11 @@ public final class DepositHistoryActivity extends ActivityHolder implements BetP
      * Double-checked lazy creation. The volatile read lets other threads see a fully built
      * instance without taking the lock.
      */
-    public final b_2 getActivityComponent() {
+    public final ActivityComponentManager getActivityComponent() {
         if (this.activityComponent == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponent == null) {
-                    this.activityComponent = new b_2((Activity) this);
+                    this.activityComponent = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -169,11 +179,11 @@ public final class DepositHistoryActivity extends ActivityHolder implements BetP
         Dialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
             progressDialog.show();
-            ChangePasswordBinding changePasswordBinding = viewModelLazy;
+            ViewModelLazy changePasswordBinding = viewModelLazy;
             // The user id is read from preferences on each call, so a changed id applies to the
             // next fetch.
-            J_2 info =
-                    W_2.f(
+            LiveData info =
+                    CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT,
                             new FetchDepositHistoryFunction(
                                     ((HistoryViewModel) changePasswordBinding.getValue()),
                                     new CommonRequestWithUserId(null, ((HistoryViewModel)
@@ -182,12 +192,12 @@ public final class DepositHistoryActivity extends ActivityHolder implements BetP
                     );
             final ResponseHandler responseHandler =
                     new ResponseHandler(8, this);
-            info.d(
+            info.observe(
                     this,
                     new ChangePasswordObserver(responseHandler, 9)
             );
         } else {
-            i_2.j("pDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("pDialog");
             throw null;
         }
     }
@@ -199,10 +209,10 @@ public final class DepositHistoryActivity extends ActivityHolder implements BetP
     public final void performInjection(Bundle savedInstance) {
         super.onCreate(savedInstance);
 
-        if (this.getApplication() instanceof BetPlacementListener) {
-            this.activityHelper = (this.getActivityComponent().b());
-            if (this.activityHelper.needsExtras()) {
-                this.activityHelper.extras = this.g();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.activityHelper = (this.getActivityComponent().getSavedStateHandleHolder());
+            if (this.activityHelper.isInvalid()) {
+                this.activityHelper.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -8,7 +8,7 @@ import app.kalyan.callbacks.ResponseHandler;
 
 import callbacks.FetchWithdrawHistoryFunction;
 
-import components.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.dashboard.gamestatus.ChangePasswordObserver;
 
@@ -16,23 +16,23 @@ import app.dashboard.click.ActivityInjector;
 
 import factories.WithdrawFactoryHolder;
 
-import L9.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import lazy.ChangePasswordBinding;
+import androidx.lifecycle.ViewModelLazy;
 
-import utils.ActivityUtils;
+import util.ActivityUtils;
 
-import Ya.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import Ya.q_2;
+import kotlin.jvm.internal.Reflection;
 
-import viewbinding.ViewBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.di2.ActivityHolder;
 
 import app.binding.ListSwipeBinding;
 
-import holders.AudioRecorder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -41,9 +41,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selnevo.kalyan.online.R;
@@ -54,11 +56,11 @@ import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryVie
  * Withdrawal-history counterpart of the deposit screen, sharing the same layout and
  * HistoryViewModel. It loads on create and again through fetchWithdrawHistory.
  */
-public final class WithdrawHistoryActivity extends ActivityHolder implements BetPlacementListener {
+public final class WithdrawHistoryActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
-    public final ChangePasswordBinding viewModelLazy;
-    public AudioRecorder activityHelper;
-    public volatile b_2 activityComponent;
+    public final ViewModelLazy viewModelLazy;
+    public SavedStateHandleHolder activityHelper;
+    public volatile ActivityComponentManager activityComponent;
     /**
      * Guards only the first creation of activityComponent. The volatile field makes the double
      * check hold, so just one b_2 is created.
@@ -66,17 +68,19 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Bet
     public final Object componentLock = new Object();
     public boolean injected;
     public ProgressDialog progressDialog;
+    // The name ResponseHandler kinds 8 and 9 read for the same dialog.
+    public ProgressDialog pDialog;
     public ListSwipeBinding binding;
 
     public WithdrawHistoryActivity() {
         injected = false;
-        this.l(new ActivityInjector(this, 13));
+        this.addOnContextAvailableListener(new ActivityInjector(this, 13));
         // The holders are told apart only by their int argument. ChangePasswordBinding receives
         // them in the order 1, 0, 2, and swapping them changes which one fills each slot.
         WithdrawFactoryHolder withdrawFactoryHolder = new WithdrawFactoryHolder(this, DEFAULT_VALUE);
         viewModelLazy =
-                new ChangePasswordBinding(
-                        q_2.a(HistoryViewModel.class),
+                new ViewModelLazy(
+                        Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                         new WithdrawFactoryHolder(this, 1),
                         withdrawFactoryHolder,
                         new WithdrawFactoryHolder(this, 2));
@@ -84,12 +88,17 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Bet
 
     @Override
     public final Object getComponent() {
-        return this.getActivityComponent().c();
+        return this.getActivityComponent().generatedComponent();
     }
 
     @Override
-    public final d0_2 f() {
-        return ActivityUtils.wrapFactory(this, super.f());
+    public final Object generatedComponent() {
+        return getComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ActivityUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,12 +109,12 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Bet
         // Value is unused; the read initializes the binding class.
         int inflateId = ListSwipeBinding.inflateId;
         ListSwipeBinding binding =
-                (ListSwipeBinding) ViewBindingUtil.inflate(R.layout.scroll_layout_no_spinner, this.getLayoutInflater(), null);
-        i_2.d(binding, "inflate(...)");
+                (ListSwipeBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_history, null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(this.binding.root);
         this.binding.list.setHasFixedSize(true);
-        this.binding.list.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.list.setLayoutManager(new LinearLayoutManager(this));
         this.binding.icon.setOnClickListener(new ClickDispatcher(9, this));
         ListSwipeBinding listBinding = this.binding;
         String title = this.getString(R.string.bankdetails_withdrawalhistory);
@@ -118,7 +127,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Bet
             progressDialog.show();
             progressDialog.setCancelable(false);
             Window window = progressDialog.getWindow();
-            i_2.b(window);
+            Intrinsics.checkNotNull(window);
             // A fully transparent background, since colour 0 has zero alpha, so only item_progress
             // shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
@@ -128,6 +137,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Bet
 
         // fetchWithdrawHistory reads this field and throws if it is null, so it must be set first.
         this.progressDialog = progressDialog;
+        this.pDialog = progressDialog;
         // Hidden until fetchWithdrawHistory shows it for the first request.
         progressDialog.dismiss();
         this.binding.refresh.setOnRefreshListener(new SheetHolder(26, this));
@@ -137,11 +147,11 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Bet
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AudioRecorder activityHelper = this.activityHelper;
+        SavedStateHandleHolder activityHelper = this.activityHelper;
         if (activityHelper != null) {
             // Clears the extras that performInjection may have set. There is no helper at all when
             // the application is not a BetPlacementListener.
-            activityHelper.extras = null;
+            activityHelper.clear();
         }
     }
 
@@ -149,11 +159,11 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Bet
      * Lazily built once. The check outside the lock avoids synchronising after the instance
      * exists.
      */
-    public final b_2 getActivityComponent() {
+    public final ActivityComponentManager getActivityComponent() {
         if (this.activityComponent == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponent == null) {
-                    this.activityComponent = new b_2((Activity) this);
+                    this.activityComponent = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -169,10 +179,10 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Bet
         Dialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
             progressDialog.show();
-            ChangePasswordBinding changePasswordBinding = viewModelLazy;
+            ViewModelLazy changePasswordBinding = viewModelLazy;
             // The "userid" preference is re-read here, so each fetch uses the currently stored id.
-            J_2 info =
-                    W_2.f(
+            LiveData info =
+                    CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT,
                             new FetchWithdrawHistoryFunction(
                                     (HistoryViewModel) changePasswordBinding.getValue(),
                                     new CommonRequestWithUserId(
@@ -182,12 +192,12 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Bet
                     );
             final ResponseHandler responseHandler =
                     new ResponseHandler(9, this);
-            info.d(
+            info.observe(
                     this,
                     new ChangePasswordObserver(responseHandler, 10)
             );
         } else {
-            i_2.j("pDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("pDialog");
             throw null;
         }
     }
@@ -199,10 +209,10 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Bet
     public final void performInjection(Bundle savedInstance) {
         super.onCreate(savedInstance);
 
-        if (this.getApplication() instanceof BetPlacementListener) {
-            this.activityHelper = (this.getActivityComponent().b());
-            if (this.activityHelper.needsExtras()) {
-                this.activityHelper.extras = this.g();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.activityHelper = (this.getActivityComponent().getSavedStateHandleHolder());
+            if (this.activityHelper.isInvalid()) {
+                this.activityHelper.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

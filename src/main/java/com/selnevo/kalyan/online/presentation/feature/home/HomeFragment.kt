@@ -21,6 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,14 +41,14 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
     private lateinit var fcmToken: String
     private var retryCount: Int = 0
     private var pendingTitle: String = ""
     private var gameAdapter: GameAdapter? = null
 
     // Inject the HomeViewModel using Hilt
-    private val viewModel: HomeViewModel by androidx.fragment.app.viewModels()
+    private val viewModel: HomeViewModel by viewModels()
 
     lateinit var binding: FragmentHomeBinding
     private val games = arrayListOf<GameData>()
@@ -383,7 +384,7 @@ class HomeFragment : Fragment() {
     /**
      * DashboardActivity receives the game as the "id" and "title" extras.
      */
-    private fun openGame(data: GameData) {
+    fun openGame(data: GameData) {
         val intent = Intent(requireContext(),DashboardActivity::class.java)
         intent.putExtra("id",data.gameId)
         intent.putExtra("title",data.gameName)

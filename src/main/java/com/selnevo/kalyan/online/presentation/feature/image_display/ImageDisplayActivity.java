@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.image_display;
 
 import app.click.listeners.ClickDispatcher;
 
-import Ya.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -14,8 +14,8 @@ import com.bumptech.glide.RequestManager;
 
 import com.selnevo.kalyan.online.R;
 
-import viewbinding.ViewBindingUtil;
-import viewbinding.RootLayoutBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.di2.ActivityHolder;
 
@@ -32,9 +32,9 @@ public final class ImageDisplayActivity extends ActivityHolder {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        RootLayoutBinding binding = ViewBindingUtil.setContentView(this, R.layout.image_pair);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_image_display);
 
-        i_2.d(binding, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
 
         // The image_pair binding must be an ImagePairBinding, or this cast throws
         // ClassCastException.
@@ -44,10 +44,7 @@ public final class ImageDisplayActivity extends ActivityHolder {
         // Null when the intent has no "image" extra, and passed on as is.
         String stringExtra = this.getIntent().getStringExtra("image");
 
-        RequestManager requestManager = Glide.a(this).B.c(this);
-        Context context = requestManager.b;
-        Glide glide = requestManager.a;
-        new RequestBuilder(glide, requestManager, Drawable.class, context).B(stringExtra).A(imagePairBinding.rightImage);
+        Glide.with(this).load(stringExtra).into(imagePairBinding.rightImage);
 
         ClickDispatcher clickDispatcher = new ClickDispatcher(10, this);
         imagePairBinding.leftImage.setOnClickListener(clickDispatcher);

@@ -2,19 +2,17 @@ package com.selnevo.kalyan.online.presentation.feature.signup;
 
 import app.click.listeners.ClickDispatcher;
 
-import components.BetPlacementListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import session.ChatSession;
+import androidx.lifecycle.ViewModelProvider;
 
-import runtime.KClass;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import viewbindings.OtpLayoutBinding;
 
-import checks.NullChecks;
-
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import otp.OtpKeyListener;
 import otp.OtpTextWatcher;
@@ -25,7 +23,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.d0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -36,15 +33,15 @@ import app.injection.PreferenceViewModelFactory;
 
 import app.dashboard.click.ActivityInjector;
 
-import state.AudioRecorder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Collects the sign-up details and OTP passed from the previous screen and links the four
  * single-digit OTP fields.
  */
-public final class OtpVerifyActivity extends ActivityHolder implements BetPlacementListener {
+public final class OtpVerifyActivity extends ActivityHolder implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
-    public AudioRecorder audioRecorder;
+    public SavedStateHandleHolder audioRecorder;
     public volatile ActivityComponentManager componentManager;
 
     public OtpLayoutBinding binding;
@@ -64,7 +61,7 @@ public final class OtpVerifyActivity extends ActivityHolder implements BetPlacem
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ActivityUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -77,9 +74,9 @@ public final class OtpVerifyActivity extends ActivityHolder implements BetPlacem
         setContentView((NestedScrollView) binding.root);
 
         // The provider uses the injected factory, so it must be built after inject.
-        ChatSession viewModelProvider = new ChatSession(getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
+        ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
         KClass modelClass = Reflection.getOrCreateKotlinClass(PreferenceViewModel.class);
-        String qualifiedName = NullChecks.getQualifiedName(modelClass);
+        String qualifiedName = modelClass.getQualifiedName();
         // A class without a qualified name cannot form the store key below, so it is rejected
         // before lookup.
         if (qualifiedName == null) {
@@ -87,7 +84,7 @@ public final class OtpVerifyActivity extends ActivityHolder implements BetPlacem
         }
         // The key is the default-key prefix plus the class name, so every request for this class
         // against the same store uses the same key.
-        viewModel = (PreferenceViewModel) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), PreferenceViewModel.class);
 
 
         // Each extra is null when the starting intent did not supply it.
@@ -132,9 +129,9 @@ public final class OtpVerifyActivity extends ActivityHolder implements BetPlacem
         super.onDestroy();
         // Releases the creation extras handed over in inject so the holder does not keep them past
         // this activity.
-        AudioRecorder recorder = audioRecorder;
+        SavedStateHandleHolder recorder = audioRecorder;
         if (recorder != null) {
-            recorder.extras = null;
+            recorder.clear();
         }
     }
 
@@ -165,8 +162,8 @@ public final class OtpVerifyActivity extends ActivityHolder implements BetPlacem
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // hand the creation extras to the holder when it reports itself invalid
-        if (getApplication() instanceof BetPlacementListener && (audioRecorder = componentManager().getAudioRecorder()).isInvalid()) {
-            audioRecorder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (audioRecorder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            audioRecorder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -4,22 +4,20 @@ import app.dashboard.click.ObserverCallback;
 
 import app.click.listeners.DialogClickListener;
 
-import C7.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.remoteconfig.RemoteConfigHolder;
 
-import components.BetPlacementListener;
-
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import bindings.ChangePasswordBinding;
 
 import presenters.SplashPresenter;
 
-import managers.ActivityComponentManager;
-
-import state.AudioRecorder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import navigation.NavigationCallback;
 import navigation.ViewModelSupplier;
@@ -41,10 +39,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.d0_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.response_body.VersionDetail;
@@ -54,11 +54,9 @@ import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
 
 import app.di2.ActivityHolder;
 
-import theme.NightModeDelegate;
-
-public final class SplashActivity extends ActivityHolder implements c_2, BetPlacementListener {
+public final class SplashActivity extends ActivityHolder implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE = 0;
-    public AudioRecorder audioRecorder;
+    public SavedStateHandleHolder audioRecorder;
     public volatile ActivityComponentManager componentManager;
     public SplashPresenter presenter;
     public ChangePasswordBinding binding;
@@ -67,19 +65,19 @@ public final class SplashActivity extends ActivityHolder implements c_2, BetPlac
     /**
      * Holds the view model lookup; getViewModel reads through it and casts to SplashViewModel.
      */
-    public final ChangePasswordBinding viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public SplashActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 2));
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
-        viewModelLazy = new ChangePasswordBinding(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
     }
 
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // hand the creation extras to the holder when it reports itself invalid
-        if (getApplication() instanceof BetPlacementListener && (audioRecorder = componentManager().getAudioRecorder()).isInvalid()) {
-            audioRecorder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (audioRecorder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            audioRecorder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -89,7 +87,7 @@ public final class SplashActivity extends ActivityHolder implements c_2, BetPlac
     }
 
     @Override
-    public final d0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ActivityUtils.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -128,14 +126,14 @@ public final class SplashActivity extends ActivityHolder implements c_2, BetPlac
                                     //check if dark mode is on
 
 
-                                    if (getViewModel().saveDataUseCase.store.getString("dark_mode").equals("dark")) {
-                                        NightModeDelegate.setDefaultNightMode(2);
+                                    if (getViewModel().saveDataUseCase.preferences.getString("dark_mode").equals("dark")) {
+                                        AppCompatDelegate.setDefaultNightMode(2);
                                     } else {
-                                        NightModeDelegate.setDefaultNightMode(1);
+                                        AppCompatDelegate.setDefaultNightMode(1);
                                     }
 
                                     //animate logo
-                                    Animation animation = AnimationUtils.loadAnimation(this, 2130771980);
+                                    Animation animation = AnimationUtils.loadAnimation(this, R.anim.splash_logo);
                                     ((ImageView) getBinding().logoView).startAnimation(animation);
 
                                     //save countdown as 0
@@ -145,13 +143,13 @@ public final class SplashActivity extends ActivityHolder implements c_2, BetPlac
                                     Intent intent;
                                     // A stored user ID sends the user straight to the main screen,
                                     // whatever the language flag says.
-                                    if (getViewModel().saveDataUseCase.store.getString("userid").length() > 0) {
+                                    if (getViewModel().saveDataUseCase.preferences.getString("userid").length() > 0) {
                                         intent = new Intent(this, NavigationMainActivity.class);
                                     } else {
                                         // Without a user ID, login opens only after the language
                                         // flag is "yes"; otherwise the language selector opens
                                         // first.
-                                        if (getViewModel().saveDataUseCase.store.getString("language_selected").equals("yes")) {
+                                        if (getViewModel().saveDataUseCase.preferences.getString("language_selected").equals("yes")) {
                                             intent = new Intent(this, LoginActivity.class);
                                         } else {
                                             intent = new Intent(this, LanguageSelectorActivity.class);
@@ -161,11 +159,11 @@ public final class SplashActivity extends ActivityHolder implements c_2, BetPlac
                                     // The chosen intent is not started here: it is handed to a
                                     // callback registered on this holder with the activity as
                                     // owner.
-                                    J_2 versionData = RemoteConfigHolder.FACTORY;
+                                    LiveData versionData = RemoteConfigHolder.FACTORY;
 
                                     NavigationCallback onNavigate = new NavigationCallback(this,intent,1);
 
-                                    versionData.d(this, new ObserverCallback(16, onNavigate));
+                                    versionData.observe(this, new ObserverCallback(16, onNavigate));
                                     // Returning skips the missing-view exception below.
                                     return;
                                 }
@@ -183,9 +181,9 @@ public final class SplashActivity extends ActivityHolder implements c_2, BetPlac
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AudioRecorder recorder = audioRecorder;
+        SavedStateHandleHolder recorder = audioRecorder;
         if (recorder != null) {
-            recorder.extras = null;
+            recorder.clear();
         }
     }
 
@@ -226,7 +224,7 @@ public final class SplashActivity extends ActivityHolder implements c_2, BetPlac
 
         ((LinearLayout) splashActivity.getBinding().loadingLayout).setVisibility(View.VISIBLE);
 
-        final SheetDialog dialog = new SheetDialog(splashActivity);
+        final BottomSheetDialog dialog = new BottomSheetDialog(splashActivity);
         dialog.setContentView(2131558488);
         TextView text = dialog.findViewById(R.id.title);
 
@@ -244,7 +242,7 @@ public final class SplashActivity extends ActivityHolder implements c_2, BetPlac
 
 
         dialog.setCancelable(false);
-        dialog.canceledOnTouchOutside = true;
+        dialog.setCanceledOnTouchOutside(true);
         if (!dialog.isShowing()) dialog.show();
     }
 }

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.splash;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 

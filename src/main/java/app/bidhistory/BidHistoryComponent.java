@@ -1,0 +1,5 @@
+package app.bidhistory;
+
+/** Marks the activity component as the one that injects BidHistoryActivity. */
+public interface BidHistoryComponent {
+}

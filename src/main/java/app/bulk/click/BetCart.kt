@@ -1,0 +1,94 @@
+package app.bulk.click
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.Window
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.selnevo.kalyan.online.R
+import model.BetItem
+import pricelist.PriceListAdapter
+
+/**
+ * What the bet screens' add and submit buttons share: the checks a cart must pass and the
+ * confirmation dialog, with the messages the single-digit screen gives.
+ */
+object BetCart {
+
+    /** Points typed for one bet: null when they are missing or outside [min]..[max]. */
+    fun points(text: CharSequence?, min: Int, max: Int): Int? {
+        val points = text?.toString()?.trim()?.toIntOrNull() ?: return null
+        return if (points < min || points > max) null else points
+    }
+
+    fun rangeMessage(activity: Activity, min: Int, max: Int): String =
+        activity.getString(R.string.err_bid_bet_value, min.toString(), max.toString())
+
+    /**
+     * Why [items] cannot be sent, or null when they can: an empty cart, a bet outside
+     * [min]..[max], or a [wallet] smaller than the points of all bets.
+     */
+    fun refusal(activity: Activity, items: List<BetItem>, min: Int, max: Int, wallet: Int): String? {
+        if (items.isEmpty()) {
+            return "Please Add Bids?."
+        }
+        var total = 0
+        for (item in items) {
+            val points = item.amount.toIntOrNull() ?: 0
+            if (points < min || points > max) {
+                return rangeMessage(activity, min, max)
+            }
+            total += points
+        }
+        return if (wallet < total) "Wallet points doesn't has sufficient points." else null
+    }
+
+    /**
+     * Shows the confirmation of a cart: the game, the bets (the screen's own cart [adapter], so a
+     * bet removed here leaves the screen's list too), their total and the wallet. [confirm] and
+     * [cancel] give the buttons' listeners for the dialog.
+     */
+    fun confirm(
+        activity: Activity, title: String?, session: String, total: String, wallet: String, adapter: PriceListAdapter?,
+        confirm: (Dialog) -> View.OnClickListener, cancel: (Dialog) -> View.OnClickListener,
+    ): Dialog {
+        val dialog = Dialog(activity)
+        val view = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+            .inflate(R.layout.row_dialog_confirmations, null, false)
+        dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        view.background = ContextCompat.getDrawable(activity, R.drawable.dialog_background)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(view)
+        dialog.findViewById<TextView>(R.id.txtDialogGameName).text = title
+        dialog.findViewById<TextView>(R.id.txtConfirmGamename).text = "${adapter?.itemCount ?: 0} bids"
+        dialog.findViewById<TextView>(R.id.txtGameMode).text = session
+        dialog.findViewById<TextView>(R.id.txtBetTotal).text = total
+        dialog.findViewById<TextView>(R.id.txtWallet).text = wallet
+        dialog.findViewById<RelativeLayout>(R.id.consTableData).visibility = View.VISIBLE
+        val list = dialog.findViewById<RecyclerView>(R.id.rcycleContiner)
+        list.visibility = View.VISIBLE
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = adapter
+        dialog.findViewById<AppCompatButton>(R.id.btnCancel).setOnClickListener(cancel(dialog))
+        dialog.findViewById<AppCompatButton>(R.id.btnConfirm).setOnClickListener(confirm(dialog))
+        dialog.show()
+        return dialog
+    }
+
+    /** The session a bet is placed on, from the screen's mode: "1" Open, "2" Close, else none. */
+    fun session(mode: String?): String = when (mode) {
+        "1" -> "Open"
+        "2" -> "Close"
+        else -> ""
+    }
+
+    /** Sum of the points of [items]. */
+    fun total(items: List<BetItem>): Int = items.sumOf { it.amount.toIntOrNull() ?: 0 }
+}

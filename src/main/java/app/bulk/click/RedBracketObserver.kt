@@ -1,0 +1,50 @@
+package app.bulk.click
+
+import android.view.View
+import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
+import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.RedBracketActivity
+import pricelist.PriceListAdapter
+import util.BetUtils
+import util.SnackbarHelper
+
+/**
+ * Answers for the red-bracket screen: kind 0 the current date (wallet in the header, bid limits,
+ * date), kind 1 a submitted cart (message, empty cart, the wallet left as the new base).
+ */
+class RedBracketObserver(private val activity: RedBracketActivity, private val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        val binding = activity.viewBinding
+        when (kind) {
+            0 -> {
+                val response = value as CurrentDateResponse
+                if (response.status) {
+                    activity.startingTotal = response.wallet_amt
+                    activity.counterA = response.min_bid_amount.toInt()
+                    activity.counterB = response.max_bid_amount.toInt()
+                    activity.unusedTextA = response.new_date
+                    binding.includedHeader.amountText.text = activity.getString(R.string.amount_format, response.wallet_amt)
+                } else {
+                    SnackbarHelper.showError(binding.root, response.msg)
+                }
+            }
+            else -> {
+                val response = value as CommonResponse
+                if (response.status) {
+                    SnackbarHelper.showSnackbar(binding.root, response.msg)
+                    activity.startingTotal = BetUtils.parseAmount(binding.includedHeader.amountText).toString()
+                    activity.cartItems.clear()
+                    activity.runningTotal = "0"
+                    activity.betAdapter = PriceListAdapter(activity.cartItems, "1", activity, 1)
+                    binding.recyclerView.adapter = activity.betAdapter
+                    binding.groupFirst.visibility = View.GONE
+                    binding.groupSecond.visibility = View.GONE
+                    binding.groupThird.visibility = View.GONE
+                } else {
+                    SnackbarHelper.showError(binding.root, response.msg)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.bulk.click
+
+import android.view.View
+import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
+import com.selnevo.kalyan.online.data.model.response_body.CurrentDateResponse
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
+import pricelist.PriceListAdapter
+import util.BetUtils
+import util.SnackbarHelper
+
+/**
+ * Answers for the SP/DP/TP motor screen: kind 0 the current date (wallet in the header, bid
+ * limits, date), kind 1 a submitted cart (message, empty cart, the wallet left as the new base).
+ */
+class SpDpTpMotorObserver(private val activity: SpDpTpMotorActivity, private val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        val binding = activity.binding
+        activity.progressDialog.dismiss()
+        when (kind) {
+            0 -> {
+                val response = value as CurrentDateResponse
+                if (response.status) {
+                    activity.previousTotal = response.wallet_amt
+                    activity.selectedCount = response.min_bid_amount.toInt()
+                    activity.pendingCount = response.max_bid_amount.toInt()
+                    activity.text = response.new_date
+                    binding.totalLayout.amountText.text = activity.getString(R.string.amount_format, response.wallet_amt)
+                } else {
+                    SnackbarHelper.showError(binding.root, response.msg)
+                }
+            }
+            else -> {
+                val response = value as CommonResponse
+                if (response.status) {
+                    SnackbarHelper.showSnackbar(binding.root, response.msg)
+                    activity.previousTotal = BetUtils.parseAmount(binding.totalLayout.amountText).toString()
+                    activity.selectedItems.clear()
+                    activity.totalPoints = "0"
+                    activity.selectionAdapter = PriceListAdapter(activity.selectedItems, "1", activity, 1)
+                    binding.recyclerView.adapter = activity.selectionAdapter
+                    binding.cardView.visibility = View.GONE
+                    binding.groupFirst.visibility = View.GONE
+                    binding.groupSecond.visibility = View.GONE
+                } else {
+                    SnackbarHelper.showError(binding.root, response.msg)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.changepassword;
+
+/** Marks the activity component as the one that injects ChangePasswordWithUserIdActivity. */
+public interface ChangePasswordWithUserIdComponent {
+}

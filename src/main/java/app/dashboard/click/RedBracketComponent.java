@@ -1,0 +1,8 @@
+package app.dashboard.click;
+
+/**
+ * Marks the activity component that injects the jodi-market RedBracketActivity (ActivityInjector's
+ * cast); the component implements it.
+ */
+public interface RedBracketComponent {
+}

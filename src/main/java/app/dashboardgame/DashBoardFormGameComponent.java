@@ -1,0 +1,5 @@
+package app.dashboardgame;
+
+/** Marks the activity component as the one that injects DashBoardFormGameActivity. */
+public interface DashBoardFormGameComponent {
+}

@@ -1,0 +1,50 @@
+package app.hilt;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.dashboardgame.Presenter;
+
+import com.selnevo.kalyan.online.R;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
+
+import java.util.ArrayList;
+
+import model.BetItem;
+
+/**
+ * The bet screens the hubs start whose screen the first commit does not hold: each opens with the
+ * game's title and a back button, and holds the members the submit router (ClickRouter), the dialog
+ * listeners and the injector read. presenter is injected where the injector has a case for the
+ * screen; the others take Hilt's factory.
+ */
+public abstract class BetScreenActivity extends HiltActivity {
+    public static int DEFAULT_STATE;
+    public Presenter presenter;
+    public DashBoardFormGameViewModel viewModel;
+    public Dialog progressDialog;
+    public final ArrayList<BetItem> betItems = new ArrayList<>();
+    public String gameDefId;
+    public String gameName;
+    public String gameTitle;
+    public String gameNumber = "";
+    public String gameMode = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_plain);
+        ((TextView) findViewById(R.id.plainTitle)).setText(getIntent().getStringExtra("title"));
+        findViewById(R.id.plainBack).setOnClickListener(view -> finish());
+        ViewModelProvider.Factory factory = presenter != null ? presenter : getDefaultViewModelProviderFactory();
+        viewModel = new ViewModelProvider(this, factory).get(DashBoardFormGameViewModel.class);
+        progressDialog = new Dialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.setContentView(R.layout.progress_dialog);
+    }
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+/** Marks the activity component as the one that injects OtpVerifyActivity. */
+public interface OtpVerifyComponent {
+}

@@ -1,0 +1,5 @@
+package app.profile;
+
+/** Marker of the activity component for the screen its name tells; the activity component implements it. */
+public interface ProfileComponent {
+}

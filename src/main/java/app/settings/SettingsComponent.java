@@ -1,0 +1,5 @@
+package app.settings;
+
+/** Marks the activity component as the one that injects SettingsActivity. */
+public interface SettingsComponent {
+}

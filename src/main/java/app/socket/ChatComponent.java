@@ -1,0 +1,5 @@
+package app.socket;
+
+/** Marks the activity component as the one that injects ChatActivity. */
+public interface ChatComponent {
+}

@@ -1,0 +1,7 @@
+package base;
+
+import app.di2.ActivityHolder;
+
+/** Base of the app's screens that are injected like every ActivityHolder. */
+public abstract class BaseActivity extends ActivityHolder {
+}

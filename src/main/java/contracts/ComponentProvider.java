@@ -1,0 +1,13 @@
+package contracts;
+
+import listener.PriceChangeHandler;
+
+/** A jodi-market cart screen that hears of a row being removed through onCartUpdated. */
+public interface ComponentProvider extends PriceChangeHandler {
+    void onCartUpdated(String cartId, int position, String price);
+
+    @Override
+    default void invoke(String id, int position, String amount) {
+        onCartUpdated(id, position, amount);
+    }
+}

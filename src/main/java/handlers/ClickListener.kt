@@ -1,0 +1,69 @@
+package handlers
+
+import android.view.View
+import app.bulk.click.BetCart
+import app.dashboard.click.ClickRouter
+import app.dashboard.click.DismissDialogClickListener
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
+import util.SnackbarHelper
+
+/**
+ * Clicks of the SP/DP/TP motor screen: 4 back, 5 and 6 the session chooser (answered by 9 Open
+ * and 10 Close), 7 lists the panas of the chosen digit and boxes, 8 checks the cart and asks for
+ * confirmation (confirm: ClickRouter kind 14).
+ */
+class ClickListener(private val activity: SpDpTpMotorActivity, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        val binding = activity.binding
+        when (kind) {
+            4 -> activity.onBackPressedDispatcher.onBackPressed()
+            5 -> SnackbarHelper.showSessionDialog(
+                activity, false, ClickListener(activity, 9), ClickListener(activity, 10),
+                "Open " + activity.gameTitle, "Close " + activity.gameTitle
+            )
+            6 -> SnackbarHelper.showSessionDialog(
+                activity, true, ClickListener(activity, 9), ClickListener(activity, 10),
+                "Open " + activity.gameTitle, "Close " + activity.gameTitle
+            )
+            7 -> {
+                val digit = binding.dropdown.text.toString()
+                if (digit.length != 1 || !Character.isDigit(digit[0])) {
+                    SnackbarHelper.showError(binding.root, "Please enter a digit")
+                    return
+                }
+                if (!binding.checkBoxFirst.isChecked && !binding.checkBoxSecond.isChecked && !binding.checkBoxThird.isChecked) {
+                    SnackbarHelper.showError(binding.root, "Please tick SP, DP or TP")
+                    return
+                }
+                if (BetCart.points(binding.amountInput.text, activity.selectedCount, activity.pendingCount) == null) {
+                    SnackbarHelper.showError(binding.root, BetCart.rangeMessage(activity, activity.selectedCount, activity.pendingCount))
+                    return
+                }
+                activity.refreshSelection()
+            }
+            8 -> {
+                val refusal = BetCart.refusal(
+                    activity, activity.selectedItems, activity.selectedCount, activity.pendingCount,
+                    activity.previousTotal.toIntOrNull() ?: 0
+                )
+                if (refusal != null) {
+                    SnackbarHelper.showError(binding.root, refusal)
+                    return
+                }
+                BetCart.confirm(
+                    activity, activity.gameTitle, BetCart.session(activity.actionMode), activity.totalPoints,
+                    activity.previousTotal, activity.selectionAdapter,
+                    { ClickRouter(it, 14, activity) }, { DismissDialogClickListener(it, 8) }
+                )
+            }
+            9 -> {
+                activity.actionMode = "1"
+                binding.timeText.text = "Open"
+            }
+            else -> {
+                activity.actionMode = "2"
+                binding.timeText.text = "Close"
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package handlers
+
+import android.content.Context
+import androidx.activity.contextaware.OnContextAvailableListener
+import app.dashboardgame.Presenter
+import app.di2.ApplicationComponent
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
+
+/** Injects the SP/DP/TP motor screen (kind 1) once its context is there: its view-model factory. */
+class ContextAvailableHandler(private val activity: SpDpTpMotorActivity, private val kind: Int) : OnContextAvailableListener {
+    override fun onContextAvailable(context: Context) {
+        if (!activity.injected) {
+            activity.injected = true
+            activity.factory = (activity.generatedComponent() as ApplicationComponent).presenterProvider.get() as Presenter
+        }
+    }
+}

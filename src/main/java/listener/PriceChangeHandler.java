@@ -1,0 +1,9 @@
+package listener;
+
+/**
+ * What a cart list (PriceListAdapter) tells its screen when a row's remove button is tapped: the
+ * row's id, its position and its points.
+ */
+public interface PriceChangeHandler {
+    void invoke(String id, int position, String amount);
+}

@@ -1,0 +1,15 @@
+package passwordui
+
+import androidx.activity.ComponentActivity
+
+/**
+ * `viewModels()` producers of the change-password screen: kind 0 the default factory, kind 1 the
+ * view-model store, kind 2 the default creation extras.
+ */
+class ChangePasswordProducer(private val activity: ComponentActivity, private val kind: Int) : kotlin.jvm.internal.Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any = when (kind) {
+        0 -> activity.defaultViewModelProviderFactory
+        1 -> activity.viewModelStore
+        else -> activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for firebase-annotations' @UiThread executor qualifier (Firebase is not served).
+package com.google.firebase.annotations.concurrent;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface UiThread {
+}

@@ -1,0 +1,17 @@
+// Stand-in for firebase-common's UiExecutor (Firebase is not served): runs tasks on the main
+// thread.
+package com.google.firebase.concurrent;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public enum UiExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        new Handler(Looper.getMainLooper()).post(command);
+    }
+}

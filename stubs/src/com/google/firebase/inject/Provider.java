@@ -1,0 +1,6 @@
+// Stand-in for firebase-components' Provider (Firebase is not served).
+package com.google.firebase.inject;
+
+public interface Provider<T> {
+    T get();
+}

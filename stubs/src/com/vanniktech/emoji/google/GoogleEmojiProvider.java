@@ -1,0 +1,42 @@
+// Stand-in for the emoji library's Google provider (com.vanniktech:emoji is not served): eight
+// categories of emoji, drawn as text by the system font instead of the library's images.
+package com.vanniktech.emoji.google;
+
+import com.vanniktech.emoji.Emoji;
+import com.vanniktech.emoji.EmojiCategory;
+import com.vanniktech.emoji.EmojiProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GoogleEmojiProvider implements EmojiProvider {
+    @Override
+    public EmojiCategory[] getCategories() {
+        return new EmojiCategory[]{
+            category("Smileys & People", "\ud83d\ude00 \ud83d\ude03 \ud83d\ude04 \ud83d\ude01 \ud83d\ude06 \ud83d\ude05 \ud83d\ude02 \ud83d\ude42 \ud83d\ude09 \ud83d\ude0a \ud83d\ude07 \ud83d\ude0d \ud83d\ude18 \ud83d\ude0b \ud83d\ude0e \ud83e\udd14 \ud83d\ude10 \ud83d\ude34 \ud83d\ude22 \ud83d\ude2d \ud83d\ude21 \ud83d\udc4d \ud83d\udc4e \ud83d\udc4f \ud83d\ude4f"),
+            category("Animals & Nature", "\ud83d\udc36 \ud83d\udc31 \ud83d\udc2d \ud83d\udc30 \ud83e\udd8a \ud83d\udc3b \ud83d\udc3c \ud83d\udc2f \ud83e\udd81 \ud83d\udc2e \ud83d\udc37 \ud83d\udc38 \ud83d\udc35 \ud83d\udc14 \ud83d\udc27 \ud83d\udc26 \ud83c\udf35 \ud83c\udf32 \ud83c\udf34 \ud83c\udf38 \ud83c\udf3b \ud83c\udf1e \ud83c\udf19 \u2b50"),
+            category("Food & Drink", "\ud83c\udf4f \ud83c\udf4e \ud83c\udf50 \ud83c\udf4a \ud83c\udf4b \ud83c\udf4c \ud83c\udf49 \ud83c\udf47 \ud83c\udf53 \ud83c\udf52 \ud83c\udf51 \ud83c\udf4d \ud83e\udd6d \ud83c\udf45 \ud83e\udd55 \ud83c\udf3d \ud83c\udf5e \ud83e\uddc0 \ud83c\udf55 \ud83c\udf54 \ud83c\udf5f \ud83c\udf69 \u2615 \ud83c\udf75"),
+            category("Activities", "\u26bd \ud83c\udfc0 \ud83c\udfc8 \u26be \ud83c\udfbe \ud83c\udfd0 \ud83c\udfc9 \ud83c\udfb1 \ud83c\udfd3 \ud83c\udff8 \ud83e\udd45 \ud83c\udfcf \ud83c\udfaf \ud83c\udfae \ud83c\udfb2 \ud83e\udde9 \ud83c\udfa8 \ud83c\udfad \ud83c\udfa4 \ud83c\udfa7 \ud83c\udfb8 \ud83c\udfb9 \ud83c\udfc6 \ud83e\udd47"),
+            category("Travel & Places", "\ud83d\ude97 \ud83d\ude95 \ud83d\ude99 \ud83d\ude8c \ud83d\ude8e \ud83c\udfce \ud83d\ude93 \ud83d\ude91 \ud83d\ude92 \ud83d\udeb2 \ud83d\udef5 \ud83c\udfcd \ud83d\ude82 \u2708 \ud83d\ude80 \ud83d\udea2 \u26f5 \ud83c\udfe0 \ud83c\udfe2 \ud83c\udfe5 \ud83c\udfe6 \ud83c\udfeb \ud83d\uddfc \ud83c\udf09"),
+            category("Objects", "\u231a \ud83d\udcf1 \ud83d\udcbb \u2328 \ud83d\udda5 \ud83d\udda8 \ud83d\udcf7 \ud83d\udcfa \ud83d\udcfb \u23f0 \ud83d\udca1 \ud83d\udd26 \ud83d\udcda \ud83d\udcdd \u270f \ud83d\udccc \ud83d\udcce \ud83d\udd11 \ud83d\udd12 \ud83d\udcb0 \ud83d\udcb3 \ud83c\udf81 \ud83d\udce6 \u2709"),
+            category("Symbols", "\u2764 \ud83e\udde1 \ud83d\udc9b \ud83d\udc9a \ud83d\udc99 \ud83d\udc9c \ud83d\udda4 \ud83d\udc94 \u2763 \ud83d\udc95 \u2714 \u274c \u2753 \u2757 \u2795 \u2796 \u2716 \u2797 \ud83d\udcaf \ud83d\udd25 \u2728 \u26a1 \ud83d\udd14 \u2705"),
+            category("Flags", "\ud83c\udfc1 \ud83d\udea9 \ud83c\udf8c \ud83c\udff4 \ud83c\udff3 \ud83c\uddee\ud83c\uddf3 \ud83c\uddfa\ud83c\uddf8 \ud83c\uddec\ud83c\udde7 \ud83c\udde8\ud83c\udde6 \ud83c\udde6\ud83c\uddfa \ud83c\uddef\ud83c\uddf5 \ud83c\uddeb\ud83c\uddf7 \ud83c\udde9\ud83c\uddea \ud83c\uddee\ud83c\uddf9 \ud83c\uddea\ud83c\uddf8 \ud83c\udde7\ud83c\uddf7 \ud83c\uddff\ud83c\udde6 \ud83c\uddf3\ud83c\uddf5 \ud83c\udde7\ud83c\udde9 \ud83c\uddf1\ud83c\uddf0 \ud83c\udde6\ud83c\uddea \ud83c\uddf8\ud83c\uddec \ud83c\udde8\ud83c\uddf3 \ud83c\uddf7\ud83c\uddfa"),
+        };
+    }
+
+    private static EmojiCategory category(String name, String emojis) {
+        List<Emoji> list = new ArrayList<>();
+        for (String unicode : emojis.split(" ")) list.add(new Emoji(unicode));
+        return new EmojiCategory() {
+            @Override
+            public List<Emoji> getEmojis() {
+                return list;
+            }
+
+            @Override
+            public String getCategoryName() {
+                return name;
+            }
+        };
+    }
+}
