@@ -130,6 +130,18 @@ public final class BackendServer {
     return out;
   }
 
+  /** The operator approves a user's oldest pending withdraw request and attaches its receipt. */
+  public synchronized void approveWithdraw(String userId, String receiptUrl) {
+    for (Withdraw withdraw : withdraws) {
+      if (withdraw.userId.equals(userId) && withdraw.status.equals("0")) {
+        withdraw.status = "2";
+        withdraw.receipt = receiptUrl;
+        return;
+      }
+    }
+    throw new IllegalStateException("no pending withdraw request");
+  }
+
   /** The enquiries the server recorded, oldest first. */
   public synchronized List<JsonObject> enquiries() {
     return new ArrayList<>(enquiries);
@@ -833,7 +845,8 @@ public final class BackendServer {
     final String userId;
     final long amount;
     final String method;
-    final String status = "0";
+    String status = "0";
+    String receipt = "";
     final String date = today();
 
     Withdraw(String userId, long amount, String method) {
@@ -849,7 +862,7 @@ public final class BackendServer {
       json.addProperty("payment_method", method);
       json.addProperty("request_status", status);
       json.addProperty("insert_date", date);
-      json.addProperty("payment_receipt", "");
+      json.addProperty("payment_receipt", receipt);
       json.addProperty("remark", "");
       return json;
     }

@@ -32,7 +32,7 @@ import bets.SubmitBetCoroutine
 import bets.SubmitBetValueCoroutine
 
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.W_2
+import androidx.lifecycle.liveData
 
 import com.google.android.material.textfield.TextInputEditText
 import com.selnevo.kalyan.online.data.model.request_body.ChangePasswordRequestBody
@@ -96,7 +96,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         }
         // With no bids, items is empty and sessionType stays "", and the request is still built
         // and submitted. Unlike the other bet kinds, this branch shows no progress dialog.
-        val observable = W_2.f(
+        val observable = liveData(block =
           SubmitBetValueCoroutine(
             activity.viewModel.value,
             DashBoardFormRequestBody(
@@ -265,7 +265,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             // shown.
             val id = owner as String?
             if (id != null) {
-              val observable = W_2.f(
+              val observable = liveData(block =
                 ChangePasswordCoroutine(
                   activity.viewModel.value,
                   ChangePasswordRequestBody(
@@ -297,7 +297,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           sessionType = activity.betItems[i].type
           i = BetUtils.addBetResult(activity.betItems[i].number, activity.betItems[i].panel, activity.betItems[i].amount, activity.betItems[i].type, items, i, 1)
         }
-        val observable = W_2.f(
+        val observable = liveData(block =
           SubmitBetCoroutine(
             activity.viewModel,
             DashBoardFormRequestBody(
@@ -345,7 +345,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         // Any other value goes through BetUtils.submitBetLiveData with the last item's type; for
         // example, item types Open, Close send "Close".
         val observable = if (activity.intent.getIntExtra("game_type", 1) == 0) {
-          W_2.f(
+          liveData(block =
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
@@ -496,7 +496,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           i = BetUtils.addBetResult(activity.cartItems[i].number, activity.cartItems[i].panel, activity.cartItems[i].amount, type, items, i, 1)
         }
         val observable = if (activity.intent.getIntExtra("game_type", 1) == 0) {
-          W_2.f(
+          liveData(block =
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
@@ -581,7 +581,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           i = BetUtils.addBetResult(activity.selectedItems[i].number, activity.selectedItems[i].panel, activity.selectedItems[i].amount, type, items, i, 1)
         }
         val observable = if (activity.intent.getIntExtra("game_type", 1) == 0) {
-          W_2.f(
+          liveData(block =
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
@@ -635,7 +635,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           i = BetUtils.addBetResult(activity.betItems[i].number, activity.betItems[i].panel, activity.betItems[i].amount, type, items, i, 1)
         }
         val observable = if (activity.intent.getIntExtra("game_type", 1) == 0) {
-          W_2.f(
+          liveData(block =
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
@@ -689,7 +689,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           i = BetUtils.addBetResult(activity.betItems[i].number, activity.betItems[i].panel, activity.betItems[i].amount, type, items, i, 1)
         }
         val observable = if (activity.intent.getIntExtra("game_type", 1) == 0) {
-          W_2.f(
+          liveData(block =
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
@@ -743,7 +743,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           i = BetUtils.addBetResult(activity.betItems[i].number, activity.betItems[i].panel, activity.betItems[i].amount, type, items, i, 1)
         }
         val observable = if (activity.intent.getIntExtra("game_type", 1) == 0) {
-          W_2.f(
+          liveData(block =
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(

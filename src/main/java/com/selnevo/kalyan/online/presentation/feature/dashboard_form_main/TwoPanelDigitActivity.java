@@ -1,6 +1,8 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -30,6 +32,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -228,64 +231,64 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         // the exception at the end names that view. Each nested step updates it before its check,
         // so keep that pairing when adding or moving a view.
         int missingId = 2131361848;
-        MaterialAutoCompleteTextView autoComplete = (MaterialAutoCompleteTextView) a.a_2.i(view, 2131361848);
+        MaterialAutoCompleteTextView autoComplete = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, 2131361848);
         if (autoComplete != null) {
             missingId = 2131361926;
             // Some views are checked for presence but never passed to ToolbarFormBinding. Removing
             // one from the layout still fails here, even though nothing else reads it.
-            if ((Barrier) a.a_2.i(view, 2131361926) != null) {
+            if ((Barrier) ViewBindings.findChildViewById(view, 2131361926) != null) {
                 missingId = 2131361939;
-                if ((Barrier) a.a_2.i(view, 2131361939) != null) {
+                if ((Barrier) ViewBindings.findChildViewById(view, 2131361939) != null) {
                     missingId = 2131361962;
-                    MaterialButton primaryButton = (MaterialButton) a.a_2.i(view, 2131361962);
+                    MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361962);
                     if (primaryButton != null) {
                         missingId = 2131361996;
-                        MaterialButton secondaryButton = (MaterialButton) a.a_2.i(view, 2131361996);
+                        MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131361996);
                         if (secondaryButton != null) {
                             missingId = 2131362232;
-                            TextInputEditText input = (TextInputEditText) a.a_2.i(view, 2131362232);
+                            TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362232);
                             if (input != null) {
                                 missingId = 2131362356;
-                                Group firstGroup = (Group) a.a_2.i(view, 2131362356);
+                                Group firstGroup = (Group) ViewBindings.findChildViewById(view, 2131362356);
                                 if (firstGroup != null) {
                                     missingId = 2131362370;
-                                    Group secondGroup = (Group) a.a_2.i(view, 2131362370);
+                                    Group secondGroup = (Group) ViewBindings.findChildViewById(view, 2131362370);
                                     if (secondGroup != null) {
                                         missingId = 2131362421;
-                                        View amountView = a.a_2.i(view, 2131362421);
+                                        View amountView = ViewBindings.findChildViewById(view, 2131362421);
                                         if (amountView != null) {
                                             IncludedLayoutBinding amountLayout = IncludedLayoutBinding.bind(amountView);
                                             missingId = 2131362458;
-                                            if ((ImageView) a.a_2.i(view, 2131362458) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(view, 2131362458) != null) {
                                                 missingId = 2131362490;
-                                                if ((MaterialTextView) a.a_2.i(view, 2131362490) != null) {
+                                                if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362490) != null) {
                                                     missingId = 2131362506;
-                                                    if ((MaterialTextView) a.a_2.i(view, 2131362506) != null) {
+                                                    if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362506) != null) {
                                                         missingId = 2131362531;
-                                                        if ((LinearLayout) a.a_2.i(view, 2131362531) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362531) != null) {
                                                             missingId = 2131362691;
-                                                            NeumorphCardView card = (NeumorphCardView) a.a_2.i(view, 2131362691);
+                                                            NeumorphCardView card = (NeumorphCardView) ViewBindings.findChildViewById(view, 2131362691);
                                                             if (card != null) {
                                                                 missingId = 2131362862;
-                                                                RecyclerView rvPanas = (RecyclerView) a.a_2.i(view, 2131362862);
+                                                                RecyclerView rvPanas = (RecyclerView) ViewBindings.findChildViewById(view, 2131362862);
                                                                 if (rvPanas != null) {
                                                                     missingId = 2131362963;
-                                                                    MaterialToolbar toolbar = (MaterialToolbar) a.a_2.i(view, 2131362963);
+                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362963);
                                                                     if (toolbar != null) {
                                                                         missingId = 2131363087;
-                                                                        MaterialTextView infoText = (MaterialTextView) a.a_2.i(view, 2131363087);
+                                                                        MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363087);
                                                                         if (infoText != null) {
                                                                             missingId = 2131363109;
-                                                                            MaterialTextView statusText = (MaterialTextView) a.a_2.i(view, 2131363109);
+                                                                            MaterialTextView statusText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363109);
                                                                             if (statusText != null) {
                                                                                 missingId = 2131363111;
-                                                                                MaterialTextView caption = (MaterialTextView) a.a_2.i(view, 2131363111);
+                                                                                MaterialTextView caption = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363111);
                                                                                 if (caption != null) {
                                                                                     missingId = 2131363144;
-                                                                                    MaterialTextView detailText = (MaterialTextView) a.a_2.i(view, 2131363144);
+                                                                                    MaterialTextView detailText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363144);
                                                                                     if (detailText != null) {
                                                                                         missingId = 2131363156;
-                                                                                        ScrollViewText scrollText = (ScrollViewText) a.a_2.i(view, 2131363156);
+                                                                                        ScrollViewText scrollText = (ScrollViewText) ViewBindings.findChildViewById(view, 2131363156);
                                                                                         if (scrollText != null) {
                                                                                             this.binding = new ToolbarFormBinding((LinearLayout) view, autoComplete,
                                                                                                     primaryButton, secondaryButton, input, firstGroup, secondGroup,
@@ -400,59 +403,59 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
 
         // Each list of three-digit numbers is mapped to its two-digit label
         Pair[] digitGroups = new Pair[53];
-        digitGroups[0] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{100, 110, 120, 130, 140, 150, 160, 170, 180, 190}), "10");
-        digitGroups[1] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{110, 111, 112, 113, 114, 115, 116, 117, 118, 119}), "11");
-        digitGroups[2] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{112, 120, 122, 123, 124, 125, 126, 127, 128, 129}), "12");
-        digitGroups[3] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{113, 123, 130, 133, 134, 135, 136, 137, 138, 139}), "13");
-        digitGroups[4] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{114, 124, 134, 140, 144, 145, 146, 147, 148, 149}), "14");
-        digitGroups[5] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{115, 125, 135, 145, 150, 155, 156, 157, 158, 159}), "15");
-        digitGroups[6] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{116, 126, 136, 146, 156, 160, 166, 167, 168, 169}), "16");
-        digitGroups[7] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{117, 127, 137, 147, 157, 167, 170, 177, 178, 179}), "17");
-        digitGroups[8] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{118, 128, 138, 148, 158, 168, 178, 180, 188, 189}), "18");
-        digitGroups[9] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{119, 129, 139, 149, 159, 169, 179, 189, 190, 199}), "19");
-        digitGroups[10] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{120, 200, 220, 230, 240, 250, 260, 270, 280, 290}), "20");
-        digitGroups[11] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{122, 220, 223, 224, 225, 226, 227, 228, 229, 222}), "22");
-        digitGroups[12] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{123, 230, 233, 234, 235, 236, 237, 238, 239, 223}), "23");
-        digitGroups[13] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{124, 240, 244, 245, 246, 247, 248, 249, 224, 234}), "24");
-        digitGroups[14] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{125, 250, 255, 256, 257, 258, 259, 225, 235, 245}), "25");
-        digitGroups[15] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{126, 260, 266, 267, 268, 269, 226, 236, 246, 256}), "26");
-        digitGroups[16] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{127, 270, 277, 278, 279, 227, 237, 247, 257, 267}), "27");
-        digitGroups[17] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{128, 280, 288, 289, 228, 238, 248, 258, 268, 278}), "28");
-        digitGroups[18] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{129, 290, 299, 229, 239, 249, 259, 269, 279, 289}), "29");
-        digitGroups[19] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{130, 230, 300, 330, 340, 350, 360, 370, 380, 390}), "30");
-        digitGroups[20] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{134, 234, 334, 340, 344, 345, 346, 347, 348, 349}), "34");
-        digitGroups[21] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{135, 350, 355, 335, 345, 235, 356, 357, 358, 359}), "35");
-        digitGroups[22] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{136, 360, 366, 336, 346, 356, 367, 368, 369, 236}), "36");
-        digitGroups[23] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{137, 370, 377, 337, 347, 357, 367, 378, 379, 237}), "37");
-        digitGroups[24] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{138, 380, 388, 238, 338, 348, 358, 368, 378, 389}), "38");
-        digitGroups[25] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{139, 390, 399, 349, 359, 369, 379, 389, 239, 339}), "39");
-        digitGroups[26] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{140, 240, 340, 400, 440, 450, 460, 470, 480, 490}), "40");
-        digitGroups[27] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{144, 244, 344, 440, 449, 445, 446, 447, 448, 444}), "44");
-        digitGroups[28] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{145, 245, 345, 450, 456, 457, 458, 459, 445, 455}), "45");
-        digitGroups[29] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{146, 460, 446, 467, 468, 469, 246, 346, 456, 466}), "46");
-        digitGroups[30] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{147, 470, 447, 478, 479, 247, 347, 457, 467, 477}), "47");
-        digitGroups[31] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{148, 480, 489, 248, 348, 448, 488, 458, 468, 478}), "48");
-        digitGroups[32] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{149, 490, 499, 449, 459, 469, 479, 489, 249, 349}), "49");
-        digitGroups[33] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{500, 550, 150, 250, 350, 450, 560, 570, 580, 590}), "50");
-        digitGroups[34] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{155, 556, 557, 558, 559, 255, 355, 455, 555, 550}), "55");
-        digitGroups[35] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{156, 556, 567, 568, 569, 356, 256, 456, 560, 566}), "56");
-        digitGroups[36] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{157, 257, 357, 457, 557, 578, 579, 570, 567, 577}), "57");
-        digitGroups[37] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{158, 558, 568, 578, 588, 589, 580, 258, 358, 458}), "58");
-        digitGroups[38] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{159, 259, 359, 459, 559, 569, 579, 589, 590, 599}), "59");
-        digitGroups[39] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{600, 160, 260, 360, 460, 560, 660, 670, 680, 690}), "60");
-        digitGroups[40] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{660, 667, 668, 669, 666, 166, 266, 366, 466, 566}), "66");
-        digitGroups[41] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{670, 167, 267, 367, 467, 567, 667, 678, 679, 677}), "67");
-        digitGroups[42] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{680, 688, 668, 678, 168, 268, 368, 468, 568, 689}), "68");
-        digitGroups[43] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{690, 169, 269, 369, 469, 569, 669, 679, 689, 699}), "69");
-        digitGroups[44] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{700, 170, 270, 370, 470, 570, 670, 770, 780, 790}), "70");
-        digitGroups[45] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{770, 177, 277, 377, 477, 577, 677, 778, 779, 777}), "77");
-        digitGroups[46] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{178, 278, 378, 478, 578, 678, 778, 788, 789, 780}), "78");
-        digitGroups[47] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{179, 279, 379, 479, 579, 679, 779, 789, 799, 790}), "79");
-        digitGroups[48] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{180, 280, 380, 480, 580, 680, 780, 880, 800, 890}), "80");
-        digitGroups[49] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{188, 288, 388, 488, 588, 688, 788, 889, 888, 880}), "88");
-        digitGroups[50] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{189, 289, 389, 489, 589, 689, 789, 889, 890, 899}), "89");
-        digitGroups[51] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{900, 190, 290, 390, 490, 590, 690, 790, 890, 900}), "90");
-        digitGroups[52] = com.bumptech.glide.d_2.x((List) La.k.U(new Integer[]{199, 299, 399, 499, 599, 699, 799, 899, 990, 999}), "99");
+        digitGroups[0] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{100, 110, 120, 130, 140, 150, 160, 170, 180, 190}), "10");
+        digitGroups[1] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{110, 111, 112, 113, 114, 115, 116, 117, 118, 119}), "11");
+        digitGroups[2] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{112, 120, 122, 123, 124, 125, 126, 127, 128, 129}), "12");
+        digitGroups[3] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{113, 123, 130, 133, 134, 135, 136, 137, 138, 139}), "13");
+        digitGroups[4] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{114, 124, 134, 140, 144, 145, 146, 147, 148, 149}), "14");
+        digitGroups[5] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{115, 125, 135, 145, 150, 155, 156, 157, 158, 159}), "15");
+        digitGroups[6] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{116, 126, 136, 146, 156, 160, 166, 167, 168, 169}), "16");
+        digitGroups[7] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{117, 127, 137, 147, 157, 167, 170, 177, 178, 179}), "17");
+        digitGroups[8] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{118, 128, 138, 148, 158, 168, 178, 180, 188, 189}), "18");
+        digitGroups[9] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{119, 129, 139, 149, 159, 169, 179, 189, 190, 199}), "19");
+        digitGroups[10] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{120, 200, 220, 230, 240, 250, 260, 270, 280, 290}), "20");
+        digitGroups[11] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{122, 220, 223, 224, 225, 226, 227, 228, 229, 222}), "22");
+        digitGroups[12] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{123, 230, 233, 234, 235, 236, 237, 238, 239, 223}), "23");
+        digitGroups[13] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{124, 240, 244, 245, 246, 247, 248, 249, 224, 234}), "24");
+        digitGroups[14] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{125, 250, 255, 256, 257, 258, 259, 225, 235, 245}), "25");
+        digitGroups[15] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{126, 260, 266, 267, 268, 269, 226, 236, 246, 256}), "26");
+        digitGroups[16] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{127, 270, 277, 278, 279, 227, 237, 247, 257, 267}), "27");
+        digitGroups[17] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{128, 280, 288, 289, 228, 238, 248, 258, 268, 278}), "28");
+        digitGroups[18] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{129, 290, 299, 229, 239, 249, 259, 269, 279, 289}), "29");
+        digitGroups[19] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{130, 230, 300, 330, 340, 350, 360, 370, 380, 390}), "30");
+        digitGroups[20] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{134, 234, 334, 340, 344, 345, 346, 347, 348, 349}), "34");
+        digitGroups[21] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{135, 350, 355, 335, 345, 235, 356, 357, 358, 359}), "35");
+        digitGroups[22] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{136, 360, 366, 336, 346, 356, 367, 368, 369, 236}), "36");
+        digitGroups[23] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{137, 370, 377, 337, 347, 357, 367, 378, 379, 237}), "37");
+        digitGroups[24] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{138, 380, 388, 238, 338, 348, 358, 368, 378, 389}), "38");
+        digitGroups[25] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{139, 390, 399, 349, 359, 369, 379, 389, 239, 339}), "39");
+        digitGroups[26] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{140, 240, 340, 400, 440, 450, 460, 470, 480, 490}), "40");
+        digitGroups[27] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{144, 244, 344, 440, 449, 445, 446, 447, 448, 444}), "44");
+        digitGroups[28] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{145, 245, 345, 450, 456, 457, 458, 459, 445, 455}), "45");
+        digitGroups[29] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{146, 460, 446, 467, 468, 469, 246, 346, 456, 466}), "46");
+        digitGroups[30] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{147, 470, 447, 478, 479, 247, 347, 457, 467, 477}), "47");
+        digitGroups[31] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{148, 480, 489, 248, 348, 448, 488, 458, 468, 478}), "48");
+        digitGroups[32] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{149, 490, 499, 449, 459, 469, 479, 489, 249, 349}), "49");
+        digitGroups[33] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{500, 550, 150, 250, 350, 450, 560, 570, 580, 590}), "50");
+        digitGroups[34] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{155, 556, 557, 558, 559, 255, 355, 455, 555, 550}), "55");
+        digitGroups[35] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{156, 556, 567, 568, 569, 356, 256, 456, 560, 566}), "56");
+        digitGroups[36] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{157, 257, 357, 457, 557, 578, 579, 570, 567, 577}), "57");
+        digitGroups[37] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{158, 558, 568, 578, 588, 589, 580, 258, 358, 458}), "58");
+        digitGroups[38] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{159, 259, 359, 459, 559, 569, 579, 589, 590, 599}), "59");
+        digitGroups[39] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{600, 160, 260, 360, 460, 560, 660, 670, 680, 690}), "60");
+        digitGroups[40] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{660, 667, 668, 669, 666, 166, 266, 366, 466, 566}), "66");
+        digitGroups[41] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{670, 167, 267, 367, 467, 567, 667, 678, 679, 677}), "67");
+        digitGroups[42] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{680, 688, 668, 678, 168, 268, 368, 468, 568, 689}), "68");
+        digitGroups[43] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{690, 169, 269, 369, 469, 569, 669, 679, 689, 699}), "69");
+        digitGroups[44] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{700, 170, 270, 370, 470, 570, 670, 770, 780, 790}), "70");
+        digitGroups[45] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{770, 177, 277, 377, 477, 577, 677, 778, 779, 777}), "77");
+        digitGroups[46] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{178, 278, 378, 478, 578, 678, 778, 788, 789, 780}), "78");
+        digitGroups[47] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{179, 279, 379, 479, 579, 679, 779, 789, 799, 790}), "79");
+        digitGroups[48] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{180, 280, 380, 480, 580, 680, 780, 880, 800, 890}), "80");
+        digitGroups[49] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{188, 288, 388, 488, 588, 688, 788, 889, 888, 880}), "88");
+        digitGroups[50] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{189, 289, 389, 489, 589, 689, 789, 889, 890, 899}), "89");
+        digitGroups[51] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{900, 190, 290, 390, 490, 590, 690, 790, 890, 900}), "90");
+        digitGroups[52] = TuplesKt.to((List) ArraysKt.asList(new Integer[]{199, 299, 399, 499, 599, 699, 799, 899, 990, 999}), "99");
         // The map is built once per setupScreen call and replaces the empty map set in the
         // constructor.
         HashMap map = new HashMap<>(MapsKt.mapCapacity(digitGroups.length));

@@ -1,0 +1,32 @@
+package R9;
+
+import android.content.Context;
+
+import app.di2.SingletonComponentImpl;
+
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+/**
+ * Hilt component supplier of the application class: kind 22 builds the singleton component for
+ * the application held in target.
+ */
+public final class f_2 implements ComponentSupplier {
+    public final int kind;
+    public final Object target;
+
+    public f_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 22:
+                return new SingletonComponentImpl(new ApplicationContextModule((Context) this.target));
+            default:
+                throw new IllegalStateException("Unknown component supplier " + this.kind);
+        }
+    }
+}
