@@ -1,5 +1,10 @@
 package callbacks;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,6 +37,25 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
+    }
+
+    /** The view of this fragment, built by the two-argument form the app's fragments implement. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewCreated(view);
+    }
+
+    public void onViewCreated(View view) {
     }
 
     @Override

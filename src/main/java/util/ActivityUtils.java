@@ -33,4 +33,14 @@ public final class ActivityUtils {
     public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
     }
+
+    /** The jodi screens' name for getActivityFactory. */
+    public static ViewModelProvider.Factory wrapViewModelStore(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+        return getActivityFactory(activity, delegateFactory);
+    }
+
+    /** The main market's bet screens' name for getActivityFactory. */
+    public static ViewModelProvider.Factory wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+        return getActivityFactory(activity, delegateFactory);
+    }
 }

@@ -1,15 +1,7 @@
 package app.gamerate
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import N6.GameRatesViewModelFactory
 import app.resume.Pipeline
-import com.selnevo.kalyan.online.presentation.feature.game_rate.GameRatesViewModel
-import usecase.GetGameRateUseCase
-import usecase.GetOrSaveDataToLocalUseCase
 
-/** The game-rate screen's view-model factory: builds its [GameRatesViewModel] over [pipeline]. */
-class GameRateViewModel(@JvmField val pipeline: Pipeline) : ViewModelProvider.Factory {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        GameRatesViewModel(GetOrSaveDataToLocalUseCase(pipeline), GetGameRateUseCase(pipeline)) as T
-}
+/** The game-rate screen's factory as the activity component provides it (the injector's name). */
+class GameRateViewModel(pipeline: Pipeline) : GameRatesViewModelFactory(pipeline)

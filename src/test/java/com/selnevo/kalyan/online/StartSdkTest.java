@@ -33,14 +33,13 @@ import app.analytics.EventSyncer;
 import app.di.DefaultServiceRegistry;
 import app.di.ServiceProvider;
 import app.priority.PriorityMapping;
-import app.remoteconfig.ConfigListener;
 import app.remoteconfig.LoadState;
 import app.remoteconfig.RemoteConfigHolder;
 
 /**
  * The SDK parts of the first commit (issue 13): the push SDK's service container, A/B experiments
  * kept as analytics properties, the transport priority mapping and the Remote Config update
- * listener.
+ * listener that the start registers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -176,26 +175,32 @@ public class StartSdkTest {
         }
     }
 
-    @Test
-    public void aConfigUpdateIsActivated() throws Exception {
-        File values = File.createTempFile("remote_config", ".json");
-        values.deleteOnExit();
-        Files.write(values.toPath(), "{\"entries\": {\"SERVER_URL\": \"http://127.0.0.1:1/\"}}".getBytes(StandardCharsets.UTF_8));
-        System.setProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY, values.getPath());
-        System.setProperty(FirebaseRemoteConfig.POLL_MILLIS_PROPERTY, "100");
-        FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getRemoteConfig();
-        remoteConfig.addOnConfigUpdateListener(new ConfigListener());
-        RemoteConfigHolder.FACTORY.setValue(LoadState.LOADING);
-
-        Files.write(values.toPath(), "{\"entries\": {\"SERVER_URL\": \"http://127.0.0.1:2/\"}}".getBytes(StandardCharsets.UTF_8));
-        long deadline = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < deadline
-                && !("http://127.0.0.1:2/".equals(RemoteConfigHolder.getServerUrl()) && RemoteConfigHolder.FACTORY.getValue() == LoadState.SUCCESSFUL)) {
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        System.clearProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY);
-        assertEquals("http://127.0.0.1:2/", RemoteConfigHolder.getServerUrl());
+    }
+
+    @Test
+    @Config(application = Gama567.class)
+    public void aConfigUpdateIsActivated() throws Exception {
+        // the start's own fetch ends first
+        waitFor(() -> RemoteConfigHolder.FACTORY.getValue() == LoadState.SUCCESSFUL);
+        RemoteConfigHolder.FACTORY.setValue(LoadState.LOADING);
+        File values = File.createTempFile("remote_config", ".json");
+        values.deleteOnExit();
+        String url = "http://127.0.0.1:8099/updated/";
+        Files.write(values.toPath(), ("{\"entries\": {\"SERVER_URL\": \"" + url + "\"}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY, values.getPath());
+        try {
+            // the listener that the start registered activates the update
+            waitFor(() -> url.equals(RemoteConfigHolder.getServerUrl()) && RemoteConfigHolder.FACTORY.getValue() == LoadState.SUCCESSFUL);
+        } finally {
+            System.clearProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY);
+        }
+        assertEquals(url, RemoteConfigHolder.getServerUrl());
         assertSame(LoadState.SUCCESSFUL, RemoteConfigHolder.FACTORY.getValue());
     }
 }

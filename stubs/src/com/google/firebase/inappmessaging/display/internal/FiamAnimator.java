@@ -3,12 +3,10 @@
 package com.google.firebase.inappmessaging.display.internal;
 
 import android.view.View;
-import android.view.animation.TranslateAnimation;
 
 public final class FiamAnimator {
     public void slideIntoView(View view) {
-        TranslateAnimation animation = new TranslateAnimation(0, 0, -view.getResources().getDisplayMetrics().heightPixels / 4f, 0);
-        animation.setDuration(300);
-        view.startAnimation(animation);
+        view.setTranslationY(-view.getResources().getDisplayMetrics().heightPixels / 4f);
+        view.animate().translationY(0).setDuration(300).start();
     }
 }

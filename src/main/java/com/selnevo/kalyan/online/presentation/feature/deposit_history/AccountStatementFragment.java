@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Reflection;
 
 import util.ActivityUtils;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +74,7 @@ public final class AccountStatementFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.recycler_layout, viewGroup, false);
         // missingId always holds the id currently being looked up, so the exception below names
@@ -107,7 +106,7 @@ public final class AccountStatementFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         requireBinding().recycler.setHasFixedSize(true);
         requireBinding().recycler.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.gamestatus.ChangePasswordObserver;
 
-import callbacks.BaseFragment;
+import callbacks.BaseListFragment;
 import callbacks.FactoryProvider;
 import callbacks.HistoryLiveDataBlock;
 import callbacks.OwnerProvider;
@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Reflection;
 
 import util.ActivityUtils;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +43,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Shows history as a list in the recycler_layout_withoutheader screen, backed by its own lazily
  * resolved HistoryViewModel.
  */
-public final class HistoryFragment extends BaseFragment {
+public final class HistoryFragment extends BaseListFragment {
     public RecyclerLayoutHolder binding;
     public final ViewModelLazy viewModel;
 
@@ -76,7 +75,7 @@ public final class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.recycler_layout_withoutheader, viewGroup, false);
         // missingId always holds the id currently being looked up, so the exception below names
@@ -113,7 +112,7 @@ public final class HistoryFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         requireBinding().recycler.setHasFixedSize(true);
         requireBinding().recycler.setLayoutManager(new LinearLayoutManager(getContext()));

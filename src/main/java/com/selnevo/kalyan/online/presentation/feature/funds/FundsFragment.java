@@ -9,7 +9,7 @@ import F6.LazyCallback;
 import kotlin.Lazy;
 
 import M6.FundsClickListener;
-import callbacks.BaseFragment;
+import M6.SignUpComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -34,7 +34,7 @@ import app.binding.FragmentFundsBinding;
  * Shows seven LinearLayout items from its own layout and gives each one a FundsClickListener. The
  * HomeViewModel is not resolved here, only wrapped in producers.
  */
-public final class FundsFragment extends BaseFragment {
+public final class FundsFragment extends SignUpComponent {
     public FirebaseAnalytics analytics;
     public FragmentFundsBinding binding;
     public final ViewModelLazy viewModel;

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import N6.FetchBannerBlock;
 import N6.FetchGameRatesBlock;
 import N6.FetchSliderBlock;
-import app.gamerate.GameRateViewModel;
+import N6.GameRatesViewModelFactory;
 import N6.ResultCallback;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -56,7 +56,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
     public static final int $stable;
     public SavedStateHandleHolder injectHelper;
     public volatile ActivityComponentManager componentManager;
-    public GameRateViewModel factory;
+    public GameRatesViewModelFactory factory;
     public GameRatesViewModel viewModel;
     public ActivityGameRateBinding binding;
     public ProgressDialog progressDialog;
@@ -90,7 +90,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558447);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (ActivityGameRateBinding) contentBinding;
-        GameRateViewModel factory = this.factory;
+        GameRatesViewModelFactory factory = this.factory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;

@@ -14,7 +14,7 @@ import N6.FetchBannerBlock;
 import N6.FetchGameRatesBlock;
 import N6.FetchSliderBlock;
 import N6.FragmentResultCallback;
-import callbacks.BaseFragment;
+import N6.GameRateBaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -49,7 +49,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Unlike GameRateActivity, this fragment always shows the progress dialog and always requests game
  * rates, banner and slider. It has no "screen" check.
  */
-public final class GameRateFragment extends BaseFragment {
+public final class GameRateFragment extends GameRateBaseFragment {
     public ProgressDialog progressDialog;
     public FragmentGameRateBinding binding;
     public final ViewModelLazy viewModel;
