@@ -16,6 +16,7 @@ import com.google.firebase.annotations.concurrent.Lightweight;
 import com.google.firebase.annotations.concurrent.UiThread;
 import com.google.firebase.components.ComponentRuntime;
 import com.google.firebase.components.Qualified;
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 import com.google.firebase.platforminfo.LibraryVersion;
@@ -114,5 +115,7 @@ public final class FirebaseApp {
         c.register(FirebaseSessionsRegistrar.SessionFirelogPublisher.class, new DelegatingCallback(27));
         c.register(Qualified.unqualified(FirebaseSessionsRegistrar.FirebaseSessions.class), new DelegatingCallback(28), true);
         c.register(FirebaseSessionsRegistrar.SessionGenerator.class, new DelegatingCallback(29));
+        // In-App Messaging display
+        FirebaseInAppMessagingDisplayRegistrar.register(c);
     }
 }
