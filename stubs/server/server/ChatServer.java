@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  *   <li>{@code eventMedia {id}}: answers {@code eventPreviewMedia(base64, user_id, id)} for that message;</li>
  *   <li>{@code eventTyping}: passed on to the other connected clients.</li>
  * </ul>
- * Start: {@code new ChatServer(port).start()}, or {@code main(port)}.
+ * Start: {@code new ChatServer(port).start()} (port 0 picks a free one), or {@code main(port)}.
  */
 public final class ChatServer {
     private final SocketIOServer server;
@@ -33,11 +33,12 @@ public final class ChatServer {
     /** message id -> media payload (base64) of that message. */
     private final Map<Integer, String> media = new LinkedHashMap<>();
 
+    /** A server on {@code port}; 0 picks a free one (see {@link #port()}). */
     public ChatServer(int port) {
-        this.port = port;
+        this.port = port == 0 ? freePort() : port;
         Configuration config = new Configuration();
         config.setHostname("127.0.0.1");
-        config.setPort(port);
+        config.setPort(this.port);
         server = new SocketIOServer(config);
         server.addConnectListener(client -> {
             String userId = client.getHandshakeData().getSingleUrlParam("user_id");
@@ -51,6 +52,14 @@ public final class ChatServer {
                 if (!other.getSessionId().equals(client.getSessionId())) other.sendEvent("eventTyping", data);
             }
         });
+    }
+
+    private static int freePort() {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String room(String userId) {

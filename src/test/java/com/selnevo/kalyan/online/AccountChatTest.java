@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.selnevo.kalyan.online.data.model.request_body.LoginRequestBody;
 import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse;
 import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordActivity;
+import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordWithUserIdActivity;
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatActivity;
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment;
 import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity;
@@ -43,7 +44,6 @@ import config.ApiConfig;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,8 @@ import usecase.AuthRepository;
 
 /**
  * Account flows and the support chat: sign-up with its OTP to the main screen, a wrong OTP, the
- * change-password refusals, a forgotten password changed and then accepted at login, a chat
+ * change-password refusals, a forgotten password changed and then accepted at login, a logged-in
+ * user's change, a chat
  * message that reaches the chat server and comes back in the history, an empty message, an
  * enquiry the backend records. Seeded user 1 has mobile 9876543210 and password secret12.
  */
@@ -158,13 +159,17 @@ public class AccountChatTest {
     return null;
   }
 
-  /** Waits in looper time for the newest snackbar to read {@code expected}. */
+  /**
+   * Waits in looper time for the newest snackbar to read {@code expected}, then lets it time out,
+   * so that the next one is shown at once rather than queued behind it.
+   */
   private static void assertSnackbar(Activity activity, String expected) {
     String shown = null;
     for (int step = 0; step < 20 && !expected.equals(shown); step++) {
       shown = snackbarText(activity);
     }
     assertEquals(expected, shown);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
   }
 
   @SuppressWarnings("unchecked")
@@ -273,13 +278,31 @@ public class AccountChatTest {
     assertEquals("1", login("9876543210", "fresh99").getUserId());
   }
 
+  @Test
+  public void loggedInUserChangesPasswordAfterGivingTheCurrentOne() throws Exception {
+    logIn("1", "Asha");
+    ChangePasswordWithUserIdActivity screen = start(ChangePasswordWithUserIdActivity.class, new Intent().putExtra("user_id", "1"));
+    ((TextInputEditText) screen.binding.newPasswordInput).setText("fresh99");
+    ((TextInputEditText) screen.binding.confirmPasswordInput).setText("fresh99");
+    screen.binding.btnChangePassword.performClick();
+    assertSnackbar(screen, screen.getString(R.string.va_current_password));
+    assertTrue(login("9876543210", "secret12").getStatus());
+
+    ((TextInputEditText) screen.binding.currentPasswordInput).setText("secret12");
+    screen.binding.btnChangePassword.performClick();
+    waitFor("the change on the server", () -> {
+      try {
+        return login("9876543210", "fresh99").getStatus();
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    });
+    assertSnackbar(screen, "Password changed successfully");
+  }
+
   private ChatFragment startChat() throws Exception {
-    int port;
-    try (ServerSocket socket = new ServerSocket(0)) {
-      port = socket.getLocalPort();
-    }
-    chat = new ChatServer(port).start();
-    System.setProperty(ApiConfig.SOCKET_URL_PROPERTY, "http://127.0.0.1:" + port);
+    chat = new ChatServer(0).start();
+    System.setProperty(ApiConfig.SOCKET_URL_PROPERTY, "http://127.0.0.1:" + chat.port());
     logIn("1", "Asha");
     ChatActivity activity = start(ChatActivity.class, new Intent());
     ChatFragment fragment = (ChatFragment) activity.currentFragment;

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import app.di2.SingletonComponentImpl;
 import app.resume.Pipeline;
 
@@ -59,6 +57,7 @@ import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history
 import config.ApiConfig;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.io.IOException;
 import java.time.Clock;
@@ -78,7 +77,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import usecase.AddPointUseCase;
 import usecase.ApiClient;
@@ -98,13 +96,12 @@ import usecase.ProfileUseCase;
 import usecase.WithdrawUseCase;
 
 /**
- * The data layer: each use-case family called through the DI graph (SingletonComponentImpl and
- * SwitchingProvider's Retrofit, OkHttp and Gson) against the backend stand-in, and the server's
- * rules the bet and withdraw jobs rest on. Seeded user 1 has 5000 points, user 2 has 50; market 1
+ * The data layer: each use-case family called through the application's DI graph (Gama567's
+ * SingletonComponentImpl and SwitchingProvider's Retrofit, OkHttp and Gson) against the backend
+ * stand-in, and the server's rules the bet and withdraw jobs rest on. Seeded user 1 has 5000 points, user 2 has 50; market 1
  * opens at 9:30 AM and closes at 10:30 AM.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetworkTest {
   private static final String KEY = ApiConfig.APP_KEY;
   private final List<BackendServer> servers = new ArrayList<>();
@@ -123,15 +120,21 @@ public class NetworkTest {
         (scope, continuation) -> call.invoke((Continuation<? super T>) continuation)));
   }
 
-  /** Starts the server with its clock at {@code time} today and builds a new DI graph pointing at it. */
-  private void at(String time) throws IOException {
+  /** A server whose clock stands at {@code time} today. */
+  private BackendServer startServer(String time) throws IOException {
     ZoneId zone = ZoneId.systemDefault();
     Clock clock = Clock.fixed(LocalDate.of(2025, 1, 10).atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone);
-    server = new BackendServer(0, BackendServer.DEFAULT_SEED, clock);
-    server.start();
-    servers.add(server);
+    BackendServer started = new BackendServer(0, BackendServer.DEFAULT_SEED, clock);
+    started.start();
+    servers.add(started);
+    return started;
+  }
+
+  /** Starts the server at {@code time} and points the application's DI graph at it. */
+  private void at(String time) throws IOException {
+    server = startServer(time);
     System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl());
-    graph = newGraph();
+    graph = (SingletonComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
   }
 
   private static SingletonComponentImpl newGraph() {
@@ -359,14 +362,11 @@ public class NetworkTest {
   @Test
   public void baseUrlHolderRedirectsTheCalls() throws Exception {
     at("08:00");
-    BackendServer first = server;
-    SingletonComponentImpl firstGraph = graph;
-    firstGraph.apiService.get();
-    at("08:00");
-    ((BaseUrlConfigHolder) firstGraph.baseUrlConfigHolder.get()).baseUrl = server.baseUrl();
-    GameFormUseCase redirected = (GameFormUseCase) firstGraph.gameFormUseCase.get();
-    assertTrue(call(CommonResponse.class, c -> redirected.submitBid(bid("1", "Open", "100"), c)).getStatus());
-    assertEquals(4900L, server.wallet("1"));
-    assertEquals(5000L, first.wallet("1"));
+    graph.apiService.get();
+    BackendServer other = startServer("08:00");
+    ((BaseUrlConfigHolder) graph.baseUrlConfigHolder.get()).baseUrl = other.baseUrl();
+    assertTrue(call(CommonResponse.class, c -> form().submitBid(bid("1", "Open", "100"), c)).getStatus());
+    assertEquals(4900L, other.wallet("1"));
+    assertEquals(5000L, server.wallet("1"));
   }
 }
