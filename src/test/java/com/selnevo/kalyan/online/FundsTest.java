@@ -290,8 +290,9 @@ public class FundsTest {
 
     private static TelveRioActivity withdrawForm() {
         TelveRioActivity activity = open(TelveRioActivity.class);
+        // The spinner comes with the payment methods, the list with the withdraw history.
         awaitUntil(() -> activity.binding.sortSpinner.getAdapter() != null
-                && activity.binding.headerLayout.getVisibility() == View.VISIBLE);
+                && activity.binding.recyclerView.getAdapter() != null);
         return activity;
     }
 
