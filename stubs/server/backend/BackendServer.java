@@ -119,6 +119,12 @@ public final class BackendServer {
     return users.get(userId).wallet;
   }
 
+  /** The id of the user with this mobile and password, or null when none matches. */
+  public synchronized String userId(String mobile, String password) {
+    User user = userByMobile(mobile);
+    return user != null && user.password.equals(password) ? user.id : null;
+  }
+
   /** The bets a user placed, each as {@code game_id session digit pana points}. */
   public synchronized List<String> bets(String userId) {
     List<String> out = new ArrayList<>();
@@ -175,7 +181,6 @@ public final class BackendServer {
     switch (call) {
       case "otp": return sendOtp(body);
       case "signup": return signUp(body);
-      case "login": return login(body);
       case "change_password": return changePassword(body);
       case "user": return user(body);
       case "profile": return profile(body);
@@ -249,14 +254,6 @@ public final class BackendServer {
     users.put(user.id, user);
     otps.remove(mobile);
     return session(user, "Registered successfully");
-  }
-
-  private JsonObject login(JsonObject body) {
-    User user = userByMobile(text(body, "mobile"));
-    if (user == null || !user.password.equals(text(body, "password"))) {
-      return refuse("Invalid mobile number or password");
-    }
-    return session(user, "Login successful");
   }
 
   private JsonObject changePassword(JsonObject body) {

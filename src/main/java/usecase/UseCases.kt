@@ -9,7 +9,6 @@ import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.DashBoardRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.EnquiryRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.GameStatusRequestBody
-import com.selnevo.kalyan.online.data.model.request_body.LoginRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.PushTokenRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody
@@ -38,13 +37,11 @@ class ContactDetailUseCase(@JvmField val repository: Pipeline) {
     suspend fun getContactDetail(body: CommonRequest) = repository.api.getContactDetail(body)
 }
 
-/** Sign-up and login: the OTP, the new account, the session. */
+/** Sign-up: the OTP, then the new account and its session. */
 class AuthRepository(@JvmField val repository: Pipeline) {
     suspend fun sendOtp(body: OtpRequestBody) = repository.api.sendOtp(body)
 
     suspend fun signUp(body: SignUpRequestBody) = repository.api.signUp(body)
-
-    suspend fun login(body: LoginRequestBody) = repository.api.login(body)
 }
 
 class SessionStore(@JvmField val repository: Pipeline)

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.di2.SingletonComponentImpl;
 
 import backend.BackendServer;
 
@@ -25,8 +24,6 @@ import chatstate.ChatData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.JsonObject;
-import com.selnevo.kalyan.online.data.model.request_body.LoginRequestBody;
-import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse;
 import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordActivity;
 import com.selnevo.kalyan.online.presentation.feature.change_password.ChangePasswordWithUserIdActivity;
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatActivity;
@@ -41,7 +38,6 @@ import com.selnevo.kalyan.online.presentation.feature.signup.SignUpActivity;
 
 import config.ApiConfig;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -49,9 +45,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +58,6 @@ import server.ChatServer;
 
 import session.ChatSession;
 
-import usecase.AuthRepository;
 
 /**
  * Account flows and the support chat: sign-up with its OTP to the main screen, a wrong OTP, the
@@ -172,15 +164,6 @@ public class AccountChatTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
   }
 
-  @SuppressWarnings("unchecked")
-  private static SignUpResponse login(String mobile, String password) throws InterruptedException {
-    SingletonComponentImpl graph = new SingletonComponentImpl(new ApplicationContextModule(RuntimeEnvironment.getApplication()));
-    AuthRepository auth = (AuthRepository) graph.authRepository.get();
-    return (SignUpResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, continuation) -> auth.login(new LoginRequestBody(ApiConfig.APP_KEY, mobile, password),
-            (Continuation<? super SignUpResponse>) continuation));
-  }
-
   private static <T extends Activity> T start(Class<T> screen, Intent intent) {
     return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
   }
@@ -213,7 +196,7 @@ public class AccountChatTest {
     String userId = prefs().getString("userid", "");
     assertFalse(userId.isEmpty());
     assertEquals("1357", prefs().getString("security_pin", ""));
-    assertEquals(userId, login("9000011111", "pass77").getUserId());
+    assertEquals(userId, server.userId("9000011111", "pass77"));
   }
 
   @Test
@@ -232,7 +215,7 @@ public class AccountChatTest {
     }
     assertSnackbar(verify, "OTP Not Matched");
     assertNull(shadowOf(verify).getNextStartedActivity());
-    assertFalse(login("9000022222", "pass77").getStatus());
+    assertNull(server.userId("9000022222", "pass77"));
   }
 
   @Test
@@ -251,7 +234,7 @@ public class AccountChatTest {
     Thread.sleep(300);
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(shadowOf(screen).getNextStartedActivity());
-    assertTrue(login("9876543210", "secret12").getStatus());
+    assertEquals("1", server.userId("9876543210", "secret12"));
   }
 
   @Test
@@ -274,8 +257,8 @@ public class AccountChatTest {
     ((TextInputEditText) screen.binding.confirmPasswordInput).setText("fresh99");
     screen.binding.btnChangePassword.performClick();
     assertEquals(LoginActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
-    assertFalse(login("9876543210", "secret12").getStatus());
-    assertEquals("1", login("9876543210", "fresh99").getUserId());
+    assertNull(server.userId("9876543210", "secret12"));
+    assertEquals("1", server.userId("9876543210", "fresh99"));
   }
 
   @Test
@@ -286,17 +269,11 @@ public class AccountChatTest {
     ((TextInputEditText) screen.binding.confirmPasswordInput).setText("fresh99");
     screen.binding.btnChangePassword.performClick();
     assertSnackbar(screen, screen.getString(R.string.va_current_password));
-    assertTrue(login("9876543210", "secret12").getStatus());
+    assertEquals("1", server.userId("9876543210", "secret12"));
 
     ((TextInputEditText) screen.binding.currentPasswordInput).setText("secret12");
     screen.binding.btnChangePassword.performClick();
-    waitFor("the change on the server", () -> {
-      try {
-        return login("9876543210", "fresh99").getStatus();
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    });
+    waitFor("the change on the server", () -> server.userId("9876543210", "fresh99") != null);
     assertSnackbar(screen, "Password changed successfully");
   }
 

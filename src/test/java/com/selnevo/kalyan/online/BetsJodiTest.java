@@ -66,6 +66,8 @@ public class BetsJodiTest {
 
     @After
     public void stopServer() {
+        // Lets a shown snackbar time out: material's SnackbarManager is process-wide.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         server.stop();
         System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
     }

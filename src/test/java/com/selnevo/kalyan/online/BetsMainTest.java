@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Clock;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -68,6 +69,8 @@ public class BetsMainTest {
 
     @After
     public void stopServer() {
+        // Lets a shown snackbar time out: material's SnackbarManager is process-wide.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         server.stop();
         System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
     }

@@ -59,6 +59,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -87,6 +88,8 @@ public class FundsTest {
 
     @After
     public void stopServer() {
+        // Lets a shown snackbar time out: material's SnackbarManager is process-wide.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         server.stop();
         System.clearProperty(ApiConfig.BASE_URL_PROPERTY);
     }
@@ -460,8 +463,7 @@ public class FundsTest {
     public void gameRateFragmentFillsItsRateRows() {
         GameRateFragment fragment = host(new GameRateFragment());
         ProfileBindingBase binding = (ProfileBindingBase) fragment.binding;
-        awaitUntil(() -> binding.rateText1.getText().length() > 0);
-        assertEquals("Single Digit : 10 - 95", binding.rateText1.getText().toString());
+        awaitUntil(() -> "Single Digit : 10 - 95".equals(binding.rateText1.getText().toString()));
         assertEquals("Full Sangam : 10 - 100000", binding.rateText7.getText().toString());
     }
 

@@ -30,12 +30,14 @@ import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActi
 import config.ApiConfig;
 
 import java.time.Clock;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,6 +83,12 @@ public class HomeTest {
         server = new BackendServer(0, BackendServer.DEFAULT_SEED, CLOCK);
         server.start();
         System.setProperty(ApiConfig.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void letSnackbarsTimeOut() {
+        // Material's SnackbarManager is process-wide: a snackbar still shown would hold the next one back.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @AfterClass

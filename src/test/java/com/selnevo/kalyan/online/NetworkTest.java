@@ -3,6 +3,7 @@ package com.selnevo.kalyan.online;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.di2.SingletonComponentImpl;
@@ -21,7 +22,6 @@ import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.data.model.request_body.DashBoardRequestBody;
 import com.selnevo.kalyan.online.data.model.request_body.EnquiryRequestBody;
 import com.selnevo.kalyan.online.data.model.request_body.GameStatusRequestBody;
-import com.selnevo.kalyan.online.data.model.request_body.LoginRequestBody;
 import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody;
 import com.selnevo.kalyan.online.data.model.request_body.PushTokenRequestBody;
 import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody;
@@ -169,7 +169,7 @@ public class NetworkTest {
   }
 
   @Test
-  public void signUpGivesASessionThatLoginReturns() throws Exception {
+  public void signUpGivesASessionForTheNewAccount() throws Exception {
     at("08:00");
     AuthRepository auth = (AuthRepository) graph.authRepository.get();
     OtpResponse otp = call(OtpResponse.class, c -> auth.sendOtp(new OtpRequestBody(KEY, "9000012345"), c));
@@ -178,20 +178,18 @@ public class NetworkTest {
     SignUpResponse session = call(SignUpResponse.class, c -> auth.signUp(new SignUpRequestBody(KEY, "Asha", "9000012345", "pw123", "2468"), c));
     assertTrue(session.getMsg(), session.getStatus());
     assertEquals("2468", session.getSecurityPin());
-    SignUpResponse login = call(SignUpResponse.class, c -> auth.login(new LoginRequestBody(KEY, "9000012345", "pw123"), c));
-    assertEquals(session.getUserId(), login.getUserId());
+    assertEquals(session.getUserId(), server.userId("9000012345", "pw123"));
     SignUpResponse again = call(SignUpResponse.class, c -> auth.signUp(new SignUpRequestBody(KEY, "Asha", "9000012345", "x", "1111"), c));
     assertFalse(again.getStatus());
   }
 
   @Test
-  public void changedPasswordIsTheOneLoginAccepts() throws Exception {
+  public void changedPasswordIsTheOneTheServerKeeps() throws Exception {
     at("08:00");
     ChangePasswordUseCase change = (ChangePasswordUseCase) graph.changePasswordUseCase.get();
     assertTrue(call(ChangePasswordResponse.class, c -> change.changePassword(new ChangePasswordRequestBody(KEY, "9876543210", "fresh99"), c)).getStatus());
-    AuthRepository auth = (AuthRepository) graph.authRepository.get();
-    assertFalse(call(SignUpResponse.class, c -> auth.login(new LoginRequestBody(KEY, "9876543210", "secret12"), c)).getStatus());
-    assertEquals("1", call(SignUpResponse.class, c -> auth.login(new LoginRequestBody(KEY, "9876543210", "fresh99"), c)).getUserId());
+    assertNull(server.userId("9876543210", "secret12"));
+    assertEquals("1", server.userId("9876543210", "fresh99"));
   }
 
   @Test
