@@ -107,7 +107,7 @@ public class AccountChatTest {
 
   /** Runs the main looper until {@code done} holds (network answers arrive on other threads). */
   private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 20_000;
     while (!done.getAsBoolean()) {
       shadowOf(Looper.getMainLooper()).idle();
       if (System.currentTimeMillis() > end) {

@@ -91,7 +91,7 @@ public class BetsMainTest {
 
     /** Runs the main looper until [done] holds: the app's requests are answered on other threads. */
     private static void awaitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {

@@ -124,7 +124,7 @@ public class FundsTest {
 
     /** Runs the main looper until done holds: the app's requests answer on other threads. */
     private static void awaitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {

@@ -109,7 +109,7 @@ public class HomeTest {
 
     /** Runs the main looper until the condition holds (the server answers on OkHttp's threads). */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

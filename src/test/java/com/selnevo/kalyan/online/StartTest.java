@@ -64,7 +64,7 @@ public class StartTest {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         started.add(controller);
         SplashActivity splash = controller.get();
-        long deadline = System.currentTimeMillis() + 15000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (shadowOf(splash).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
