@@ -123,13 +123,17 @@ public class BetsJodiTest {
         awaitUntil(() -> view.getText().toString().equals(text));
     }
 
-    /** Waits for a snackbar showing text; an earlier one may still be on its way out. */
+    /**
+     * Waits for a snackbar showing text, then lets it time out: SnackbarManager holds a queued
+     * snackbar only weakly, so one shown while another is up may be collected before its turn.
+     */
     private static void assertSnackbar(Activity activity, String text) {
         try {
             awaitUntil(() -> snackbarTexts(activity.getWindow().getDecorView()).contains(text));
         } catch (AssertionError e) {
             throw new AssertionError("no snackbar " + text + " in " + snackbarTexts(activity.getWindow().getDecorView()));
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     private static List<String> snackbarTexts(View view) {
