@@ -181,6 +181,7 @@ public final class BackendServer {
     switch (call) {
       case "otp": return sendOtp(body);
       case "signup": return signUp(body);
+      case "login": return login(body);
       case "change_password": return changePassword(body);
       case "user": return user(body);
       case "profile": return profile(body);
@@ -254,6 +255,11 @@ public final class BackendServer {
     users.put(user.id, user);
     otps.remove(mobile);
     return session(user, "Registered successfully");
+  }
+
+  private JsonObject login(JsonObject body) {
+    String id = userId(text(body, "mobile"), text(body, "password"));
+    return id == null ? refuse("Invalid mobile number or password") : session(users.get(id), "Login successful");
   }
 
   private JsonObject changePassword(JsonObject body) {

@@ -9,6 +9,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.DashBoardRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.EnquiryRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.GameStatusRequestBody
+import com.selnevo.kalyan.online.data.model.request_body.LoginRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.OtpRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.PushTokenRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody
@@ -47,6 +48,9 @@ interface ApiService {
 
     @POST("api/signup")
     suspend fun signUp(@Body body: SignUpRequestBody): SignUpResponse
+
+    @POST("api/login")
+    suspend fun login(@Body body: LoginRequestBody): SignUpResponse
 
     @POST("api/change_password")
     suspend fun changePassword(@Body body: ChangePasswordRequestBody): ChangePasswordResponse

@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -172,6 +173,36 @@ public class AccountChatTest {
     Intent[] next = new Intent[1];
     waitFor("the next screen", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
     return next[0];
+  }
+
+  @Test
+  public void signingInFromTheLoginScreenStoresTheSessionAndOpensTheMainScreen() throws Exception {
+    LoginActivity login = start(LoginActivity.class, new Intent());
+    login.findViewById(R.id.loginSignUp).performClick();
+    assertEquals(SignUpActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    login.findViewById(R.id.loginForgotPassword).performClick();
+    assertEquals(ForgotPasswordActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+
+    ((EditText) login.findViewById(R.id.loginMobile)).setText("9876543210");
+    ((EditText) login.findViewById(R.id.loginPassword)).setText("secret12");
+    login.findViewById(R.id.loginButton).performClick();
+    assertEquals(NavigationMainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    assertEquals("1", prefs().getString("userid", ""));
+    assertEquals("1234", prefs().getString("security_pin", ""));
+    assertEquals("Ravi Kumar", prefs().getString("user_name", ""));
+  }
+
+  @Test
+  public void theLoginScreenRefusesAWrongPasswordAndAnEmptyField() throws Exception {
+    LoginActivity login = start(LoginActivity.class, new Intent());
+    ((EditText) login.findViewById(R.id.loginMobile)).setText("9876543210");
+    login.findViewById(R.id.loginButton).performClick();
+    assertSnackbar(login, login.getString(R.string.home_enter_password));
+    ((EditText) login.findViewById(R.id.loginPassword)).setText("wrong1");
+    login.findViewById(R.id.loginButton).performClick();
+    assertSnackbar(login, "Invalid mobile number or password");
+    assertNull(shadowOf(login).getNextStartedActivity());
+    assertEquals("", prefs().getString("userid", ""));
   }
 
   @Test

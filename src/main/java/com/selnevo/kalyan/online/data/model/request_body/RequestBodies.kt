@@ -48,6 +48,8 @@ data class SignUpRequestBody(
     val pin: String
 )
 
+data class LoginRequestBody(val app_key: String = ApiConfig.APP_KEY, val mobile: String, val password: String)
+
 // userId is the account's mobile number or its user id.
 data class ChangePasswordRequestBody(
     val app_key: String = ApiConfig.APP_KEY,
