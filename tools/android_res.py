@@ -1,44 +1,17 @@
 #!/usr/bin/env python3
 """Build step: puts the Android parts where Maven's compilers and Robolectric find them.
 
-1. copies src/main/java to <build>/main-src, leaving out what build-excludes/*.txt list;
-2. unpacks each AAR's classes.jar into <build>/classes;
-3. rewrites each AAR's res/ so that Debian's aapt (v1) takes it;
-4. runs aapt over the app's res/ and the AARs' res/, giving R.java for every
+1. unpacks each AAR's classes.jar into <build>/classes;
+2. rewrites each AAR's res/ so that Debian's aapt (v1) takes it;
+3. runs aapt over the app's res/ and the AARs' res/, giving R.java for every
    package and a resource apk, and writes Robolectric's test_config.properties.
 """
-import fnmatch, os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 BUILD = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 AAPT = 'aapt'
-
-
-def sync_sources():
-    src = os.path.join(ROOT, 'src/main/java')
-    dst = os.path.join(BUILD, 'main-src')
-    excludes = []
-    folder = os.path.join(ROOT, 'build-excludes')
-    for name in sorted(os.listdir(folder)) if os.path.isdir(folder) else []:
-        excludes += [l.strip() for l in open(os.path.join(folder, name)) if l.strip() and not l.startswith('#')]
-    wanted = set()
-    for d, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if any(fnmatch.fnmatch(rel, e) for e in excludes):
-                continue
-            wanted.add(rel)
-            out = os.path.join(dst, rel)
-            s = os.path.join(src, rel)
-            if not os.path.exists(out) or open(out, 'rb').read() != open(s, 'rb').read():
-                os.makedirs(os.path.dirname(out), exist_ok=True)
-                shutil.copy2(s, out)
-    for d, _, files in os.walk(dst):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), dst)
-            if rel not in wanted:
-                os.remove(os.path.join(d, f))
 
 
 def version_qualifier(folder):
@@ -89,7 +62,6 @@ def lstar_apk():
 
 
 def main():
-    sync_sources()
     aars = os.path.join(BUILD, 'aars')
     classes = os.path.join(BUILD, 'classes')
     work = os.path.join(BUILD, 'aar-res')
