@@ -472,7 +472,7 @@ public class FundsTest {
         JodiActivity activity = open(JodiActivity.class);
         awaitUntil(() -> activity.binding.recyclerView.getAdapter() != null);
         assertFalse(rows(activity.binding.recyclerView).isEmpty());
-        click(activity.binding.recyclerView.getChildAt(0));
+        click(activity.binding.chartButton);
         Intent chart = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), chart.getComponent().getClassName());
         assertEquals("http://127.0.0.1/charts/gali", chart.getStringExtra("url"));

@@ -15,17 +15,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.results.ResultViewHolder;
 
 import backend.BackendServer;
 
 import com.selnevo.kalyan.online.presentation.feature.chat.ChatActivity;
+import com.selnevo.kalyan.online.presentation.feature.contact_us.ContactusActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SingleDigitActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.JodiGameActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashboardGameActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashboardJodiGameActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_main.DashboardActivity;
+import com.selnevo.kalyan.online.presentation.feature.game_rate.GameRateActivity;
+import com.selnevo.kalyan.online.presentation.feature.jodi.JodiActivity;
 import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActivity;
+import com.selnevo.kalyan.online.presentation.feature.main.GameActivity;
+import com.selnevo.kalyan.online.presentation.feature.notice.NoticeActivity;
+import com.selnevo.kalyan.online.presentation.feature.notification.NotificationActivity;
+import com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity;
 
 import config.ApiConfig;
 
@@ -46,11 +57,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The main screen and the game hubs, started as the app starts them (its Application and Hilt graph),
- * against the backend stand-in. Seeded user 1; main markets 1 (9:30 AM to 10:30 AM) to 4, jodi
- * market 12 (until 11:30 PM). The server's clock is set per test.
+ * against the backend stand-in. Seeded user 1 (5000 points); main markets 1 (9:30 AM to 10:30 AM)
+ * to 4, jodi markets 11 and 12 (GALI, until 11:30 PM). The server's clock is set per test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -264,5 +276,86 @@ public class HomeTest {
         assertEquals("12", bet.getStringExtra("game_id"));
         assertEquals("GALI", bet.getStringExtra("title"));
         assertTrue(bet.hasExtra("game_status"));
+    }
+
+    @Test
+    public void theDrawersLaterItemsOpenTheirScreens() throws Exception {
+        at("11:00");
+        NavigationMainActivity main = start(NavigationMainActivity.class, new Intent());
+        int[] items = {R.id.navNotice, R.id.navNotification, R.id.navContactUs, R.id.navGameRate,
+                R.id.navJodiResults, R.id.navResults};
+        Class<?>[] screens = {NoticeActivity.class, NotificationActivity.class, ContactusActivity.class,
+                GameRateActivity.class, JodiActivity.class, GameActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            main.findViewById(items[i]).performClick();
+            Intent shown = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), shown.getComponent().getClassName());
+            if (screens[i] == GameRateActivity.class) {
+                // The rates page shows its rates only when opened with screen "1".
+                assertEquals("1", shown.getStringExtra("screen"));
+            }
+        }
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    @Test
+    public void playOnAnOpenJodiMarketReachesItsHubWhereAJodiBetIsPlacedAndCharged() throws Exception {
+        at("09:00");
+        long wallet = server.wallet("1");
+        NavigationMainActivity main = start(NavigationMainActivity.class, new Intent());
+        main.findViewById(R.id.navJodiResults).performClick();
+        JodiActivity results = start(JodiActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView list = results.binding.recyclerView;
+        await(() -> list.getAdapter() != null);
+        layOut(list);
+        ResultViewHolder gali = (ResultViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("GALI", gali.binding.gameNameText.getText().toString());
+
+        assertTrue(gali.binding.playButton.performClick());
+
+        Intent hubIntent = shadowOf(results).getNextStartedActivity();
+        assertEquals(DashboardJodiGameActivity.class.getName(), hubIntent.getComponent().getClassName());
+        DashboardJodiGameActivity hub = start(DashboardJodiGameActivity.class, hubIntent);
+        hubRow(hub, "Jodi").performClick();
+        await(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        JodiGameActivity bet = start(JodiGameActivity.class, shadowOf(hub).getNextStartedActivity());
+        RecyclerView grid = bet.getBinding().recyclerView;
+        await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 100);
+        layOut(grid);
+        ((TextView) grid.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.jodi_cell_points)).setText("30");
+        bet.getBinding().submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> server.wallet("1") == wallet - 30);
+
+        assertTrue(server.bets("1").contains("12  07  30"));
+    }
+
+    @Test
+    public void aMarketResultRowOpensItsHubAndTheChartButtonTheChart() throws Exception {
+        at("09:00");
+        GameActivity results = start(GameActivity.class, new Intent());
+        RecyclerView list = results.binding.recyclerView;
+        await(() -> list.getAdapter() != null);
+        layOut(list);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent hub = shadowOf(results).getNextStartedActivity();
+        assertEquals(DashboardGameActivity.class.getName(), hub.getComponent().getClassName());
+        assertEquals("1", hub.getStringExtra("id"));
+        assertEquals("KALYAN MORNING", hub.getStringExtra("title"));
+        assertEquals("9:30 AM", hub.getStringExtra("open_time"));
+
+        results.binding.chartButton.performClick();
+
+        Intent chart = shadowOf(results).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), chart.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/charts/starline", chart.getStringExtra("url"));
     }
 }

@@ -15,13 +15,14 @@ import app.kalyan.callbacks.ResponseHandler;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 import com.selnevo.kalyan.online.data.model.response_body.main.Result;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game.DashboardJodiGameActivity;
 import com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity;
 
 import listeners.ResultClickCallback;
 
 /**
- * The jodi market's results, one full row per market (ResponseHandler kind 10); a tapped row
- * opens the market's chart page.
+ * The jodi market's results, one full row per market (ResponseHandler kind 10); a tapped row or
+ * its Play button opens the market's hub, the chart button the markets' chart page.
  */
 public final class JodiActivity extends HiltActivity implements ResultClickCallback {
     public app.jodi.JodiViewModel viewModel;
@@ -40,6 +41,7 @@ public final class JodiActivity extends HiltActivity implements ResultClickCallb
         binding = ResultsBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        binding.chartButton.setOnClickListener(v -> startActivity(new Intent(this, WebViewActivity.class).putExtra("url", chartUrl)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         resultsViewModel = new ViewModelProvider(this, viewModel).get(JodiViewModel.class);
         loadingDialog = new ProgressDialog(this);
@@ -50,8 +52,8 @@ public final class JodiActivity extends HiltActivity implements ResultClickCallb
 
     @Override
     public void onResultClicked(Result result) {
-        Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("url", chartUrl);
+        Intent intent = new Intent(this, DashboardJodiGameActivity.class);
+        intent.putExtra("id", result.getGame_id());
         intent.putExtra("title", result.getGame_name());
         startActivity(intent);
     }

@@ -1,7 +1,9 @@
 package com.selnevo.kalyan.online.presentation.feature.landing
 
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavController
@@ -13,13 +15,20 @@ import app.dashboard.click.ActivityInjector
 import app.dashboard.click.ClickRouter
 import app.hilt.HiltActivity
 import com.selnevo.kalyan.online.R
+import com.selnevo.kalyan.online.presentation.feature.contact_us.ContactusActivity
+import com.selnevo.kalyan.online.presentation.feature.game_rate.GameRateActivity
+import com.selnevo.kalyan.online.presentation.feature.jodi.JodiActivity
+import com.selnevo.kalyan.online.presentation.feature.main.GameActivity
+import com.selnevo.kalyan.online.presentation.feature.notice.NoticeActivity
+import com.selnevo.kalyan.online.presentation.feature.notification.NotificationActivity
 import com.selnevo.kalyan.online.presentation.feature.splash.SplashViewModel
 import databinding.ActivityNavigationMainBinding
 import navigation.NavItemSelection
 
 /**
  * The main screen after login: the navigation host that starts on the home list, and the drawer
- * whose items ClickRouter kind 3 handles (item kinds 1 to 12, in the drawer's order).
+ * whose items ClickRouter kind 3 handles (item kinds 1 to 12, in the drawer's order), then the
+ * notices, notifications, contact, rates and the two results lists.
  */
 class NavigationMainActivity : HiltActivity() {
     lateinit var binding: ActivityNavigationMainBinding
@@ -51,6 +60,18 @@ class NavigationMainActivity : HiltActivity() {
         binding.toolbar.setNavigationOnClickListener { binding.contentView.open() }
         binding.drawerItems.forEachIndexed { index, item ->
             item.setOnClickListener(ClickRouter(this, 3, NavItemSelection(index + 1)))
+        }
+        // The drawer's items after kind 3's twelve, each starting its screen as kind 3 starts its own.
+        mapOf(R.id.navNotice to Intent(this, NoticeActivity::class.java),
+            R.id.navNotification to Intent(this, NotificationActivity::class.java),
+            R.id.navContactUs to Intent(this, ContactusActivity::class.java),
+            R.id.navGameRate to Intent(this, GameRateActivity::class.java).putExtra("screen", "1"),
+            R.id.navJodiResults to Intent(this, JodiActivity::class.java),
+            R.id.navResults to Intent(this, GameActivity::class.java)).forEach { (id, intent) ->
+            binding.contentView.findViewById<View>(id).setOnClickListener {
+                binding.contentView.closeDrawers()
+                startActivity(intent)
+            }
         }
     }
 

@@ -15,13 +15,14 @@ import app.kalyan.callbacks.ResponseHandler;
 
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 import com.selnevo.kalyan.online.data.model.response_body.main.Result;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashboardGameActivity;
 import com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity;
 
 import listeners.ResultClickCallback;
 
 /**
  * The timed markets' results, one compact row per draw (ResponseHandler kind 11); a tapped row
- * opens the chart page.
+ * opens the market's hub, the chart button the chart page.
  */
 public final class GameActivity extends HiltActivity implements ResultClickCallback {
     public GameViewModel viewModel;
@@ -39,6 +40,7 @@ public final class GameActivity extends HiltActivity implements ResultClickCallb
         binding = ResultsBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        binding.chartButton.setOnClickListener(v -> startActivity(new Intent(this, WebViewActivity.class).putExtra("url", starlineChartUrl)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewModel = new ViewModelProvider(this).get(GameViewModel.class);
         loadingDialog = new ProgressDialog(this);
@@ -49,9 +51,10 @@ public final class GameActivity extends HiltActivity implements ResultClickCallb
 
     @Override
     public void onResultClicked(Result result) {
-        Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("url", starlineChartUrl);
-        intent.putExtra("title", result.getOpen_time());
+        Intent intent = new Intent(this, DashboardGameActivity.class);
+        intent.putExtra("id", result.getGame_id());
+        intent.putExtra("title", result.getGame_name());
+        intent.putExtra("open_time", result.getOpen_time());
         startActivity(intent);
     }
 }
