@@ -12,9 +12,9 @@ import util.BetUtils
 import util.SnackbarHelper
 
 /**
- * Clicks of the single pana screen: 0 back, 3 and 4 the session chooser (answered by 7 Open and
- * 8 Close), 5 adds the typed pana, 6 checks the cart and asks for confirmation (confirm:
- * ClickRouter kind 12).
+ * Clicks of the single pana screen and those built on it: 0 back, 3 and 4 the session chooser
+ * (answered by 7 Open and 8 Close), 5 adds the typed number (the bets its screen takes for it),
+ * 6 checks the cart and asks for confirmation (confirm: the screen's ClickRouter kind, 12 here).
  */
 class SinglePanaClickListener(private val activity: SinglePanaActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -23,16 +23,16 @@ class SinglePanaClickListener(private val activity: SinglePanaActivity, private 
             0 -> activity.onBackPressedDispatcher.onBackPressed()
             3 -> SnackbarHelper.showSessionDialog(
                 activity, false, SinglePanaClickListener(activity, 7), SinglePanaClickListener(activity, 8),
-                "Open " + activity.gameTitle, "Close " + activity.gameTitle
+                "Open " + activity.title, "Close " + activity.title
             )
             4 -> SnackbarHelper.showSessionDialog(
                 activity, true, SinglePanaClickListener(activity, 7), SinglePanaClickListener(activity, 8),
-                "Open " + activity.gameTitle, "Close " + activity.gameTitle
+                "Open " + activity.title, "Close " + activity.title
             )
             5 -> {
                 val pana = binding.autoCompleteTextView.text.toString().trim()
                 if (!activity.menuOptions.contains(pana)) {
-                    SnackbarHelper.showError(binding.rootView, "Please enter a valid pana")
+                    SnackbarHelper.showError(binding.rootView, "Please enter a valid " + activity.numberName)
                     return
                 }
                 val points = BetCart.points(binding.pfInput.text, activity.counterA, activity.counterB)
@@ -40,14 +40,17 @@ class SinglePanaClickListener(private val activity: SinglePanaActivity, private 
                     SnackbarHelper.showError(binding.rootView, BetCart.rangeMessage(activity, activity.counterA, activity.counterB))
                     return
                 }
-                activity.cartItems.add(
-                    BetItem(
-                        activity.typeId ?: "3", binding.txtGameOff.text.toString().trim(), BetCart.session(activity.openCloseFlag),
-                        pana, "", points.toString()
+                val numbers = activity.betNumbers(pana)
+                for (number in numbers) {
+                    activity.cartItems.add(
+                        BetItem(
+                            activity.typeId ?: "3", binding.txtGameOff.text.toString().trim(), BetCart.session(activity.openCloseFlag),
+                            number, "", points.toString()
+                        )
                     )
-                )
-                activity.runningTotal = (activity.runningTotal.toInt() + points).toString()
-                activity.totalAmount = BetUtils.parseAmount(binding.header.amountText) - points
+                }
+                activity.runningTotal = (activity.runningTotal.toInt() + points * numbers.size).toString()
+                activity.totalAmount = BetUtils.parseAmount(binding.header.amountText) - points * numbers.size
                 binding.header.amountText.text = activity.getString(R.string.amount_format, activity.totalAmount.toString())
                 activity.betAdapter = PriceListAdapter(activity.cartItems, "1", activity, 1)
                 binding.recyclerView.adapter = activity.betAdapter
@@ -66,8 +69,9 @@ class SinglePanaClickListener(private val activity: SinglePanaActivity, private 
                     return
                 }
                 BetCart.confirm(
-                    activity, activity.gameTitle, BetCart.session(activity.openCloseFlag), activity.runningTotal,
-                    wallet.toString(), activity.betAdapter, { ClickRouter(it, 12, activity) }, { DismissDialogClickListener(it, 6) }
+                    activity, activity.title, BetCart.session(activity.openCloseFlag), activity.runningTotal,
+                    wallet.toString(), activity.betAdapter, { ClickRouter(it, activity.submitKind, activity) },
+                    { DismissDialogClickListener(it, activity.dismissIndex) }
                 )
             }
             7 -> {

@@ -12,7 +12,8 @@ import util.SnackbarHelper
 
 /**
  * Clicks of the jodi-market red bracket screen: 0 back, 1 bet the points on every bracket (box
- * ticked) or on the bracket chosen, 2 confirm the cart, whose Yes submits it (ClickRouter kind 0).
+ * ticked, in place of the cart) or add a bet on the bracket chosen, 2 confirm the cart, whose Yes
+ * submits it (ClickRouter kind 0).
  */
 class RedBracketClickListener(val activity: RedBracketActivity, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -27,14 +28,16 @@ class RedBracketClickListener(val activity: RedBracketActivity, val kind: Int) :
                     return
                 }
                 val count = if (all) activity.gameTypes.size else 1
-                JodiBets.checkPoints(binding.root, binding.pointsInput.text.toString().trim(), activity.pendingCount, activity.pendingIndex, count, activity.baseAmount.toIntOrNull() ?: 0) ?: return
+                // Every bracket replaces the cart; one bracket adds to it, so the wallet must hold the cart too.
+                val wallet = (activity.baseAmount.toIntOrNull() ?: 0) - if (all) 0 else activity.runningTotal.toInt()
+                JodiBets.checkPoints(binding.root, binding.pointsInput.text.toString().trim(), activity.pendingCount, activity.pendingIndex, count, wallet) ?: return
                 if (all) {
                     activity.populateBetList()
                 } else {
-                    // The same cart populateBetList builds, for the one bracket chosen.
+                    // A bet like those populateBetList builds, for the one bracket chosen.
                     val bet = BetItem(activity.categoryId ?: "17", binding.numberInput.text.toString().trim(), "", chosen, "", binding.pointsInput.text.toString().trim())
-                    activity.bidItems = arrayListOf(bet)
-                    activity.runningTotal = BetUtils.addAmount(bet, 0)
+                    activity.bidItems.add(bet)
+                    activity.runningTotal = BetUtils.addAmount(bet, activity.runningTotal.toInt())
                     binding.totalBar.amountText.text = BetUtils.differenceAsString(activity.baseAmount.toInt(), activity.runningTotal)
                     activity.adapter = PriceListAdapter(activity.bidItems, "1", activity, 1)
                     binding.bidsRecycler.adapter = activity.adapter

@@ -5,12 +5,14 @@ import app.bulk.click.BetCart
 import app.dashboard.click.ClickRouter
 import app.dashboard.click.DismissDialogClickListener
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpMotorActivity
 import util.SnackbarHelper
 
 /**
- * Clicks of the SP/DP/TP motor screen: 4 back, 5 and 6 the session chooser (answered by 9 Open
- * and 10 Close), 7 lists the panas of the chosen digit and boxes, 8 checks the cart and asks for
- * confirmation (confirm: ClickRouter kind 14).
+ * Clicks of the SP/DP/TP motor screen and the SP motor screen built on it: 4 back, 5 and 6 the
+ * session chooser (answered by 9 Open and 10 Close), 7 lists the panas of the chosen digit and
+ * boxes (SP motor: the single panas of the digits typed), 8 checks the cart and asks for
+ * confirmation (confirm: the screen's ClickRouter kind, 14 here).
  */
 class ClickListener(private val activity: SpDpTpMotorActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -27,11 +29,15 @@ class ClickListener(private val activity: SpDpTpMotorActivity, private val kind:
             )
             7 -> {
                 val digit = binding.dropdown.text.toString()
-                if (digit.length != 1 || !Character.isDigit(digit[0])) {
+                if (activity is SpMotorActivity) {
+                    if (digit.length < 3 || !digit.all(Character::isDigit) || digit.toSet().size != digit.length) {
+                        SnackbarHelper.showError(binding.root, "Please enter at least three different digits")
+                        return
+                    }
+                } else if (digit.length != 1 || !Character.isDigit(digit[0])) {
                     SnackbarHelper.showError(binding.root, "Please enter a digit")
                     return
-                }
-                if (!binding.checkBoxFirst.isChecked && !binding.checkBoxSecond.isChecked && !binding.checkBoxThird.isChecked) {
+                } else if (!binding.checkBoxFirst.isChecked && !binding.checkBoxSecond.isChecked && !binding.checkBoxThird.isChecked) {
                     SnackbarHelper.showError(binding.root, "Please tick SP, DP or TP")
                     return
                 }
@@ -39,7 +45,7 @@ class ClickListener(private val activity: SpDpTpMotorActivity, private val kind:
                     SnackbarHelper.showError(binding.root, BetCart.rangeMessage(activity, activity.selectedCount, activity.pendingCount))
                     return
                 }
-                activity.refreshSelection()
+                if (activity is SpMotorActivity) activity.listPanas() else activity.refreshSelection()
             }
             8 -> {
                 val refusal = BetCart.refusal(
@@ -53,7 +59,7 @@ class ClickListener(private val activity: SpDpTpMotorActivity, private val kind:
                 BetCart.confirm(
                     activity, activity.gameTitle, BetCart.session(activity.actionMode), activity.totalPoints,
                     activity.previousTotal, activity.selectionAdapter,
-                    { ClickRouter(it, 14, activity) }, { DismissDialogClickListener(it, 8) }
+                    { ClickRouter(it, activity.submitKind, activity) }, { DismissDialogClickListener(it, activity.dismissIndex) }
                 )
             }
             9 -> {

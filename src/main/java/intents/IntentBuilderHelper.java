@@ -17,10 +17,14 @@ public final class IntentBuilderHelper {
         return intent;
     }
 
-    /** Puts value under key and the answer's game status under statusKey; a missing status reads as 1. */
+    /**
+     * Puts value under key and the answer's game status under statusKey as the bet screens read it:
+     * 1 while the open session runs (a missing status reads so too), 2 once it is over (the server
+     * answers any other status then).
+     */
     public static void putStatus(Intent intent, String key, String value, GameStatusResponse response, String statusKey) {
         intent.putExtra(key, value);
         Integer status = response.getGame_status();
-        intent.putExtra(statusKey, status != null ? status.intValue() : 1);
+        intent.putExtra(statusKey, status == null || status.intValue() == 1 ? 1 : 2);
     }
 }

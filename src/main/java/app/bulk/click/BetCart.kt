@@ -91,4 +91,33 @@ object BetCart {
 
     /** Sum of the points of [items]. */
     fun total(items: List<BetItem>): Int = items.sumOf { it.amount.toIntOrNull() ?: 0 }
+
+    /**
+     * Every pana (three digits rising, 0 counting as the highest) with [distinct] different digits:
+     * 3 the single panas, 2 the double, 1 the triple.
+     */
+    @JvmStatic
+    fun panas(distinct: Int): List<String> {
+        val order = "1234567890"
+        val panas = ArrayList<String>()
+        for (a in 0..9) for (b in a..9) for (c in b..9) {
+            val pana = "${order[a]}${order[b]}${order[c]}"
+            if (pana.toSet().size == distinct) panas.add(pana)
+        }
+        return panas
+    }
+
+    /**
+     * The group of [pana], as the group jodi screen groups jodis: each digit kept or swapped for
+     * its cut (the digit five away), written as a pana.
+     */
+    @JvmStatic
+    fun panelGroup(pana: String): List<String> {
+        val group = LinkedHashSet<String>()
+        for (cuts in 0..7) {
+            val digits = pana.mapIndexed { i, d -> if (cuts shr i and 1 == 1) '0' + (d - '0' + 5) % 10 else d }
+            group.add(digits.sortedBy { (it - '0' + 9) % 10 }.joinToString(""))
+        }
+        return group.toList()
+    }
 }

@@ -1,11 +1,42 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import app.hilt.BetScreenActivity;
-import app.injection.ActivityInjector;
+import java.util.ArrayList;
+import java.util.List;
 
-/** A bet screen the main market's hub starts (see BetScreenActivity). */
-public final class JodiDigitActivity extends BetScreenActivity {
+/** Jodi digit bets: the single pana screen for the jodis 00 to 99. */
+public final class JodiDigitActivity extends SinglePanaActivity {
+    public static int DEFAULT_STATE;
+
     public JodiDigitActivity() {
-        addOnContextAvailableListener(new ActivityInjector(this, 22));
+        submitKind = 9;
+        dismissIndex = 3;
+        listIndex = 2;
+        numberName = "jodi";
+    }
+
+    @Override
+    public List<String> numbers() {
+        List<String> jodis = new ArrayList<>();
+        for (int jodi = 0; jodi < 100; jodi++) {
+            jodis.add(String.format("%02d", jodi));
+        }
+        return jodis;
+    }
+
+    // ClickRouter kind 9 sends these as the bet variant's name, its code and the points in all.
+
+    @Override
+    public String getGameTitle() {
+        return subtitle;
+    }
+
+    @Override
+    public String getGameMode() {
+        return typeId;
+    }
+
+    @Override
+    public String getGameNumber() {
+        return runningTotal;
     }
 }

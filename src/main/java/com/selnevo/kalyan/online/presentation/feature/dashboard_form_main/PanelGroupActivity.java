@@ -1,11 +1,47 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import app.hilt.BetScreenActivity;
-import app.injection.ActivityInjector;
+import app.bulk.click.BetCart;
 
-/** A bet screen the main market's hub starts (see BetScreenActivity). */
-public final class PanelGroupActivity extends BetScreenActivity {
+import java.util.ArrayList;
+import java.util.List;
+
+/** Panel group bets: the single pana screen taking any pana and betting every pana of its group. */
+public final class PanelGroupActivity extends SinglePanaActivity {
+    public static int DEFAULT_STATE;
+
     public PanelGroupActivity() {
-        addOnContextAvailableListener(new ActivityInjector(this, 25));
+        submitKind = 10;
+        dismissIndex = 4;
+        listIndex = 3;
+    }
+
+    @Override
+    public List<String> numbers() {
+        List<String> panas = new ArrayList<>(BetCart.panas(3));
+        panas.addAll(BetCart.panas(2));
+        panas.addAll(BetCart.panas(1));
+        return panas;
+    }
+
+    @Override
+    public List<String> betNumbers(String pana) {
+        return BetCart.panelGroup(pana);
+    }
+
+    // ClickRouter kind 10 sends these as the bet variant's name, its code and the points in all.
+
+    @Override
+    public String getGameTitle() {
+        return subtitle;
+    }
+
+    @Override
+    public String getGameMode() {
+        return typeId;
+    }
+
+    @Override
+    public String getGameNumber() {
+        return runningTotal;
     }
 }

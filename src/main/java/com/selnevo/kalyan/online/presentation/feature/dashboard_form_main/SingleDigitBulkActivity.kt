@@ -30,7 +30,7 @@ import util.SnackbarHelper
  * Bulk single digit bets: the points are typed once and each digit key adds a bet of those points
  * on its digit; BulkDigitClickListener confirms and sends the list.
  */
-class SingleDigitBulkActivity : ActivityHolder(), PriceChangeHandler, GeneratedComponentManager<Any> {
+open class SingleDigitBulkActivity : ActivityHolder(), PriceChangeHandler, GeneratedComponentManager<Any> {
 
     lateinit var binding: KeypadBinding
     lateinit var presenter: Presenter
@@ -105,17 +105,22 @@ class SingleDigitBulkActivity : ActivityHolder(), PriceChangeHandler, GeneratedC
     }
 
     /** Adds a bet of the typed points on [digit] for the chosen session. */
-    fun selectDigit(digit: String) {
+    open fun selectDigit(digit: String) = addBets(listOf(digit))
+
+    /** Adds a bet of the typed points on each of [numbers] for the chosen session. */
+    fun addBets(numbers: List<String>) {
         val points = BetCart.points(binding.pfInput.text, minPoints, maxPoints)
         if (points == null) {
             SnackbarHelper.showError(binding.rootView, BetCart.rangeMessage(this, minPoints, maxPoints))
             return
         }
-        if (BetCart.total(betList) + points > walletBalance) {
+        if (BetCart.total(betList) + points * numbers.size > walletBalance) {
             SnackbarHelper.showError(binding.rootView, "Wallet points doesn't has sufficient points.")
             return
         }
-        betList.add(BetItem(gameCode ?: "8", binding.txtGameOff.text.toString().trim(), BetCart.session(sessionType), digit, "", points.toString()))
+        for (number in numbers) {
+            betList.add(BetItem(gameCode ?: "8", binding.txtGameOff.text.toString().trim(), BetCart.session(sessionType), number, "", points.toString()))
+        }
         showCart()
     }
 

@@ -41,6 +41,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import app.injection.ActivityInjector;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +66,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Bet entry screen with an Open/Close session toggle; its view model is fetched by hand through an
  * injected factory instead of a lazy delegate.
  */
-public final class SinglePanaActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
+public class SinglePanaActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
     public static final int STABILITY;
 
     public String title;
@@ -320,12 +322,64 @@ public final class SinglePanaActivity extends ActivityHolder implements Componen
         }
     }
 
-    public final String getGameTitle() {
+    public String getGameTitle() {
         return title;
     }
 
-    public final String getGameNumber() {
+    public String getGameNumber() {
         return typeId;
+    }
+
+    // The screens built on this one (double pana, triple pana, jodi digit, panel group) set the
+    // ClickRouter kind that sends their cart, their confirmation's DismissDialogClickListener index,
+    // their list's PanelItemClickListener index and what they call a number, and give their
+    // numbers. ActivityInjector's cases for them fill presenter; this class's own injector runs
+    // first and fills viewModelFactory, which onCreate reads.
+    public int submitKind = 12;
+    public int dismissIndex = 6;
+    public int listIndex = 5;
+    public String numberName = "pana";
+    public Presenter presenter;
+
+    /** The numbers this screen takes instead of the single panas onCreate lists; null keeps those. */
+    public List<String> numbers() {
+        return null;
+    }
+
+    /** The numbers one add bets on for the number picked: that number. */
+    public List<String> betNumbers(String number) {
+        return Collections.singletonList(number);
+    }
+
+    /** Puts this screen's numbers and its PanelItemClickListener on the list onCreate built. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        List<String> numbers = numbers();
+        if (numbers != null) {
+            menuOptions.clear();
+            menuOptions.addAll(numbers);
+        }
+        getBinding().searchInput.setOnItemClickListener(new PanelItemClickListener(this, listIndex));
+    }
+
+    // ClickRouter's kinds for the screens built on this one read the cart under these names:
+    // betItems the cart, gameDefId the game's title, gameName its id, and gameMode and gameNumber
+    // the bet variant's code and the points in all, each kind taking them in its own order.
+    public ArrayList<BetItem> getBetItems() {
+        return cartItems;
+    }
+
+    public String getGameDefId() {
+        return title;
+    }
+
+    public String getGameName() {
+        return gameId;
+    }
+
+    public String getGameMode() {
+        return runningTotal;
     }
 
     /**

@@ -77,7 +77,7 @@ import soup.neumorphism.NeumorphCardView;
  * Screen that turns a chosen digit and three checkboxes into a list of BetItem rows, keeps the
  * running totals, and removes rows through onItemChanged.
  */
-public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacementListener, GeneratedComponentManager<Object> {
+public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementListener, GeneratedComponentManager<Object> {
     public static final int INITIAL_STATE;
     public Presenter factory;
     public DashBoardFormGameViewModel viewModel;
@@ -114,6 +114,11 @@ public final class SpDpTpMotorActivity extends BaseActivity implements BetPlacem
     public String gameId;
 
     public static final int DEFAULT_STATE = 0;
+
+    // The ClickRouter kind that sends the cart and the confirmation's DismissDialogClickListener
+    // index; the SP motor screen, built on this one, sets its own.
+    public int submitKind = 14;
+    public int dismissIndex = 8;
 
     static {
         INITIAL_STATE = 0;
