@@ -1,19 +1,27 @@
 package N6
 
+import android.widget.LinearLayout
 import android.widget.TextView
 import app.binding.ProfileBindingBase
+import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.response_body.game_rate.GameRateResponse
+import com.selnevo.kalyan.online.data.model.response_body.slider.SliderResponse
 import com.selnevo.kalyan.online.presentation.feature.game_rate.GameRateFragment
 import util.SnackbarHelper
 
 /**
- * GameRateFragment's answers: kind 0 fills the rate rows in order, one rate each; kinds 1 and 2
- * (slider and banner) only close the progress dialog, the fragment has no image view for them.
+ * GameRateFragment's answers: kind 0 fills the rate rows in order, one rate each; kind 1 shows the
+ * slider's images and kind 2 the banner's below the rates, as GameRateActivity does.
  */
 class FragmentResultCallback(val fragment: GameRateFragment, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         fragment.progressDialog.dismiss()
-        if (kind != 0) return
+        if (kind != 0) {
+            val response = value as SliderResponse
+            val section = fragment.binding.root.findViewById<LinearLayout>(if (kind == 1) R.id.game_rate_slider else R.id.game_rate_banner)
+            if (response.status) GameRateViews.addImages(section, response.sliderdata)
+            return
+        }
         val response = value as GameRateResponse
         val binding = fragment.binding as ProfileBindingBase
         if (!response.status) {

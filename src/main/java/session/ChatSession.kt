@@ -5,7 +5,8 @@ import io.socket.client.IO
 import io.socket.client.Socket
 
 /**
- * The support chat's socket.io connection for one user, made once per process (see [instance]).
+ * The support chat's socket.io connection for one user, kept in [instance] until another user
+ * signs in (the chat screen then makes a new one).
  * The server is the setting [ApiConfig.socketUrl]; the user id goes along as the `user_id` query
  * parameter so the server can keep that user's messages.
  */

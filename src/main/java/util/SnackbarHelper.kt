@@ -4,15 +4,16 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
+import snackbar.CustomSnackbar
 
 /**
- * Short messages at the bottom of a screen. [showError] marks the message as an error with a red
- * background; the others use the default look.
+ * Short messages at the bottom of a screen, shown as the app's [CustomSnackbar]. [showError]
+ * marks the message as an error with a red background; the others use the default look.
  */
 object SnackbarHelper {
     @JvmStatic
     fun showSnackbar(view: View, message: String?) {
-        Snackbar.make(view, message ?: "", Snackbar.LENGTH_LONG).show()
+        CustomSnackbar.make(view, message ?: "", Snackbar.LENGTH_LONG).updateDuration()
     }
 
     @JvmStatic
@@ -22,9 +23,9 @@ object SnackbarHelper {
 
     @JvmStatic
     fun showError(view: View, message: String?) {
-        val snackbar = Snackbar.make(view, message ?: "", Snackbar.LENGTH_LONG)
+        val snackbar = CustomSnackbar.make(view, message ?: "", Snackbar.LENGTH_LONG)
         snackbar.view.setBackgroundColor(Color.parseColor("#C62828"))
-        snackbar.show()
+        snackbar.updateDuration()
     }
 
     /** Shows [message] over the content view of [activity]. */

@@ -28,7 +28,7 @@ class TelveRioClickListener(
              {
                 // hide the keyboard before validating the request
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, InputMethodManager.RESULT_UNCHANGED_SHOWN)
+                imm.hideSoftInputFromWindow(activity.currentFocus?.windowToken, InputMethodManager.RESULT_UNCHANGED_SHOWN)
 
                   // Checks run in order and stop at the first failure: empty amount, then amount
                   // below minAmount, then no method chosen ("0").

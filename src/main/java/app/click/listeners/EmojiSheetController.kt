@@ -32,7 +32,8 @@ class EmojiSheetController(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         holder.amount.text = item.request_amount
-        holder.method.text = item.payment_method
+        val names = activity.resources.getStringArray(R.array.payment_method_names)
+        holder.method.text = names.getOrNull(item.payment_method.toIntOrNull() ?: 0) ?: item.payment_method
         holder.state.text = when (item.request_status) {
             "0" -> activity.getString(R.string.withdraw_pending)
             "1" -> activity.getString(R.string.withdraw_rejected)

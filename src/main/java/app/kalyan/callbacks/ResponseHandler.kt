@@ -155,10 +155,10 @@ class ResponseHandler(
                 if (response.status) {
                     if (response.deposit_history.isEmpty()) {
                         activity.binding.list.visibility = View.GONE
-                        activity.binding.container.visibility = View.VISIBLE
+                        activity.binding.image.visibility = View.VISIBLE
                     } else {
                         activity.binding.list.visibility = View.VISIBLE
-                        activity.binding.container.visibility = View.GONE
+                        activity.binding.image.visibility = View.GONE
                         val toShow = if (activity.intent.getStringExtra("type") == "bid") {
                             response.deposit_history.filter { it.transaction_status.equals("success", ignoreCase = true) }
                         } else {
@@ -181,10 +181,10 @@ class ResponseHandler(
                 if (response.status) {
                     if (response.withdraw_history.isEmpty()) {
                         activity.binding.list.visibility = View.GONE
-                        activity.binding.container.visibility = View.VISIBLE
+                        activity.binding.image.visibility = View.VISIBLE
                     } else {
                         activity.binding.list.visibility = View.VISIBLE
-                        activity.binding.container.visibility = View.GONE
+                        activity.binding.image.visibility = View.GONE
                         val toShow = if (activity.intent.getStringExtra("type") == "bid") {
                             response.withdraw_history.filter { it.transaction_status.equals("success", ignoreCase = true) }
                         } else {

@@ -281,6 +281,11 @@ public class AccountChatTest {
     chat = new ChatServer(0).start();
     System.setProperty(ApiConfig.SOCKET_URL_PROPERTY, "http://127.0.0.1:" + chat.port());
     logIn("1", "Asha");
+    return openChat();
+  }
+
+  /** Opens the chat screen for the stored user and waits for its connection. */
+  private static ChatFragment openChat() throws Exception {
     ChatActivity activity = start(ChatActivity.class, new Intent());
     ChatFragment fragment = (ChatFragment) activity.currentFragment;
     waitFor("the chat connection", () -> fragment.chatSession != null && fragment.chatSession.socket.connected());
@@ -309,12 +314,46 @@ public class AccountChatTest {
   }
 
   @Test
+  public void afterSigningInAsAnotherUserTheChatIsThatUsersOwn() throws Exception {
+    ChatFragment first = startChat();
+    first.getBinding().messageInput.setText("Where is my deposit?");
+    first.getBinding().sendButton.performClick();
+    waitFor("the first user's message", () -> !chat.messagesOf("1").isEmpty());
+    // The first user leaves the chat screen, which disconnects its socket, and logs out.
+    first.chatSession.socket.disconnect();
+
+    logIn("2", "Sunita");
+    ChatFragment second = openChat();
+    second.getBinding().messageInput.setText("My withdraw is late");
+    second.getBinding().sendButton.performClick();
+    waitFor("the second user's message", () -> !chat.messagesOf("2").isEmpty());
+    assertEquals(1, chat.messagesOf("1").size());
+
+    ChatData.messages.clear();
+    second.requireActivity().findViewById(R.id.btnRefresh).performClick();
+    waitFor("the history", () -> !ChatData.messages.isEmpty());
+    assertEquals(1, ChatData.messages.size());
+    assertEquals("My withdraw is late", ChatData.messages.get(0).getMessage());
+  }
+
+  @Test
   public void emptyChatMessageIsRefused() throws Exception {
     ChatFragment fragment = startChat();
     fragment.getBinding().sendButton.performClick();
     assertEquals(fragment.getString(R.string.chat_input_error), String.valueOf(fragment.getBinding().messageInput.getError()));
     Thread.sleep(300);
     assertTrue(chat.messagesOf("1").isEmpty());
+  }
+
+  @Test
+  public void enquiryFormShowsTheStoredContactDetails() throws Exception {
+    logIn("1", "Asha");
+    prefs().edit().putString("email", "asha@example.com").commit();
+    EnquiryActivity screen = start(EnquiryActivity.class, new Intent());
+    assertEquals("Asha", screen.binding.nameInput.getText().toString());
+    assertEquals("9876543210", screen.binding.mobileInput.getText().toString());
+    assertEquals("asha@example.com", screen.binding.emailInput.getText().toString());
+    assertFalse(screen.binding.nameInput.isEnabled());
   }
 
   @Test

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -245,6 +246,8 @@ public class FundsTest {
         deposit("1", 200, "");
         DepositHistoryActivity all = open(DepositHistoryActivity.class);
         awaitUntil(() -> all.binding.list.getAdapter() != null);
+        assertTrue(all.binding.list.isShown());
+        assertEquals(View.GONE, all.binding.image.getVisibility());
         assertEquals(2, rows(all.binding.list).size());
 
         DepositHistoryActivity bid = open(DepositHistoryActivity.class, new Intent().putExtra("type", "bid"));
@@ -260,12 +263,13 @@ public class FundsTest {
         ListSwipeBinding binding = activity.binding;
         awaitUntil(() -> !activity.progressDialog.isShowing());
         assertEquals(View.GONE, binding.list.getVisibility());
-        assertEquals(View.VISIBLE, binding.container.getVisibility());
+        assertTrue(binding.image.isShown());
 
         withdraw("1", 700);
         pull(binding.refresh);
         awaitUntil(() -> binding.list.getAdapter() != null);
-        assertEquals(View.VISIBLE, binding.list.getVisibility());
+        assertTrue(binding.list.isShown());
+        assertEquals(View.GONE, binding.image.getVisibility());
         assertFalse(binding.refresh.isRefreshing());
         assertTrue(rows(binding.list).get(0).contains("700"));
     }
@@ -332,6 +336,15 @@ public class FundsTest {
         TelveRioActivity again = withdrawForm();
         assertEquals("0", again.lastRequestStatus);
         assertTrue(rows(again.binding.recyclerView).get(0).contains("600"));
+        assertTrue(rows(again.binding.recyclerView).get(0).contains("PhonePe"));
+    }
+
+    @Test
+    public void submittingAnUntouchedWithdrawFormAsksForTheAmount() {
+        TelveRioActivity form = withdrawForm();
+        click(form.binding.applyButton);
+        assertEquals(form.getString(R.string.enter_withdraw_amount), snackbar(form));
+        assertNull(started(form));
     }
 
     @Test
@@ -465,6 +478,16 @@ public class FundsTest {
         ProfileBindingBase binding = (ProfileBindingBase) fragment.binding;
         awaitUntil(() -> "Single Digit : 10 - 95".equals(binding.rateText1.getText().toString()));
         assertEquals("Full Sangam : 10 - 100000", binding.rateText7.getText().toString());
+    }
+
+    @Test
+    public void gameRateFragmentShowsTheSliderAndTheBanner() {
+        GameRateFragment fragment = host(new GameRateFragment());
+        ViewGroup slider = fragment.binding.root.findViewById(R.id.game_rate_slider);
+        ViewGroup banner = fragment.binding.root.findViewById(R.id.game_rate_banner);
+        awaitUntil(() -> slider.getChildCount() == 2 && banner.getChildCount() == 1);
+        assertTrue(slider.getChildAt(0) instanceof ImageView);
+        assertTrue(banner.getChildAt(0).isShown());
     }
 
     @Test

@@ -51,6 +51,7 @@ import com.vanniktech.emoji.EmojiEditText;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import recording.RecordListener;
 
@@ -232,9 +233,12 @@ public final class ChatFragment extends BaseFragment {
         ChatData.running = Boolean.TRUE;
         String strQ = getViewModel().repository.prefs.getString("userid");
         String strQ2 = getViewModel().repository.prefs.getString("user_name");
-        // The session is created once per process from the user id and name read first. Later
-        // views reuse it, and the values just read are then ignored.
+        // One session per process, made again when another user has signed in since: it follows
+        // the stored user id.
         ChatSession chatSession = ChatSession.instance;
+        if (chatSession != null && !Objects.equals(chatSession.userId, strQ)) {
+            chatSession = null;
+        }
         if (chatSession == null) {
             chatSession = new ChatSession(strQ, strQ2);
             ChatSession.instance = chatSession;

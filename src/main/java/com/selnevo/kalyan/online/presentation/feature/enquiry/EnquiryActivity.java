@@ -112,6 +112,10 @@ public final class EnquiryActivity extends ActivityHolder implements GeneratedCo
             this.mobile = viewModel.getOrSaveDataToLocalUseCase.preferences.getString("mobile");
             this.email = viewModel.getOrSaveDataToLocalUseCase.preferences.getString("email");
 
+            // The stored contact details are shown as they will be sent.
+            binding.nameInput.setText(userName);
+            binding.mobileInput.setText(mobile);
+            binding.emailInput.setText(email);
             // The three contact fields are disabled so they cannot be edited here.
             binding.nameInput.setEnabled(false);
 

@@ -42,7 +42,7 @@ public final class UpiPaymentActivity extends HiltActivity {
     public void pay() {
         String amount = String.valueOf(binding.amountInput.getText()).trim();
         if (TextUtils.isEmpty(amount)) {
-            SnackbarHelper.showError(binding.getRoot(), getString(R.string.enter_withdraw_amount));
+            SnackbarHelper.showError(binding.getRoot(), getString(R.string.enter_deposit_amount));
             return;
         }
         AddFundRequestBody body = new AddFundRequestBody(ApiConfig.APP_KEY, viewModel.userId(), amount, "", "");
