@@ -9,7 +9,7 @@ import app.hilt.HiltActivity;
 
 import com.selnevo.kalyan.online.R;
 
-/** The terms and privacy page (drawer item 3). */
+/** The terms and privacy page (drawer item 3): its title and the terms text. */
 public final class Terms extends HiltActivity {
     public PointProvider pointProvider;
 
@@ -22,6 +22,7 @@ public final class Terms extends HiltActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plain);
         ((TextView) findViewById(R.id.plainTitle)).setText(R.string.termsAndPrivacy);
+        ((TextView) findViewById(R.id.plainText)).setText(R.string.terms_text);
         findViewById(R.id.plainBack).setOnClickListener(view -> getOnBackPressedDispatcher().onBackPressed());
     }
 }
