@@ -93,7 +93,7 @@ public class BetsMainTest {
      * Runs the main looper, its clock moving on so that a snackbar's animations end, until [done]
      * holds: the app's requests are answered on other threads.
      */
-    private static void awaitUntil(BooleanSupplier done) throws InterruptedException {
+    static void awaitUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -121,7 +121,7 @@ public class BetsMainTest {
      * Waits for [message] among the texts of [activity]'s window (a snackbar's included), then lets
      * a snackbar time out: SnackbarManager holds a queued one only weakly, so it may be collected.
      */
-    private static void awaitMessage(Activity activity, String message) throws InterruptedException {
+    static void awaitMessage(Activity activity, String message) throws InterruptedException {
         awaitUntil(() -> texts(activity.getWindow().getDecorView()).contains(message));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }

@@ -44,7 +44,6 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import config.ApiConfig;
@@ -89,43 +88,6 @@ public class BetsMoreTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /**
-     * Runs the main looper, its clock moving on so that a snackbar's animations end, until done
-     * holds: the app's requests are answered on other threads.
-     */
-    private static void awaitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        } else if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        return out;
-    }
-
-    /**
-     * Waits for message among the texts of activity's window (a snackbar's included), then lets a
-     * snackbar time out: SnackbarManager holds a queued one only weakly, so it may be collected.
-     */
-    private static void awaitMessage(Activity activity, String message) throws InterruptedException {
-        awaitUntil(() -> texts(activity.getWindow().getDecorView()).contains(message));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-    }
-
     private static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
@@ -150,7 +112,7 @@ public class BetsMoreTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         click(dialog.findViewById(R.id.btnConfirm));
-        awaitMessage(activity, "Bid placed successfully");
+        BetsMainTest.awaitMessage(activity, "Bid placed successfully");
     }
 
     /** The number of each bet the server holds for user 1, in order. */
@@ -168,11 +130,11 @@ public class BetsMoreTest {
      */
     private void betTwoRemoveFirst(SinglePanaActivity activity, String invalid, String refusal, String first, String second)
             throws InterruptedException {
-        awaitUntil(() -> activity.counterB == 10000);
+        BetsMainTest.awaitUntil(() -> activity.counterB == 10000);
         type(activity, R.id.auto_complete_0038, invalid);
         type(activity, R.id.edit_01b8, "20");
         click(activity.findViewById(R.id.button_00aa));
-        awaitMessage(activity, refusal);
+        BetsMainTest.awaitMessage(activity, refusal);
         assertTrue(activity.cartItems.isEmpty());
         type(activity, R.id.auto_complete_0038, first);
         click(activity.findViewById(R.id.button_00aa));
@@ -224,10 +186,10 @@ public class BetsMoreTest {
     @Test
     public void singlePanaBulkKeysBetEverySinglePanaOfTheDigit() throws Exception {
         SinglePanaBulkActivity activity = open(SinglePanaBulkActivity.class, "10", "Single Pana Bulk");
-        awaitUntil(() -> activity.getWalletBalance() == 5000);
+        BetsMainTest.awaitUntil(() -> activity.getWalletBalance() == 5000);
         type(activity, R.id.edit_01b8, "5");
         click(activity.getBinding().button1);
-        awaitMessage(activity, "Points must be between 10 and 10000");
+        BetsMainTest.awaitMessage(activity, "Points must be between 10 and 10000");
         assertTrue(activity.getBetList().isEmpty());
         type(activity, R.id.edit_01b8, "10");
         click(activity.getBinding().button1);
@@ -247,11 +209,11 @@ public class BetsMoreTest {
     @Test
     public void spMotorBetsEverySinglePanaOfTheTypedDigits() throws Exception {
         SpMotorActivity activity = open(SpMotorActivity.class, "12", "SP Motor");
-        awaitUntil(() -> "5000".equals(activity.previousTotal));
+        BetsMainTest.awaitUntil(() -> "5000".equals(activity.previousTotal));
         type(activity, R.id.auto_complete_0038, "112");
         type(activity, R.id.edit_01b8, "10");
         click(activity.findViewById(R.id.button_00aa));
-        awaitMessage(activity, "Please enter at least three different digits");
+        BetsMainTest.awaitMessage(activity, "Please enter at least three different digits");
         assertTrue(activity.selectedItems.isEmpty());
         type(activity, R.id.auto_complete_0038, "1234");
         click(activity.findViewById(R.id.button_00aa));
@@ -276,11 +238,11 @@ public class BetsMoreTest {
                 click(rows.getChildAt(i));
             }
         }
-        awaitUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        BetsMainTest.awaitUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
         DoublePanaActivity activity = Robolectric.buildActivity(DoublePanaActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
         assertEquals("Close", activity.getBinding().captionText.getText().toString());
-        awaitUntil(() -> activity.counterB == 10000);
+        BetsMainTest.awaitUntil(() -> activity.counterB == 10000);
         type(activity, R.id.auto_complete_0038, "112");
         type(activity, R.id.edit_01b8, "10");
         click(activity.findViewById(R.id.button_00aa));
@@ -297,7 +259,7 @@ public class BetsMoreTest {
                 .putExtra("subtitle", "Jodi").putExtra("game_status", 1);
         RedBracketActivity activity = Robolectric.buildActivity(RedBracketActivity.class, intent).setup().get();
         TextView wallet = activity.binding.totalBar.amountText;
-        awaitUntil(() -> "5000".equals(wallet.getText().toString()));
+        BetsMainTest.awaitUntil(() -> "5000".equals(wallet.getText().toString()));
         List<String> brackets = Arrays.asList(activity.getResources().getStringArray(R.array.red_bracket));
         activity.binding.gameTypeDropdown.setText(brackets.get(0));
         activity.binding.pointsInput.setText("10");
@@ -310,7 +272,7 @@ public class BetsMoreTest {
         click(activity.binding.submitButton);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-        awaitMessage(activity, "Bid placed successfully");
+        BetsMainTest.awaitMessage(activity, "Bid placed successfully");
         assertEquals(4970L, server.wallet("1"));
         assertEquals(brackets.subList(0, 2), recordedNumbers());
     }
