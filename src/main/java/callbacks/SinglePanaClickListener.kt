@@ -31,8 +31,9 @@ class SinglePanaClickListener(private val activity: SinglePanaActivity, private 
             )
             5 -> {
                 val pana = binding.autoCompleteTextView.text.toString().trim()
-                if (!activity.menuOptions.contains(pana)) {
-                    SnackbarHelper.showError(binding.rootView, "Please enter a valid " + activity.numberName)
+                val refusal = activity.refusal(pana)
+                if (refusal != null) {
+                    SnackbarHelper.showError(binding.rootView, refusal)
                     return
                 }
                 val points = BetCart.points(binding.pfInput.text, activity.counterA, activity.counterB)
@@ -45,7 +46,7 @@ class SinglePanaClickListener(private val activity: SinglePanaActivity, private 
                     activity.cartItems.add(
                         BetItem(
                             activity.typeId ?: "3", binding.txtGameOff.text.toString().trim(), BetCart.session(activity.openCloseFlag),
-                            number, "", points.toString()
+                            number, activity.panel(), points.toString()
                         )
                     )
                 }

@@ -4,6 +4,7 @@ import android.view.View
 import app.dashboard.click.ObserverCallback
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.DigitBasedJodiActivity
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity as MainDigitBasedJodiActivity
 import model.BetItem
 import pricelist.PriceListAdapter
 import util.BetUtils
@@ -25,6 +26,8 @@ class DigitClickListener(val activity: DigitBasedJodiActivity, val kind: Int) : 
                     return
                 }
                 // Every jodi that holds the digit, on the left or on the right: 19 in all.
+                // A main market's screen bets on its session; the jodi market's on none.
+                val session = (activity as? MainDigitBasedJodiActivity)?.session() ?: ""
                 val jodis = LinkedHashSet<String>()
                 for (other in 0..9) {
                     jodis.add(digit + other)
@@ -33,7 +36,7 @@ class DigitClickListener(val activity: DigitBasedJodiActivity, val kind: Int) : 
                 val wallet = BetUtils.getCurrentTotal(binding.totalLayout.amountText)
                 val points = JodiBets.checkPoints(binding.root, binding.remarkInput.text.toString().trim(), activity.count, activity.limit, jodis.size, wallet) ?: return
                 for (jodi in jodis) {
-                    activity.cartItems.add(BetItem(activity.recordId ?: "15", activity.getString(R.string.jodi_digit_based), "", jodi, "", points.toString()))
+                    activity.cartItems.add(BetItem(activity.recordId ?: "15", activity.getString(R.string.jodi_digit_based), session, jodi, "", points.toString()))
                 }
                 val total = points * jodis.size
                 activity.totalAmountText = (activity.totalAmountText.toInt() + total).toString()

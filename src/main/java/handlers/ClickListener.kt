@@ -9,9 +9,9 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpMoto
 import util.SnackbarHelper
 
 /**
- * Clicks of the SP/DP/TP motor screen and the SP motor screen built on it: 4 back, 5 and 6 the
+ * Clicks of the SP/DP/TP motor screen and the SP motor screens built on it: 4 back, 5 and 6 the
  * session chooser (answered by 9 Open and 10 Close), 7 lists the panas of the chosen digit and
- * boxes (SP motor: the single panas of the digits typed), 8 checks the cart and asks for
+ * boxes (SP motor screens: their numbers for what was typed), 8 checks the cart and asks for
  * confirmation (confirm: the screen's ClickRouter kind, 14 here).
  */
 class ClickListener(private val activity: SpDpTpMotorActivity, private val kind: Int) : View.OnClickListener {
@@ -30,8 +30,9 @@ class ClickListener(private val activity: SpDpTpMotorActivity, private val kind:
             7 -> {
                 val digit = binding.dropdown.text.toString()
                 if (activity is SpMotorActivity) {
-                    if (digit.length < 3 || !digit.all(Character::isDigit) || digit.toSet().size != digit.length) {
-                        SnackbarHelper.showError(binding.root, "Please enter at least three different digits")
+                    val refusal = activity.refusal(digit)
+                    if (refusal != null) {
+                        SnackbarHelper.showError(binding.root, refusal)
                         return
                     }
                 } else if (digit.length != 1 || !Character.isDigit(digit[0])) {

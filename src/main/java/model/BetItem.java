@@ -62,9 +62,9 @@ public final class BetItem {
         return type;
     }
 
-    /** The cart row shows the number bet on as its subtitle. */
+    /** The cart row shows the number bet on as its subtitle, and its pana where it carries one (sangams). */
     public String getSubtitle() {
-        return number;
+        return panel == null || panel.isEmpty() ? number : number + "-" + panel;
     }
 
     public String getPoints() {

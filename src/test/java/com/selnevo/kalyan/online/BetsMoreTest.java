@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +13,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.ChoicePannaSpDpActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DoublePanaActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DoublePannaBulkActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DpMotorActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.FullSangamActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.HalfSangamActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.JodiDigitBulkActivity;
+import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.OddEvenActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.JodiDigitActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.PanelGroupActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SinglePanaActivity;
@@ -45,14 +54,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.hilt.BetScreenActivity;
 import backend.BackendServer;
 import config.ApiConfig;
+import model.BetItem;
 
 /**
- * The main market's bet screens built on the single pana, bulk single digit and SP/DP/TP motor
- * screens (issue 18), each from the Intent its hub sends to a cart the stand-in server recorded and
- * charged, with a bet removed on the way and a number of the wrong kind refused; a screen opened
- * after the open session; the jodi market's red bracket cart. Seeded user 1 has 5000 points; market
+ * The main market's bet screens built on the single pana, bulk single digit, SP/DP/TP motor and
+ * digit based jodi screens (issues 18 and 24), each from the Intent its hub sends to a cart the
+ * stand-in server recorded and charged, with a bet removed on the way and a number of the wrong kind
+ * refused; every tile of the hub opening such a screen; a screen opened after the open session; the
+ * jodi market's red bracket cart. Seeded user 1 has 5000 points; market
  * 1 (KALYAN MORNING) closes its open session at 9:30 AM, jodi market 12 (GALI) takes bets until
  * 11:30 PM; bids are 10 to 10000 points.
  */
@@ -91,6 +103,19 @@ public class BetsMoreTest {
     private static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tick(CompoundButton box) {
+        box.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> numbers(List<BetItem> bets) {
+        List<String> numbers = new ArrayList<>();
+        for (BetItem bet : bets) {
+            numbers.add(bet.getNumber());
+        }
+        return numbers;
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -161,6 +186,7 @@ public class BetsMoreTest {
     @Test
     public void triplePanaBetsAPanaOfThreeEqualDigits() throws Exception {
         TriplePanaActivity activity = open(TriplePanaActivity.class, "5", "Triple Pana");
+        assertEquals("Triple Pana", activity.getBinding().txtGameOff.getText().toString());
         betTwoRemoveFirst(activity, "112", "Please enter a valid pana", "000", "555");
         assertEquals(4970L, server.wallet("1"));
         assertEquals(Arrays.asList("1 Open 555  30"), server.bets("1"));
@@ -187,6 +213,7 @@ public class BetsMoreTest {
     public void singlePanaBulkKeysBetEverySinglePanaOfTheDigit() throws Exception {
         SinglePanaBulkActivity activity = open(SinglePanaBulkActivity.class, "10", "Single Pana Bulk");
         BetsMainTest.awaitUntil(() -> activity.getWalletBalance() == 5000);
+        assertEquals("Single Pana Bulk", activity.getBinding().txtGameOff.getText().toString());
         type(activity, R.id.edit_01b8, "5");
         click(activity.getBinding().button1);
         BetsMainTest.awaitMessage(activity, "Points must be between 10 and 10000");
@@ -224,6 +251,167 @@ public class BetsMoreTest {
         confirm(activity);
         assertEquals(4970L, server.wallet("1"));
         assertEquals(Arrays.asList("124", "134", "234"), recordedNumbers());
+    }
+
+    @Test
+    public void halfSangamBetsAnOpenDigitWithAClosePana() throws Exception {
+        HalfSangamActivity activity = open(HalfSangamActivity.class, "6", "Half Sangam");
+        BetsMainTest.awaitUntil(() -> activity.counterB == 10000);
+        type(activity, R.id.auto_complete_0038, "5");
+        type(activity, R.id.close_pana_input, "99");
+        type(activity, R.id.edit_01b8, "20");
+        click(activity.findViewById(R.id.button_00aa));
+        BetsMainTest.awaitMessage(activity, "Please enter a valid close pana");
+        type(activity, R.id.close_pana_input, "140");
+        betTwoRemoveFirst(activity, "12", "Please enter a valid open digit", "3", "5");
+        assertEquals(4970L, server.wallet("1"));
+        assertEquals(Arrays.asList("1 Open 5 140 30"), server.bets("1"));
+    }
+
+    @Test
+    public void fullSangamBetsAnOpenPanaWithAClosePana() throws Exception {
+        FullSangamActivity activity = open(FullSangamActivity.class, "7", "Full Sangam");
+        type(activity, R.id.close_pana_input, "550");
+        betTwoRemoveFirst(activity, "321", "Please enter a valid open pana", "123", "777");
+        assertEquals(4970L, server.wallet("1"));
+        assertEquals(Arrays.asList("1 Open 777 550 30"), server.bets("1"));
+    }
+
+    @Test
+    public void doublePanaBulkKeysBetEveryDoublePanaOfTheDigit() throws Exception {
+        DoublePannaBulkActivity activity = open(DoublePannaBulkActivity.class, "11", "Double Pana Bulk");
+        BetsMainTest.awaitUntil(() -> activity.getWalletBalance() == 5000);
+        type(activity, R.id.edit_01b8, "5");
+        click(activity.getBinding().button3);
+        BetsMainTest.awaitMessage(activity, "Points must be between 10 and 10000");
+        type(activity, R.id.edit_01b8, "10");
+        click(activity.getBinding().button3);
+        List<String> panas = Arrays.asList(activity.getResources().getStringArray(R.array.dp_three));
+        assertEquals(panas, numbers(activity.getBetList()));
+        removeRow(activity.getBinding().recyclerView, 0);
+        click(activity.getBinding().btnBetPredictCancel);
+        confirm(activity);
+        assertEquals(5000L - 10 * (panas.size() - 1), server.wallet("1"));
+        assertEquals(panas.subList(1, panas.size()), recordedNumbers());
+    }
+
+    @Test
+    public void jodiDigitBulkKeysMakeAJodiOfEachTwoTaps() throws Exception {
+        JodiDigitBulkActivity activity = open(JodiDigitBulkActivity.class, "9", "Jodi Digit Bulk");
+        BetsMainTest.awaitUntil(() -> activity.getWalletBalance() == 5000);
+        type(activity, R.id.edit_01b8, "5");
+        click(activity.getBinding().button1);
+        click(activity.getBinding().button2);
+        BetsMainTest.awaitMessage(activity, "Points must be between 10 and 10000");
+        assertTrue(activity.getBetList().isEmpty());
+        type(activity, R.id.edit_01b8, "10");
+        click(activity.getBinding().button1);
+        assertEquals("Jodi Digit Bulk 1_", activity.getBinding().txtGameOff.getText().toString());
+        click(activity.getBinding().button2);
+        click(activity.getBinding().button3);
+        click(activity.getBinding().button4);
+        assertEquals(Arrays.asList("12", "34"), numbers(activity.getBetList()));
+        removeRow(activity.getBinding().recyclerView, 0);
+        click(activity.getBinding().btnBetPredictCancel);
+        confirm(activity);
+        assertEquals(4990L, server.wallet("1"));
+        assertEquals(Arrays.asList("1 Open 34  10"), server.bets("1"));
+    }
+
+    @Test
+    public void dpMotorBetsEveryDoublePanaOfTheTypedDigits() throws Exception {
+        DpMotorActivity activity = open(DpMotorActivity.class, "13", "DP Motor");
+        BetsMainTest.awaitUntil(() -> "5000".equals(activity.previousTotal));
+        type(activity, R.id.auto_complete_0038, "1");
+        type(activity, R.id.edit_01b8, "10");
+        click(activity.findViewById(R.id.button_00aa));
+        BetsMainTest.awaitMessage(activity, "Please enter at least two different digits");
+        type(activity, R.id.auto_complete_0038, "12");
+        click(activity.findViewById(R.id.button_00aa));
+        assertEquals(Arrays.asList("112", "122"), numbers(activity.selectedItems));
+        removeRow(activity.getBinding().recyclerView, 0);
+        click(activity.findViewById(R.id.view_00cb));
+        confirm(activity);
+        assertEquals(4990L, server.wallet("1"));
+        assertEquals(Arrays.asList("1 Open 122  10"), server.bets("1"));
+    }
+
+    @Test
+    public void choicePanaBetsTheSingleOrDoublePanasOfTheTypedDigits() throws Exception {
+        ChoicePannaSpDpActivity activity = open(ChoicePannaSpDpActivity.class, "19", "Choice Pana SP DP");
+        BetsMainTest.awaitUntil(() -> "5000".equals(activity.previousTotal));
+        type(activity, R.id.auto_complete_0038, "123");
+        type(activity, R.id.edit_01b8, "10");
+        click(activity.findViewById(R.id.button_00aa));
+        BetsMainTest.awaitMessage(activity, "Please tick SP or DP");
+        tick(activity.getBinding().checkBoxSecond);
+        click(activity.findViewById(R.id.button_00aa));
+        assertEquals(Arrays.asList("112", "113", "122", "133", "223", "233"), numbers(activity.selectedItems));
+        // Ticking SP clears DP and lists the single panas instead.
+        tick(activity.getBinding().checkBoxFirst);
+        assertFalse(activity.getBinding().checkBoxSecond.isChecked());
+        assertEquals(Arrays.asList("123"), numbers(activity.selectedItems));
+        click(activity.findViewById(R.id.view_00cb));
+        confirm(activity);
+        assertEquals(4990L, server.wallet("1"));
+        assertEquals(Arrays.asList("1 Open 123  10"), server.bets("1"));
+    }
+
+    @Test
+    public void oddEvenBetsTheFiveOddOrEvenDigits() throws Exception {
+        OddEvenActivity activity = open(OddEvenActivity.class, "16", "Odd Even");
+        BetsMainTest.awaitUntil(() -> "5000".equals(activity.previousTotal));
+        type(activity, R.id.edit_01b8, "10");
+        click(activity.findViewById(R.id.button_00aa));
+        BetsMainTest.awaitMessage(activity, "Please tick Odd or Even");
+        tick(activity.getBinding().checkBoxSecond);
+        click(activity.findViewById(R.id.button_00aa));
+        assertEquals(Arrays.asList("0", "2", "4", "6", "8"), numbers(activity.selectedItems));
+        removeRow(activity.getBinding().recyclerView, 0);
+        click(activity.findViewById(R.id.view_00cb));
+        confirm(activity);
+        assertEquals(4960L, server.wallet("1"));
+        assertEquals(Arrays.asList("2", "4", "6", "8"), recordedNumbers());
+    }
+
+    @Test
+    public void digitBasedJodiOfAMainMarketBetsItsJodisOnTheOpenSession() throws Exception {
+        com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity activity = open(
+                com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.DigitBasedJodiActivity.class, "18", "Digit Based Jodi");
+        TextView wallet = activity.getBinding().totalLayout.amountText;
+        BetsMainTest.awaitUntil(() -> "5000".equals(wallet.getText().toString()));
+        activity.getBinding().inputText.setText("5");
+        activity.getBinding().remarkInput.setText("5");
+        click(activity.getBinding().saveButton);
+        BetsMainTest.awaitMessage(activity, activity.getString(R.string.jodi_points_range, 10, 10000));
+        assertTrue(activity.cartItems.isEmpty());
+        activity.getBinding().remarkInput.setText("10");
+        click(activity.getBinding().saveButton);
+        assertEquals(19, activity.cartItems.size());
+        click(activity.getBinding().cancelButton);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        BetsMainTest.awaitMessage(activity, "Bid placed successfully");
+        assertEquals(4810L, server.wallet("1"));
+        assertEquals(19, server.bets("1").size());
+        for (String bet : server.bets("1")) {
+            assertTrue(bet, bet.startsWith("1 Open ") && bet.contains("5"));
+        }
+    }
+
+    @Test
+    public void everyTileOfTheHubOpensABetScreen() throws Exception {
+        startServerAt(LocalTime.of(9, 0));
+        Intent hubIntent = new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                .putExtra("id", "1").putExtra("title", "KALYAN MORNING");
+        DashboardActivity hub = Robolectric.buildActivity(DashboardActivity.class, hubIntent).setup().get();
+        ViewGroup rows = hub.findViewById(R.id.hubRows);
+        assertEquals(21, rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            click(rows.getChildAt(i));
+            BetsMainTest.awaitUntil(() -> shadowOf(hub).peekNextStartedActivity() != null);
+            String screen = shadowOf(hub).getNextStartedActivity().getComponent().getClassName();
+            assertFalse(screen, BetScreenActivity.class.isAssignableFrom(Class.forName(screen)));
+        }
     }
 
     @Test

@@ -1,11 +1,18 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import app.hilt.BetScreenActivity;
 import app.injection.ActivityInjector;
 
-/** A bet screen the main market's hub starts (see BetScreenActivity). */
-public final class FullSangamActivity extends BetScreenActivity {
+import java.util.List;
+
+/** Full sangam bets: the half sangam screen taking an open pana instead of an open digit. */
+public final class FullSangamActivity extends HalfSangamActivity {
     public FullSangamActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 19));
+        numberName = "open pana";
+    }
+
+    @Override
+    public List<String> numbers() {
+        return allPanas();
     }
 }

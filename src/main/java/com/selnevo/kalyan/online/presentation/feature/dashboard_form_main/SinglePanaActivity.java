@@ -346,6 +346,16 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
         return null;
     }
 
+    /** Why the number typed can't be bet, or null: one not among this screen's numbers. */
+    public String refusal(String number) {
+        return menuOptions.contains(number) ? null : "Please enter a valid " + numberName;
+    }
+
+    /** What the bets of one add carry as their pana beside their number: none here. */
+    public String panel() {
+        return "";
+    }
+
     /** The numbers one add bets on for the number picked: that number. */
     public List<String> betNumbers(String number) {
         return Collections.singletonList(number);
@@ -361,6 +371,10 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
             menuOptions.addAll(numbers);
         }
         getBinding().searchInput.setOnItemClickListener(new PanelItemClickListener(this, listIndex));
+        // The bets' label names the screen's own game.
+        if (subtitle != null) {
+            getBinding().txtGameOff.setText(subtitle);
+        }
     }
 
     // ClickRouter's kinds for the screens built on this one read the cart under these names:

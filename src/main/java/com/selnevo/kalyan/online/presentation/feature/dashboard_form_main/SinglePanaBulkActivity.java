@@ -18,9 +18,10 @@ import pricelist.PriceListAdapter;
 
 /**
  * Bulk single pana bets: the bulk single digit screen, whose digit keys add a bet of the typed
- * points on every single pana of that digit; its cart goes through ClickRouter kind 13.
+ * points on every single pana of that digit; its cart goes through ClickRouter kind 13. The double
+ * pana bulk screen is built on it with the double panas.
  */
-public final class SinglePanaBulkActivity extends SingleDigitBulkActivity {
+public class SinglePanaBulkActivity extends SingleDigitBulkActivity {
     public static int DEFAULT_STATE;
 
     /** The single panas of each digit (whose digits add up to it, tens dropped). */
@@ -46,9 +47,14 @@ public final class SinglePanaBulkActivity extends SingleDigitBulkActivity {
         });
     }
 
+    /** The arrays of this screen's panas of each digit. */
+    public int[] panas() {
+        return PANAS;
+    }
+
     @Override
     public void selectDigit(String digit) {
-        addBets(Arrays.asList(getResources().getStringArray(PANAS[Integer.parseInt(digit)])));
+        addBets(Arrays.asList(getResources().getStringArray(panas()[Integer.parseInt(digit)])));
     }
 
     public ArrayList<BetItem> getBetItems() {

@@ -6,9 +6,11 @@ import android.view.View;
 
 import app.bulk.click.BetCart;
 
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.selnevo.kalyan.online.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import model.BetItem;
 
@@ -16,9 +18,10 @@ import pricelist.PriceListAdapter;
 
 /**
  * SP motor bets: the SP/DP/TP motor screen, listing a bet of the typed points on every single pana
- * made of the digits typed; its cart goes through ClickRouter kind 15.
+ * made of the digits typed; its cart goes through ClickRouter kind 15. The DP motor, choice pana and
+ * odd even screens are built on it and list their own numbers.
  */
-public final class SpMotorActivity extends SpDpTpMotorActivity {
+public class SpMotorActivity extends SpDpTpMotorActivity {
     public static int DEFAULT_STATE;
 
     // ClickRouter kind 15 reads the cart under these names: gameTitle the bet variant's name and
@@ -44,15 +47,51 @@ public final class SpMotorActivity extends SpDpTpMotorActivity {
         getBinding().checkBoxThird.setVisibility(View.GONE);
     }
 
-    /** Lists a bet of the typed points on every single pana whose digits are all among those typed. */
-    public void listPanas() {
-        String digits = getBinding().dropdown.getText().toString();
-        selectedItems = new ArrayList<>();
-        for (String pana : BetCart.panas(3)) {
+    /** Why no bets can be listed for the digits typed (and boxes ticked), or null when they can. */
+    public String refusal(String digits) {
+        return differentDigits(digits, 3, "three");
+    }
+
+    /** The refusal of digits that are not at least least different digits (count in words), or null. */
+    public static String differentDigits(String digits, int least, String count) {
+        return digits.length() < least || !digits.matches("[0-9]+") || digits.chars().distinct().count() != digits.length()
+                ? "Please enter at least " + count + " different digits" : null;
+    }
+
+    /** Shows the first two boxes as a choice of first or second: ticking one clears the other. */
+    public void offerChoice(String first, String second) {
+        MaterialCheckBox firstBox = getBinding().checkBoxFirst;
+        MaterialCheckBox secondBox = getBinding().checkBoxSecond;
+        firstBox.setText(first);
+        secondBox.setText(second);
+        firstBox.setVisibility(View.VISIBLE);
+        secondBox.setVisibility(View.VISIBLE);
+        firstBox.addOnCheckedStateChangedListener((box, state) -> secondBox.setChecked(secondBox.isChecked() && !box.isChecked()));
+        secondBox.addOnCheckedStateChangedListener((box, state) -> firstBox.setChecked(firstBox.isChecked() && !box.isChecked()));
+    }
+
+    /** The numbers bet on for the digits typed: every single pana whose digits are all among them. */
+    public List<String> numbers(String digits) {
+        return madeOf(BetCart.panas(3), digits);
+    }
+
+    /** Those of panas whose digits are all among digits. */
+    public static List<String> madeOf(List<String> panas, String digits) {
+        List<String> made = new ArrayList<>();
+        for (String pana : panas) {
             if (digits.indexOf(pana.charAt(0)) >= 0 && digits.indexOf(pana.charAt(1)) >= 0 && digits.indexOf(pana.charAt(2)) >= 0) {
-                selectedItems.add(new BetItem(super.gameNumber, getBinding().labelText.getText().toString().trim(),
-                        BetCart.INSTANCE.session(actionMode), pana, "", String.valueOf(getBinding().amountInput.getText()).trim()));
+                made.add(pana);
             }
+        }
+        return made;
+    }
+
+    /** Lists a bet of the typed points on each of this screen's numbers for what was typed. */
+    public void listPanas() {
+        selectedItems = new ArrayList<>();
+        for (String number : numbers(getBinding().dropdown.getText().toString())) {
+            selectedItems.add(new BetItem(super.gameNumber, getBinding().labelText.getText().toString().trim(),
+                    BetCart.INSTANCE.session(actionMode), number, "", String.valueOf(getBinding().amountInput.getText()).trim()));
         }
         totalPoints = gameNumber = String.valueOf(BetCart.INSTANCE.total(selectedItems));
         getBinding().totalLayout.amountText.setText(getString(R.string.amount_format,

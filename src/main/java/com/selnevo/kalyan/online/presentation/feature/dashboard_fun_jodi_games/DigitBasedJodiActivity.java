@@ -60,7 +60,7 @@ import java.util.ArrayList;
  * Screen for building a jodi bet cart. It registers as BetPlacementListener so that cart rows can
  * report removals through onCartUpdated.
  */
-public final class DigitBasedJodiActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
+public class DigitBasedJodiActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     /**
      * This is volatile so the unlocked first null check in componentMan sees a fully constructed
