@@ -107,6 +107,10 @@ object BetCart {
         return panas
     }
 
+    /** Every pana: the single, then the double, then the triple panas. */
+    @JvmStatic
+    fun allPanas(): List<String> = panas(3) + panas(2) + panas(1)
+
     /**
      * The group of [pana], as the group jodi screen groups jodis: each digit kept or swapped for
      * its cut (the digit five away), written as a pana.

@@ -1,5 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
+import app.bulk.click.BetCart;
 import app.injection.ActivityInjector;
 
 import java.util.List;
@@ -13,6 +14,6 @@ public final class FullSangamActivity extends HalfSangamActivity {
 
     @Override
     public List<String> numbers() {
-        return allPanas();
+        return BetCart.allPanas();
     }
 }

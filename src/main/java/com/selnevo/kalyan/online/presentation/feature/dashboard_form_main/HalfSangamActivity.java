@@ -10,7 +10,6 @@ import app.injection.ActivityInjector;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.selnevo.kalyan.online.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,14 +28,6 @@ public class HalfSangamActivity extends SinglePanaActivity {
         return Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9");
     }
 
-    /** Every pana: single, double and triple. */
-    public static List<String> allPanas() {
-        List<String> panas = new ArrayList<>(BetCart.panas(3));
-        panas.addAll(BetCart.panas(2));
-        panas.addAll(BetCart.panas(1));
-        return panas;
-    }
-
     public MaterialAutoCompleteTextView closePanaInput() {
         return findViewById(R.id.close_pana_input);
     }
@@ -46,13 +37,13 @@ public class HalfSangamActivity extends SinglePanaActivity {
         super.onPostCreate(savedInstanceState);
         getBinding().searchInput.setHint(Character.toUpperCase(numberName.charAt(0)) + numberName.substring(1));
         closePanaInput().setVisibility(View.VISIBLE);
-        closePanaInput().setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, allPanas()));
+        closePanaInput().setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, BetCart.allPanas()));
     }
 
     @Override
     public String refusal(String number) {
         String refusal = super.refusal(number);
-        return refusal != null || allPanas().contains(panel()) ? refusal : "Please enter a valid close pana";
+        return refusal != null || BetCart.allPanas().contains(panel()) ? refusal : "Please enter a valid close pana";
     }
 
     /** The close pana typed. */

@@ -2,7 +2,6 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.bulk.click.BetCart;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Panel group bets: the single pana screen taking any pana and betting every pana of its group. */
@@ -17,10 +16,7 @@ public final class PanelGroupActivity extends SinglePanaActivity {
 
     @Override
     public List<String> numbers() {
-        List<String> panas = new ArrayList<>(BetCart.panas(3));
-        panas.addAll(BetCart.panas(2));
-        panas.addAll(BetCart.panas(1));
-        return panas;
+        return BetCart.allPanas();
     }
 
     @Override

@@ -66,8 +66,16 @@ public class SpMotorActivity extends SpDpTpMotorActivity {
         secondBox.setText(second);
         firstBox.setVisibility(View.VISIBLE);
         secondBox.setVisibility(View.VISIBLE);
-        firstBox.addOnCheckedStateChangedListener((box, state) -> secondBox.setChecked(secondBox.isChecked() && !box.isChecked()));
-        secondBox.addOnCheckedStateChangedListener((box, state) -> firstBox.setChecked(firstBox.isChecked() && !box.isChecked()));
+        firstBox.addOnCheckedStateChangedListener((box, state) -> {
+            if (box.isChecked()) {
+                secondBox.setChecked(false);
+            }
+        });
+        secondBox.addOnCheckedStateChangedListener((box, state) -> {
+            if (box.isChecked()) {
+                firstBox.setChecked(false);
+            }
+        });
     }
 
     /** The numbers bet on for the digits typed: every single pana whose digits are all among them. */
