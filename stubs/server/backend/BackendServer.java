@@ -136,6 +136,17 @@ public final class BackendServer {
     return out;
   }
 
+  /** The names of a user's account statement rows ("Bid Single Pana Bulk"), oldest first. */
+  public synchronized List<String> statement(String userId) {
+    List<String> out = new ArrayList<>();
+    for (Transaction transaction : transactions) {
+      if (transaction.userId.equals(userId)) {
+        out.add(transaction.typeName);
+      }
+    }
+    return out;
+  }
+
   /** The operator approves a user's oldest pending withdraw request and attaches its receipt. */
   public synchronized void approveWithdraw(String userId, String receiptUrl) {
     for (Withdraw withdraw : withdraws) {

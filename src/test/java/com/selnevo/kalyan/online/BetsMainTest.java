@@ -81,12 +81,15 @@ public class BetsMainTest {
     }
 
     /** The Intent a game hub sends: game 1 (KALYAN MORNING), bet variant [code]. */
-    private static <T extends Activity> T open(Class<T> screen, String code, int gameType) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+    private static Intent intent(Class<?> screen, String code, int gameType) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("id", code).putExtra("game_id", "1").putExtra("title", "KALYAN MORNING")
                 .putExtra("subtitle", "Bet").putExtra("game_status", 1).putExtra("game_type", gameType)
                 .putExtra("open_time", "9:30 AM");
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String code, int gameType) {
+        return Robolectric.buildActivity(screen, intent(screen, code, gameType)).setup().get();
     }
 
     /**
@@ -165,15 +168,21 @@ public class BetsMainTest {
 
     @Test
     public void bulkSingleDigitKeysBetTheTypedPoints() throws Exception {
-        SingleDigitBulkActivity activity = open(SingleDigitBulkActivity.class, "8", 1);
+        SingleDigitBulkActivity activity = Robolectric.buildActivity(SingleDigitBulkActivity.class,
+                intent(SingleDigitBulkActivity.class, "8", 1).putExtra("subtitle", "Single Digit Bulk")).setup().get();
         awaitUntil(() -> activity.getWalletBalance() == 5000);
         type(activity, R.id.edit_01b8, "20");
         click(activity, R.id.button_00b9); // key 7
         click(activity, R.id.button_00b3); // key 1
         click(activity, R.id.button_00ca);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("KALYAN MORNING", ((TextView) dialog.findViewById(R.id.textwamount)).getText().toString());
+        assertEquals("2", ((TextView) dialog.findViewById(R.id.textgamename)).getText().toString());
+        assertEquals("4960", ((TextView) dialog.findViewById(R.id.texttotalitems)).getText().toString());
         confirm(activity, R.id.buttonsubmit);
         assertEquals(4960L, server.wallet("1"));
         assertEquals(Arrays.asList("1 Open 7  20", "1 Open 1  20"), server.bets("1"));
+        assertEquals(Arrays.asList("Bid Single Digit Bulk"), server.statement("1"));
     }
 
     @Test

@@ -19,8 +19,8 @@ class DashBoardFormGameViewModel(
     private val gameFormUseCase: GameFormUseCase,
 ) : ViewModel() {
 
-    /** Wallet points of the last current-date answer; a bulk bid sends it along. */
-    private var walletAmount = ""
+    /** The game the bulk single digit screen bets on (its hub's subtitle); a bulk bid sends it as its game type. */
+    var gameType = ""
 
     fun userId(): String = saveDataUseCase.getString("userid")
 
@@ -34,10 +34,10 @@ class DashBoardFormGameViewModel(
 
     fun getCurrentDate(): String = userId()
 
-    fun biddingAmount(): String = walletAmount
+    fun biddingAmount(): String = gameType
 
     suspend fun currentDate(body: CurrentDateRequestBody): CurrentDateResponse =
-        gameFormUseCase.getCurrentDate(body).also { walletAmount = it.wallet_amt }
+        gameFormUseCase.getCurrentDate(body)
 
     suspend fun submitBets(body: DashBoardFormRequestBody): CommonResponse = gameFormUseCase.submitBid(body)
 

@@ -71,8 +71,9 @@ open class SingleDigitBulkActivity : ActivityHolder(), PriceChangeHandler, Gener
         gameCode = intent.getStringExtra("id")
         userId = viewModel.userId()
         binding.scrollText.text = gameName + " " + intent.getStringExtra("subtitle")
-        // The bets' label names the screen's own game.
+        // The bets' label and the bid's game type name the screen's own game.
         intent.getStringExtra("subtitle")?.let { binding.txtGameOff.text = it }
+        viewModel.gameType = binding.txtGameOff.text.toString()
         binding.toolbar.setOnClickListener(BulkDigitClickListener(this, 0))
         if (intent.getIntExtra("game_type", 1) == 0) {
             binding.txtInfo.text = intent.getStringExtra("open_time")

@@ -13,8 +13,8 @@ fun NewResult(
 )
 
 /**
- * The bulk single digit screen: its game's name, user, bid date, game id, bets, session, total,
- * and the wallet points it saw, sent as the game type.
+ * The bulk single digit screen: its market's name, user, bid date, game id, bets, session, total,
+ * and its game, sent as the game type.
  */
 fun NewResult(
     biddingSession: String, userId: String, biddingDate: String, gameId: String, listOfSeletedNum: Collection<Result>,
