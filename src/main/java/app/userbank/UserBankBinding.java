@@ -16,6 +16,7 @@ public final class UserBankBinding {
     public final ImageView backButton;
     public final TextInputEditText holderName;
     public final TextInputEditText accountNumber;
+    public final TextInputEditText confirmAccountNumber;
     public final TextInputEditText ifscCode;
     public final TextInputEditText mobileNumber;
     public final AppCompatButton submitButton;
@@ -25,6 +26,7 @@ public final class UserBankBinding {
         this.backButton = root.findViewById(R.id.user_bank_back);
         this.holderName = root.findViewById(R.id.user_bank_holder_name);
         this.accountNumber = root.findViewById(R.id.user_bank_account_number);
+        this.confirmAccountNumber = root.findViewById(R.id.user_bank_confirm_account_number);
         this.ifscCode = root.findViewById(R.id.user_bank_ifsc);
         this.mobileNumber = root.findViewById(R.id.user_bank_mobile);
         this.submitButton = root.findViewById(R.id.user_bank_submit);

@@ -35,9 +35,9 @@ class UserBankClickHandler(private val activity: UserBankActivity, private val m
                     SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.enter_acco))
                 } else if ((activity.binding().accountNumber as EditText).length() < 5) {
                     SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.enter_valid_acc))
-                } else if ((activity.binding().accountNumber as EditText).text.toString().length == 0) {
+                } else if ((activity.binding().confirmAccountNumber as EditText).text.toString().length == 0) {
                     SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.conf_acco))
-                } else if ((activity.binding().accountNumber as EditText).text.toString() != (activity.binding().accountNumber as EditText).text.toString()) {
+                } else if ((activity.binding().accountNumber as EditText).text.toString() != (activity.binding().confirmAccountNumber as EditText).text.toString()) {
                     SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.con_acco_nomatch))
                 } else if ((activity.binding().mobileNumber as EditText).text.toString().length == 0) {
                     SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.mob_num))

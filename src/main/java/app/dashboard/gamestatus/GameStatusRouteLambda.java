@@ -580,7 +580,7 @@ public final class GameStatusRouteLambda extends Lambda implements Function1 {
                                 Integer openStatus = dashboardResponse.getGame_status();
                                 if (openStatus == null || openStatus.intValue() != 1) {
                                     LinearLayout root = dashboardActivity.getBinding().rootView;
-                                    SnackbarHelper.show(root, "Open session is completed. You can't place bid on Group Jodi");
+                                    SnackbarHelper.show(root, "Open session is completed. You can't place bid on Digit Based Jodi");
                                     return Unit.INSTANCE;
                                 }
                                 // This is fully qualified because the imported

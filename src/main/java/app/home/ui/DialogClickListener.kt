@@ -22,6 +22,7 @@ import com.selnevo.kalyan.online.presentation.feature.home.HomeFragment
 
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 import soup.neumorphism.NeumorphCardView
 
@@ -118,8 +119,8 @@ class DialogClickListener(
                     }
                     open_time.text = gameData.openTime
                     // Times must look like "9:05 AM". parse throws DateTimeParseException on any
-                    // other shape, and the AM/PM text follows the default locale.
-                    val formatStyle = DateTimeFormatter.ofPattern("h:mm a")
+                    // other shape. The AM/PM text is English, as the server sends it, on any device.
+                    val formatStyle = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH)
                     val openTime = LocalTime.parse(gameData.openTime, formatStyle)
                     // The displayed value is open time plus 10 minutes, for example 11:55 PM
                     // becomes 12:05 AM, since LocalTime wraps at midnight.

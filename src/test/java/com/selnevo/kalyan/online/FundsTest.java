@@ -397,6 +397,7 @@ public class FundsTest {
         awaitUntil(() -> !form.progressDialog.isShowing());
         form.binding.holderName.setText("Sunita Devi");
         form.binding.accountNumber.setText("987654321");
+        form.binding.confirmAccountNumber.setText("987654321");
         form.binding.ifscCode.setText("ICIC0000456");
         form.binding.mobileNumber.setText("9123456780");
         click(form.binding.submitButton);
@@ -410,7 +411,7 @@ public class FundsTest {
     }
 
     @Test
-    public void bankDetailsWithAShortAccountNumberAreRefusedOnTheForm() {
+    public void bankDetailsWithAShortOrUnconfirmedAccountNumberAreRefusedOnTheForm() {
         logIn("2", "4321");
         UserBankActivity form = open(UserBankActivity.class);
         awaitUntil(() -> !form.progressDialog.isShowing());
@@ -418,6 +419,12 @@ public class FundsTest {
         form.binding.accountNumber.setText("123");
         click(form.binding.submitButton);
         assertEquals(form.getString(R.string.enter_valid_acc), snackbar(form));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        form.binding.accountNumber.setText("987654321");
+        form.binding.confirmAccountNumber.setText("987654312");
+        click(form.binding.submitButton);
+        assertEquals(form.getString(R.string.con_acco_nomatch), snackbar(form));
     }
 
     // Deposits

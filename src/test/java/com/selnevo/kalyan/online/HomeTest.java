@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -46,6 +47,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -194,6 +196,24 @@ public class HomeTest {
         homeRow(list, "KALYAN MORNING").performClick();
 
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theTimingLinkShowsTheTimesTenMinutesOnAlsoOnADeviceInHindi() throws Exception {
+        Locale deviceLocale = Locale.getDefault();
+        Locale.setDefault(new Locale("hi", "IN"));
+        try {
+            at("11:00");
+            NavigationMainActivity main = start(NavigationMainActivity.class, new Intent());
+
+            homeRow(loadedHomeList(main), "KALYAN MORNING").findViewById(R.id.timingButton).performClick();
+
+            Dialog timing = ShadowDialog.getLatestDialog();
+            assertEquals("9:40 AM", ((TextView) timing.findViewById(R.id.open_time_later)).getText().toString());
+            assertEquals("10:40 AM", ((TextView) timing.findViewById(R.id.close_time_later)).getText().toString());
+        } finally {
+            Locale.setDefault(deviceLocale);
+        }
     }
 
     @Test

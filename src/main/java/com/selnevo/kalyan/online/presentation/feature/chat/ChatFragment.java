@@ -103,6 +103,7 @@ public final class ChatFragment extends BaseFragment {
     public ChatSession chatSession;
     public AudioRecorder audioRecorder;
     public File recordFile;
+    public MediaPlayer mediaPlayer;
     public MediaPicker mediaPicker;
     public FragmentChatBinding binding;
     public final ViewModelLazy viewModel;
@@ -145,6 +146,11 @@ public final class ChatFragment extends BaseFragment {
             audioRecorder.recorder = null;
         } catch (Exception e) {
             e.printStackTrace();
+            // A stop that failed still releases the recorder.
+            if (audioRecorder.recorder != null) {
+                ((MediaRecorder) audioRecorder.recorder).release();
+                audioRecorder.recorder = null;
+            }
         }
         // recordFile must be assigned before the first stop, or this throws after the input card
         // has already been shown again.
@@ -218,6 +224,9 @@ public final class ChatFragment extends BaseFragment {
         // Posts the counterpart of the runnable queued in onViewCreated onto the socket's event
         // thread. The shared ChatSession instance itself stays alive.
         super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         ChatSession chatSession = this.chatSession;
         if (chatSession != null) {
             Socket socketClient = (Socket) chatSession.socket;
@@ -251,7 +260,7 @@ public final class ChatFragment extends BaseFragment {
             socketClient.connect();
         }
         AudioRecorder audioRecorder = new AudioRecorder(10, false);
-        new MediaPlayer();
+        mediaPlayer = new MediaPlayer();
         this.audioRecorder = audioRecorder;
         ((RecordView) getBinding().recordView).setLessThanSecondAllowed(false);
         ((RecordView) getBinding().recordView).setShimmerEffectEnabled(true);

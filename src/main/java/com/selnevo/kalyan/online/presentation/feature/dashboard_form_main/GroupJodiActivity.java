@@ -205,7 +205,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
 
     public final void setupActivity(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The presenter is assigned only when the application implements BetPlacementListener,
+        // The presenter is assigned only when the application is a GeneratedComponentManager,
         // because && skips the right side otherwise. Extras are attached only when it also reports
         // itself invalid.
         if (this.getApplication() instanceof GeneratedComponentManager && (this.presenter = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {

@@ -281,7 +281,7 @@ class SingleDigitActivity : ActivityHolder(), ComponentProvider, GeneratedCompon
             }
         }
 
-        binding.btnSubmit.visibility = View.VISIBLE
+        binding.btnSubmit.visibility = if (cartItems.isEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun generatedComponent(): Any {

@@ -57,7 +57,7 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import java.util.ArrayList;
 
 /**
- * Screen for building a jodi bet cart. It registers as BetPlacementListener so that cart rows can
+ * Screen for building a jodi bet cart. It implements ComponentProvider so that cart rows can
  * report removals through onCartUpdated.
  */
 public class DigitBasedJodiActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
@@ -120,7 +120,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements ComponentP
         super.onCreate(savedInstanceState);
 
         Context context = getApplication();
-        // sessionHelper is only fetched when the Application implements BetPlacementListener.
+        // sessionHelper is only fetched when the Application is a GeneratedComponentManager.
         // Otherwise it stays null, which onDestroy allows for.
         if (context instanceof GeneratedComponentManager) {
 
@@ -333,7 +333,10 @@ public class DigitBasedJodiActivity extends ActivityHolder implements ComponentP
     @Override
     public final void onDestroy() {
         super.onDestroy();
-
+        // A progress dialog still shown (the current date not yet answered) goes with the screen.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
 
         if (sessionHelper != null) {
             sessionHelper.clear();

@@ -116,7 +116,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         super.onCreate(savedInstanceState);
 
         Context context = getApplication();
-        // sessionHelper stays null unless the Application implements BetPlacementListener.
+        // sessionHelper stays null unless the Application is a GeneratedComponentManager.
         if (context instanceof GeneratedComponentManager) {
 
             sessionHelper = componentMan().getSavedStateHandleHolder();
@@ -312,7 +312,10 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     @Override
     public final void onDestroy() {
         super.onDestroy();
-
+        // A progress dialog still shown (the current date not yet answered) goes with the screen.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
 
         // Clearing owner releases the extras set in initComponent.
         if (sessionHelper != null) {
