@@ -13,6 +13,7 @@ import com.vanniktech.emoji.google.GoogleEmojiProvider;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import di.ApplicationComponentSupplier;
 import di.ApplicationInjector;
 
 import app.di2.k;
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.remoteconfig.ConfigListener;
 import app.remoteconfig.LoadState;
+import app.remoteconfig.RemoteConfigFetchListener;
 import app.remoteconfig.RemoteConfigHolder;
 
 import util.ActivityUtils;
@@ -36,7 +38,7 @@ import util.ActivityUtils;
  * first time generatedComponent is called.
  */
 public final class Gama567 extends Application implements GeneratedComponentManager<Object> {
-    public final ApplicationComponentManager lazyComponent = new ApplicationComponentManager(new R9.f_2(22, this));
+    public final ApplicationComponentManager lazyComponent = new ApplicationComponentManager(new ApplicationComponentSupplier(22, this));
     public boolean initialized;
 
     // Injects the application component once, then runs the framework's onCreate.
@@ -73,11 +75,11 @@ public final class Gama567 extends Application implements GeneratedComponentMana
         RemoteConfigHolder.FACTORY.setValue(LoadState.LOADING);
         FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getRemoteConfig();
         Task task = remoteConfig.fetchAndActivate();
-        G0.b_2 listener = new G0.b_2(27);
+        RemoteConfigFetchListener listener = new RemoteConfigFetchListener(27);
         Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         task.addOnSuccessListener(mainExecutor, listener);
-        task.addOnFailureListener(mainExecutor, new G0.b_2(28));
-        task.addOnCanceledListener(new G0.b_2(29));
+        task.addOnFailureListener(mainExecutor, new RemoteConfigFetchListener(28));
+        task.addOnCanceledListener(new RemoteConfigFetchListener(29));
         remoteConfig.addOnConfigUpdateListener(new ConfigListener());
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k(2, null));

@@ -1,4 +1,4 @@
-package G0;
+package app.remoteconfig;
 
 import android.util.Log;
 
@@ -8,18 +8,14 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.remoteconfig.LoadState;
-import app.remoteconfig.RemoteConfigHolder;
-import app.remoteconfig.SuccessCallback;
-
 /**
  * Listeners of the start's Remote Config fetch: kind 27 marks the load state SUCCESSFUL, kind 28
  * (a failed fetch) and kind 29 (a cancelled one) mark it ERROR.
  */
-public final class b_2 implements OnSuccessListener<Object>, OnFailureListener, OnCanceledListener {
+public final class RemoteConfigFetchListener implements OnSuccessListener<Object>, OnFailureListener, OnCanceledListener {
     public final int kind;
 
-    public b_2(int kind) {
+    public RemoteConfigFetchListener(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package R9;
+package di;
 
 import android.content.Context;
 
@@ -11,11 +11,11 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  * Hilt component supplier of the application class: kind 22 builds the singleton component for
  * the application held in target.
  */
-public final class f_2 implements ComponentSupplier {
+public final class ApplicationComponentSupplier implements ComponentSupplier {
     public final int kind;
     public final Object target;
 
-    public f_2(int kind, Object target) {
+    public ApplicationComponentSupplier(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
