@@ -8,8 +8,8 @@ import F6.LazyCallback;
 
 import kotlin.Lazy;
 
-import M6.FundsClickListener;
-import M6.SignUpComponent;
+import funds.FundsClickListener;
+import funds.FundsBaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -34,7 +34,7 @@ import app.binding.FragmentFundsBinding;
  * Shows seven LinearLayout items from its own layout and gives each one a FundsClickListener. The
  * HomeViewModel is not resolved here, only wrapped in producers.
  */
-public final class FundsFragment extends SignUpComponent {
+public final class FundsFragment extends FundsBaseFragment {
     public FirebaseAnalytics analytics;
     public FragmentFundsBinding binding;
     public final ViewModelLazy viewModel;

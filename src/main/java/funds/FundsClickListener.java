@@ -1,4 +1,4 @@
-package M6;
+package funds;
 
 import android.content.Intent;
 import android.os.Bundle;
