@@ -27,7 +27,7 @@ import app.dashboard.gamestatus.ChangePasswordObserver;
 import gamestatus.GameStatusLoader;
 import app.dashboard.gamestatus.GameStatusRouteLambda;
 import gamestatus.GameViewModelProducer;
-import gamestatus.SignUpComponent;
+import gamestatus.DashboardGameClickListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import layout.DashboardGameBinding;
 
 /**
- * Shows one game's variant rows. Each row, plus the back button, gets its own SignUpComponent
+ * Shows one game's variant rows. Each row, plus the back button, gets its own DashboardGameClickListener
  * handler, numbered 0 to 8.
  */
 public final class DashboardGameActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
@@ -154,15 +154,15 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
                                                             title = getIntent().getStringExtra("title");
                                                             gameId = getIntent().getStringExtra("id");
                                                             ((TextView) getBinding().gameNameText).setText(title);
-                                                            ((LinearLayout) getBinding().jodiNameLayout).setOnClickListener(new SignUpComponent(this, 0));
-                                                            ((LinearLayout) getBinding().jodiResultLayout).setOnClickListener(new SignUpComponent(this, 1));
-                                                            ((LinearLayout) getBinding().dayStartLayout).setOnClickListener(new SignUpComponent(this, 2));
-                                                            ((LinearLayout) getBinding().panelLayout).setOnClickListener(new SignUpComponent(this, 3));
-                                                            ((LinearLayout) getBinding().panaLayout).setOnClickListener(new SignUpComponent(this, 4));
-                                                            ((LinearLayout) getBinding().fsNameLayout).setOnClickListener(new SignUpComponent(this, 5));
-                                                            ((LinearLayout) getBinding().openResultLayout).setOnClickListener(new SignUpComponent(this, 6));
-                                                            ((LinearLayout) getBinding().redBracketLayout).setOnClickListener(new SignUpComponent(this, 7));
-                                                            ((ImageView) getBinding().backButton).setOnClickListener(new SignUpComponent(this, 8));
+                                                            ((LinearLayout) getBinding().jodiNameLayout).setOnClickListener(new DashboardGameClickListener(this, 0));
+                                                            ((LinearLayout) getBinding().jodiResultLayout).setOnClickListener(new DashboardGameClickListener(this, 1));
+                                                            ((LinearLayout) getBinding().dayStartLayout).setOnClickListener(new DashboardGameClickListener(this, 2));
+                                                            ((LinearLayout) getBinding().panelLayout).setOnClickListener(new DashboardGameClickListener(this, 3));
+                                                            ((LinearLayout) getBinding().panaLayout).setOnClickListener(new DashboardGameClickListener(this, 4));
+                                                            ((LinearLayout) getBinding().fsNameLayout).setOnClickListener(new DashboardGameClickListener(this, 5));
+                                                            ((LinearLayout) getBinding().openResultLayout).setOnClickListener(new DashboardGameClickListener(this, 6));
+                                                            ((LinearLayout) getBinding().redBracketLayout).setOnClickListener(new DashboardGameClickListener(this, 7));
+                                                            ((ImageView) getBinding().backButton).setOnClickListener(new DashboardGameClickListener(this, 8));
                                                             // Returning here skips the missing-view exception
                                                             // below.
                                                             return;

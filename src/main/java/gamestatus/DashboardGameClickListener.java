@@ -9,11 +9,11 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_game.DashboardGa
  * The rows of DashboardGameActivity: kinds 0 to 7 check the status of the row's game (codes and
  * names in R.array.home_starline_codes / home_starline_names), kind 8 is the back button.
  */
-public final class SignUpComponent implements View.OnClickListener {
+public final class DashboardGameClickListener implements View.OnClickListener {
     public final DashboardGameActivity activity;
     public final int kind;
 
-    public SignUpComponent(DashboardGameActivity activity, int kind) {
+    public DashboardGameClickListener(DashboardGameActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
