@@ -2,9 +2,9 @@ package com.selnevo.kalyan.online.presentation.feature.funds;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import F6.FragmentLazyCallback;
-import F6.IndexedCallback;
-import F6.LazyCallback;
+import delegates.FragmentFactoryProducer;
+import delegates.FragmentOwnerProducer;
+import delegates.OwnerStoreProducer;
 
 import kotlin.Lazy;
 
@@ -44,12 +44,12 @@ public final class FundsFragment extends FundsBaseFragment {
      * they resolve the same owner. No view model exists until the wrapper is read.
      */
     public FundsFragment() {
-        IndexedCallback fragmentProducer = new IndexedCallback(7, this);
-        Lazy ownerLazy = LazyKt.lazy(new IndexedCallback(8, fragmentProducer));
+        FragmentOwnerProducer fragmentProducer = new FragmentOwnerProducer(7, this);
+        Lazy ownerLazy = LazyKt.lazy(new FragmentOwnerProducer(8, fragmentProducer));
         KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-        LazyCallback storeProducer = new LazyCallback(4, ownerLazy);
-        LazyCallback extrasProducer = new LazyCallback(5, ownerLazy);
-        FragmentLazyCallback factoryProducer = new FragmentLazyCallback(this, 4, ownerLazy);
+        OwnerStoreProducer storeProducer = new OwnerStoreProducer(4, ownerLazy);
+        OwnerStoreProducer extrasProducer = new OwnerStoreProducer(5, ownerLazy);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this, 4, ownerLazy);
         viewModel = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.click.ObserverCallback;
 
-import F6.FragmentLazyCallback;
-import F6.IndexedCallback;
-import F6.LazyCallback;
+import delegates.FragmentFactoryProducer;
+import delegates.FragmentOwnerProducer;
+import delegates.OwnerStoreProducer;
 
 import kotlin.Lazy;
 
@@ -59,12 +59,12 @@ public final class GameRateFragment extends GameRateBaseFragment {
      * not resolved until getValue is called in O.
      */
     public GameRateFragment() {
-        IndexedCallback fragmentProducer = new IndexedCallback(9, this);
-        Lazy ownerLazy = LazyKt.lazy(new IndexedCallback(10, fragmentProducer));
+        FragmentOwnerProducer fragmentProducer = new FragmentOwnerProducer(9, this);
+        Lazy ownerLazy = LazyKt.lazy(new FragmentOwnerProducer(10, fragmentProducer));
         KClass modelClass = Reflection.getOrCreateKotlinClass(GameRatesViewModel.class);
-        LazyCallback storeProducer = new LazyCallback(6, ownerLazy);
-        LazyCallback extrasProducer = new LazyCallback(7, ownerLazy);
-        FragmentLazyCallback factoryProducer = new FragmentLazyCallback(this, 5, ownerLazy);
+        OwnerStoreProducer storeProducer = new OwnerStoreProducer(6, ownerLazy);
+        OwnerStoreProducer extrasProducer = new OwnerStoreProducer(7, ownerLazy);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this, 5, ownerLazy);
         viewModel = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

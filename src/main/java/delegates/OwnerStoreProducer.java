@@ -1,4 +1,4 @@
-package F6;
+package delegates;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * Reads the lazily resolved owner of a fragment's view model: kinds 4 and 6 give its store,
  * kinds 5 and 7 its creation extras.
  */
-public final class LazyCallback implements Function0 {
+public final class OwnerStoreProducer implements Function0 {
     public final int kind;
     public final Lazy<?> ownerLazy;
 
-    public LazyCallback(int kind, Lazy<?> ownerLazy) {
+    public OwnerStoreProducer(int kind, Lazy<?> ownerLazy) {
         this.kind = kind;
         this.ownerLazy = ownerLazy;
     }

@@ -1,4 +1,4 @@
-package F6;
+package delegates;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * Factory producer of a fragment's view model (kinds 4 and 5): the owner's default factory, or
  * the fragment's own when the owner has none.
  */
-public final class FragmentLazyCallback implements Function0 {
+public final class FragmentFactoryProducer implements Function0 {
     public final Fragment fragment;
     public final int kind;
     public final Lazy<?> ownerLazy;
 
-    public FragmentLazyCallback(Fragment fragment, int kind, Lazy<?> ownerLazy) {
+    public FragmentFactoryProducer(Fragment fragment, int kind, Lazy<?> ownerLazy) {
         this.fragment = fragment;
         this.kind = kind;
         this.ownerLazy = ownerLazy;
