@@ -1,6 +1,5 @@
 package app.gamerate
 
-import N6.GameRatesViewModelFactory
 import app.resume.Pipeline
 
 /** The game-rate screen's factory as the activity component provides it (the injector's name). */

@@ -7,11 +7,11 @@ import app.click.listeners.ClickDispatcher;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import N6.FetchBannerBlock;
-import N6.FetchGameRatesBlock;
-import N6.FetchSliderBlock;
-import N6.GameRatesViewModelFactory;
-import N6.ResultCallback;
+import app.gamerate.FetchBannerBlock;
+import app.gamerate.FetchGameRatesBlock;
+import app.gamerate.FetchSliderBlock;
+import app.gamerate.GameRatesViewModelFactory;
+import app.gamerate.GameRateActivityCallback;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -162,8 +162,8 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
             }
             CommonRequest requestBody = new CommonRequest(null, 1, null);
             LiveData gameRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchGameRatesBlock(rateViewModel, requestBody, null));
-            ResultCallback gameRatesCallback = new ResultCallback(this, 0);
-            // The ResultCallback index picks the handler: 0 for rates here, 2 for banner and 1 for
+            GameRateActivityCallback gameRatesCallback = new GameRateActivityCallback(this, 0);
+            // The GameRateActivityCallback index picks the handler: 0 for rates here, 2 for banner and 1 for
             // slider below.
             gameRates.observe(this, new ObserverCallback(5, gameRatesCallback));
         } else {
@@ -194,7 +194,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
         }
         CommonRequest bannerRequest = new CommonRequest(null, 1, null);
         LiveData banner = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchBannerBlock(bannerViewModel, bannerRequest, null));
-        ResultCallback bannerCallback = new ResultCallback(this, 2);
+        GameRateActivityCallback bannerCallback = new GameRateActivityCallback(this, 2);
         banner.observe(this, new ObserverCallback(5, bannerCallback));
         GameRatesViewModel sliderViewModel = this.viewModel;
         if (sliderViewModel == null) {
@@ -203,7 +203,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
         }
         CommonRequest sliderRequest = new CommonRequest(null, 1, null);
         LiveData slider = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchSliderBlock(sliderViewModel, sliderRequest, null));
-        ResultCallback sliderCallback = new ResultCallback(this, 1);
+        GameRateActivityCallback sliderCallback = new GameRateActivityCallback(this, 1);
         slider.observe(this, new ObserverCallback(5, sliderCallback));
         ActivityGameRateBinding binding = this.binding;
         if (binding == null) {

@@ -10,11 +10,11 @@ import delegates.OwnerStoreProducer;
 
 import kotlin.Lazy;
 
-import N6.FetchBannerBlock;
-import N6.FetchGameRatesBlock;
-import N6.FetchSliderBlock;
-import N6.FragmentResultCallback;
-import N6.GameRateBaseFragment;
+import app.gamerate.FetchBannerBlock;
+import app.gamerate.FetchGameRatesBlock;
+import app.gamerate.FetchSliderBlock;
+import app.gamerate.GameRateFragmentCallback;
+import app.gamerate.GameRateBaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -116,19 +116,19 @@ public final class GameRateFragment extends GameRateBaseFragment {
         LiveData gameRates = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchGameRatesBlock(rateViewModel, requestBody, null));
         LifecycleOwner gameRatesOwner = this.getViewLifecycleOwner();
         // Indices match GameRateActivity: 0 for rates, 2 for banner, 1 for slider.
-        FragmentResultCallback gameRatesCallback = new FragmentResultCallback(this, 0);
+        GameRateFragmentCallback gameRatesCallback = new GameRateFragmentCallback(this, 0);
         gameRates.observe(gameRatesOwner, new ObserverCallback(6, gameRatesCallback));
         GameRatesViewModel bannerViewModel = (GameRatesViewModel) viewModelLazy.getValue();
         CommonRequest bannerRequest = new CommonRequest(null, 1, null);
         LiveData banner = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchBannerBlock(bannerViewModel, bannerRequest, null));
         LifecycleOwner bannerOwner = this.getViewLifecycleOwner();
-        FragmentResultCallback bannerCallback = new FragmentResultCallback(this, 2);
+        GameRateFragmentCallback bannerCallback = new GameRateFragmentCallback(this, 2);
         banner.observe(bannerOwner, new ObserverCallback(6, bannerCallback));
         GameRatesViewModel sliderViewModel = (GameRatesViewModel) viewModelLazy.getValue();
         CommonRequest sliderRequest = new CommonRequest(null, 1, null);
         LiveData slider = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new FetchSliderBlock(sliderViewModel, sliderRequest, null));
         LifecycleOwner sliderOwner = this.getViewLifecycleOwner();
-        FragmentResultCallback sliderCallback = new FragmentResultCallback(this, 1);
+        GameRateFragmentCallback sliderCallback = new GameRateFragmentCallback(this, 1);
         slider.observe(sliderOwner, new ObserverCallback(6, sliderCallback));
     }
 }

@@ -1,4 +1,4 @@
-package N6
+package app.gamerate
 
 import com.selnevo.kalyan.online.data.model.response_body.game_rate.GameRateResponse
 import com.selnevo.kalyan.online.data.model.response_body.slider.SliderResponse
@@ -9,7 +9,7 @@ import util.SnackbarHelper
  * GameRateActivity's answers: kind 0 the rates (into the first section), kind 1 the slider
  * (second section), kind 2 the banner (third section). Each closes the progress dialog.
  */
-class ResultCallback(val activity: GameRateActivity, val kind: Int) : (Any?) -> Unit {
+class GameRateActivityCallback(val activity: GameRateActivity, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         activity.progressDialog.dismiss()
         val binding = activity.binding

@@ -1,4 +1,4 @@
-package N6
+package app.gamerate
 
 import androidx.lifecycle.LiveDataScope
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequest

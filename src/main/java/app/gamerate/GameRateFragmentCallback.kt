@@ -1,4 +1,4 @@
-package N6
+package app.gamerate
 
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -13,7 +13,7 @@ import util.SnackbarHelper
  * GameRateFragment's answers: kind 0 fills the rate rows in order, one rate each; kind 1 shows the
  * slider's images and kind 2 the banner's below the rates, as GameRateActivity does.
  */
-class FragmentResultCallback(val fragment: GameRateFragment, val kind: Int) : (Any?) -> Unit {
+class GameRateFragmentCallback(val fragment: GameRateFragment, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         fragment.progressDialog.dismiss()
         if (kind != 0) {

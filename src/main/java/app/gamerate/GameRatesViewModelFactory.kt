@@ -1,4 +1,4 @@
-package N6
+package app.gamerate
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

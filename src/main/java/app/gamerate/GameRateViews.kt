@@ -1,4 +1,4 @@
-package N6
+package app.gamerate
 
 import android.view.ViewGroup
 import android.widget.ImageView

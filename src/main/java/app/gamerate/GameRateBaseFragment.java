@@ -1,4 +1,4 @@
-package N6;
+package app.gamerate;
 
 import callbacks.BaseFragment;
 
