@@ -26,14 +26,14 @@ import javax.inject.Provider;
 
 import app.inappmessaging.InAppDismissListener;
 import app.inappmessaging.InAppMessageDisplayBridge;
-import config.SnackbarConfig;
+import com.google.firebase.inappmessaging.display.internal.InAppMessageLayoutConfig;
 
 public class FirebaseInAppMessagingDisplay implements Application.ActivityLifecycleCallbacks {
     private static final long IMPRESSION_THRESHOLD_MILLIS = 5000L;
     private static final long AUTO_DISMISS_MILLIS = 12000L;
 
     public final FirebaseInAppMessaging headlessInAppMessaging;
-    private final Map<String, Provider<SnackbarConfig>> layoutConfigs;
+    private final Map<String, Provider<InAppMessageLayoutConfig>> layoutConfigs;
     private final FiamImageLoader imageLoader;
     private final RenewableTimer impressionTimer;
     private final RenewableTimer autoDismissTimer;
@@ -44,7 +44,7 @@ public class FirebaseInAppMessagingDisplay implements Application.ActivityLifecy
     public InAppMessage inAppMessage;
     public FirebaseInAppMessagingDisplayCallbacks callbacks;
 
-    public FirebaseInAppMessagingDisplay(FirebaseInAppMessaging headlessInAppMessaging, Map<String, Provider<SnackbarConfig>> layoutConfigs,
+    public FirebaseInAppMessagingDisplay(FirebaseInAppMessaging headlessInAppMessaging, Map<String, Provider<InAppMessageLayoutConfig>> layoutConfigs,
                                          FiamImageLoader imageLoader, RenewableTimer impressionTimer, RenewableTimer autoDismissTimer,
                                          FiamWindowManager windowManager, Application application, BindingWrapperFactory bindingWrapperFactory,
                                          FiamAnimator animator) {
@@ -66,7 +66,7 @@ public class FirebaseInAppMessagingDisplay implements Application.ActivityLifecy
     public void showActiveFiam(Activity activity) {
         if (inAppMessage == null || inAppMessage.getMessageType() == MessageType.UNSUPPORTED) return;
         int orientation = activity.getResources().getConfiguration().orientation;
-        SnackbarConfig config = layoutConfigs.get(InflaterConfigModule.configFor(orientation, inAppMessage.getMessageType())).get();
+        InAppMessageLayoutConfig config = layoutConfigs.get(InflaterConfigModule.configFor(orientation, inAppMessage.getMessageType())).get();
         BindingWrapperFactory.BindingWrapper binding = bindingWrapperFactory.createBinding(config, inAppMessage);
         binding.dismissView.setOnClickListener(new InAppDismissListener(this, activity));
         imageLoader.load(inAppMessage.getImageUrl(), binding.imageView);

@@ -25,7 +25,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import app.inappmessaging.InAppMessageManagerFactory;
-import config.SnackbarConfig;
+import com.google.firebase.inappmessaging.display.internal.InAppMessageLayoutConfig;
 import providers.LayoutConfigProvider;
 import providers.MetricsProvider;
 import providers.SwitchProvider;
@@ -49,7 +49,7 @@ public final class FirebaseInAppMessagingDisplayRegistrar {
         Provider<Application> applicationProvider = new SwitchProvider(0, new ApplicationModule(application));
         InflaterConfigModule configModule = new InflaterConfigModule();
         MetricsProvider metrics = new MetricsProvider(configModule, applicationProvider);
-        Map<String, Provider<SnackbarConfig>> layoutConfigs = new HashMap<>();
+        Map<String, Provider<InAppMessageLayoutConfig>> layoutConfigs = new HashMap<>();
         for (int i = 0; i < InflaterConfigModule.LAYOUT_CONFIG_KEYS.length; i++) {
             layoutConfigs.put(InflaterConfigModule.LAYOUT_CONFIG_KEYS[i], new LayoutConfigProvider(configModule, metrics, i));
         }

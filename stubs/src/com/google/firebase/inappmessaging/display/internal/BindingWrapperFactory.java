@@ -1,6 +1,6 @@
 // Stand-in for Firebase In-App Messaging's BindingWrapperFactory (Firebase is not served): builds
 // a message's view (title, body, image, a dismiss button) for its layout config. The message,
-// config and inflater come through the app's FIAM providers (providers.ComponentProvider).
+// config and inflater come through the app's FIAM providers (providers.InflaterModuleProvider).
 package com.google.firebase.inappmessaging.display.internal;
 
 import android.app.Application;
@@ -14,18 +14,17 @@ import android.widget.TextView;
 
 import com.google.firebase.inappmessaging.model.InAppMessage;
 
-import config.SnackbarConfig;
-import providers.ComponentProvider;
-import providers.ProviderModule;
+import com.google.firebase.inappmessaging.display.internal.injection.modules.InflaterModule;
+import providers.InflaterModuleProvider;
 
 public final class BindingWrapperFactory {
     public static final class BindingWrapper {
-        public final SnackbarConfig config;
+        public final InAppMessageLayoutConfig config;
         public final LinearLayout root;
         public final ImageView imageView;
         public final Button dismissView;
 
-        BindingWrapper(SnackbarConfig config, LinearLayout root, ImageView imageView, Button dismissView) {
+        BindingWrapper(InAppMessageLayoutConfig config, LinearLayout root, ImageView imageView, Button dismissView) {
             this.config = config;
             this.root = root;
             this.imageView = imageView;
@@ -39,11 +38,11 @@ public final class BindingWrapperFactory {
         this.application = application;
     }
 
-    public BindingWrapper createBinding(SnackbarConfig layoutConfig, InAppMessage inAppMessage) {
-        ProviderModule module = new ProviderModule(inAppMessage, layoutConfig, application);
-        SnackbarConfig config = (SnackbarConfig) new ComponentProvider(module, 0).get();
-        InAppMessage message = (InAppMessage) new ComponentProvider(module, 1).get();
-        Context context = ((LayoutInflater) new ComponentProvider(module, 2).get()).getContext();
+    public BindingWrapper createBinding(InAppMessageLayoutConfig layoutConfig, InAppMessage inAppMessage) {
+        InflaterModule module = new InflaterModule(inAppMessage, layoutConfig, application);
+        InAppMessageLayoutConfig config = (InAppMessageLayoutConfig) new InflaterModuleProvider(module, 0).get();
+        InAppMessage message = (InAppMessage) new InflaterModuleProvider(module, 1).get();
+        Context context = ((LayoutInflater) new InflaterModuleProvider(module, 2).get()).getContext();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);

@@ -5,23 +5,24 @@ import com.google.firebase.inappmessaging.model.InAppMessage;
 import android.app.Application;
 import android.view.LayoutInflater;
 
-import config.SnackbarConfig;
+import com.google.firebase.inappmessaging.display.internal.InAppMessageLayoutConfig;
+import com.google.firebase.inappmessaging.display.internal.injection.modules.InflaterModule;
 
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Serves values held by ProviderModule. selector 0 returns the config, 1 returns the record, and
+ * Serves values held by InflaterModule. selector 0 returns the config, 1 returns the message, and
  * any other value returns a LayoutInflater.
  */
-public final class ComponentProvider implements Provider {
+public final class InflaterModuleProvider implements Provider {
     public final int selector;
-    public final ProviderModule module;
+    public final InflaterModule module;
 
-    public ComponentProvider(ProviderModule providerModule, int selector) {
+    public InflaterModuleProvider(InflaterModule inflaterModule, int selector) {
         this.selector = selector;
-        this.module = providerModule;
+        this.module = inflaterModule;
     }
 
     @Override // inject.Provider
@@ -29,13 +30,13 @@ public final class ComponentProvider implements Provider {
         switch (this.selector) {
             case 0:
                 // Module fields are read on every call, so later changes to the module are seen.
-                SnackbarConfig snackbarConfig = (SnackbarConfig) this.module.snackbarConfig;
-                Preconditions.checkNotNull(snackbarConfig);
-                return snackbarConfig;
+                InAppMessageLayoutConfig layoutConfig = (InAppMessageLayoutConfig) this.module.layoutConfig;
+                Preconditions.checkNotNull(layoutConfig);
+                return layoutConfig;
             case 1:
-                InAppMessage snackbarRecord = (InAppMessage) this.module.snackbarRecord;
-                Preconditions.checkNotNull(snackbarRecord);
-                return snackbarRecord;
+                InAppMessage inAppMessage = (InAppMessage) this.module.inAppMessage;
+                Preconditions.checkNotNull(inAppMessage);
+                return inAppMessage;
             default:
                 // The inflater comes from the application context, not from an activity.
                 LayoutInflater layoutInflater = (LayoutInflater) ((Application) this.module.application).getSystemService("layout_inflater");
