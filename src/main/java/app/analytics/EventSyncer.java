@@ -1,5 +1,7 @@
 package app.analytics;
 
+import com.google.firebase.abt.AbtException;
+import com.google.firebase.abt.AbtExperimentInfo;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.analytics.connector.AnalyticsConnector.ConditionalUserProperty;
 import com.google.firebase.inject.Provider;
@@ -25,9 +27,9 @@ public final class EventSyncer {
         this.name = name;
     }
 
-    public final void checkAvailable() throws AnalyticsException {
+    public final void checkAvailable() throws AbtException {
         if (this.provider.get() == null) {
-            throw new AnalyticsException("The Analytics SDK is not available. Please check that the Analytics SDK is included in your app dependencies.");
+            throw new AbtException("The Analytics SDK is not available. Please check that the Analytics SDK is included in your app dependencies.");
         }
     }
 
@@ -35,11 +37,11 @@ public final class EventSyncer {
      * Entries match on name and value only, so two events that differ only in trigger name,
      * timestamps or timeouts count as the same.
      */
-    public static boolean containsKey(ArrayList<EventInfo> list, EventInfo event) {
+    public static boolean containsKey(ArrayList<AbtExperimentInfo> list, AbtExperimentInfo event) {
         String eventName = event.name;
-        Iterator<EventInfo> it = list.iterator();
+        Iterator<AbtExperimentInfo> it = list.iterator();
         while (it.hasNext()) {
-            EventInfo next = it.next();
+            AbtExperimentInfo next = it.next();
             if (next.name.equals(eventName) && next.value.equals(event.value)) {
                 return true;
             }
@@ -47,7 +49,7 @@ public final class EventSyncer {
         return false;
     }
 
-    public final void insertEntries(ArrayList<EventInfo> events) {
+    public final void insertEntries(ArrayList<AbtExperimentInfo> events) {
         ArrayDeque deque = new ArrayDeque(this.provider.get().getConditionalUserProperties(this.name, ""));
         // The limit is read from the connector once and cached, so later changes to the
         // connector's limit are not picked up.
@@ -56,7 +58,7 @@ public final class EventSyncer {
         }
         Integer num = this.maxSize;
         int limit = num.intValue();
-        Iterator<EventInfo> it = events.iterator();
+        Iterator<AbtExperimentInfo> it = events.iterator();
         while (it.hasNext()) {
             // Drop the oldest stored entries until there is room for one more.
             while (deque.size() >= limit) {
@@ -75,11 +77,11 @@ public final class EventSyncer {
      * Makes the stored properties match events: an empty list clears everything under name,
      * otherwise only the difference is cleared or added.
      */
-    public final void replaceAll(ArrayList<Map> events) throws AnalyticsException {
+    public final void replaceAll(ArrayList<Map> events) throws AbtException {
         checkAvailable();
         ArrayList incomingEvents = new ArrayList();
         for (Map event : events) {
-            incomingEvents.add(EventInfo.fromMap(event));
+            incomingEvents.add(AbtExperimentInfo.fromMap(event));
         }
         if (incomingEvents.isEmpty()) {
             checkAvailable();
@@ -99,19 +101,19 @@ public final class EventSyncer {
         Iterator it2 = entries.iterator();
         while (it2.hasNext()) {
             ConditionalUserProperty entry = (ConditionalUserProperty) it2.next();
-            String[] keys = EventInfo.KEYS;
+            String[] keys = AbtExperimentInfo.KEYS;
             String str = entry.triggerEventName;
             if (str == null) {
                 // A stored property may have no trigger name; it becomes "" so the rebuilt
-                // EventInfo never holds null.
+                // AbtExperimentInfo never holds null.
                 str = "";
             }
-            existingEvents.add(new EventInfo(entry.name, String.valueOf(entry.value), str, new Date(entry.creationTimestamp), entry.triggerTimeout, entry.timeToLive));
+            existingEvents.add(new AbtExperimentInfo(entry.name, String.valueOf(entry.value), str, new Date(entry.creationTimestamp), entry.triggerTimeout, entry.timeToLive));
         }
         ArrayList staleEntries = new ArrayList();
         Iterator it3 = existingEvents.iterator();
         while (it3.hasNext()) {
-            EventInfo existing = (EventInfo) it3.next();
+            AbtExperimentInfo existing = (AbtExperimentInfo) it3.next();
             if (!containsKey(incomingEvents, existing)) {
                 staleEntries.add(existing.toProperty(this.name));
             }
@@ -124,7 +126,7 @@ public final class EventSyncer {
         ArrayList newEvents = new ArrayList();
         Iterator it5 = incomingEvents.iterator();
         while (it5.hasNext()) {
-            EventInfo incoming = (EventInfo) it5.next();
+            AbtExperimentInfo incoming = (AbtExperimentInfo) it5.next();
             // Events already stored are not sent again, so their stored creation timestamps are
             // kept.
             if (!containsKey(existingEvents, incoming)) {

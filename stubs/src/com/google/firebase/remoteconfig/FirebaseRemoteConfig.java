@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.analytics.AnalyticsException;
+import com.google.firebase.abt.AbtException;
 import app.analytics.EventSyncer;
 
 public class FirebaseRemoteConfig {
@@ -178,7 +178,7 @@ public class FirebaseRemoteConfig {
         }
         try {
             abTesting.replaceAll(list);
-        } catch (AnalyticsException e) {
+        } catch (AbtException e) {
             android.util.Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e);
         }
     }

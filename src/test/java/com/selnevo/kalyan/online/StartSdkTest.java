@@ -157,7 +157,7 @@ public class StartSdkTest {
         assertTrue(kept.contains("e" + (many.size() - 1) + "=v"));
     }
 
-    @Test(expected = app.analytics.AnalyticsException.class)
+    @Test(expected = com.google.firebase.abt.AbtException.class)
     public void experimentsNeedAnAnalyticsConnector() throws Exception {
         new EventSyncer(() -> null, "frc").replaceAll(new ArrayList<>());
     }

@@ -1,8 +1,8 @@
-// Stand-in for Firebase A/B Testing's AbtExperimentInfo (Firebase is not served), under the name
-// the app's A/B Testing class (app.analytics.EventSyncer) gives it: one experiment and the
+// Stand-in for Firebase A/B Testing's AbtExperimentInfo (Firebase is not served), as the app's
+// A/B Testing class (app.analytics.EventSyncer) uses it: one experiment and the
 // variant this app instance is in, as read from Remote Config and kept as an analytics
 // conditional user property.
-package app.analytics;
+package com.google.firebase.abt;
 
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 
@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-public final class EventInfo {
+public final class AbtExperimentInfo {
     public static final String[] KEYS = {"experimentId", "experimentStartTime", "timeToLiveMillis", "triggerTimeoutMillis", "variantId"};
 
     public final String name;
@@ -24,7 +24,7 @@ public final class EventInfo {
     public final long triggerTimeout;
     public final long timeToLive;
 
-    public EventInfo(String experimentId, String variantId, String triggerEventName, Date startTime, long triggerTimeout, long timeToLive) {
+    public AbtExperimentInfo(String experimentId, String variantId, String triggerEventName, Date startTime, long triggerTimeout, long timeToLive) {
         this.name = experimentId;
         this.value = variantId;
         this.triggerEventName = triggerEventName;
@@ -33,10 +33,10 @@ public final class EventInfo {
         this.timeToLive = timeToLive;
     }
 
-    public static EventInfo fromMap(Map map) throws AnalyticsException {
+    public static AbtExperimentInfo fromMap(Map map) throws AbtException {
         for (String key : KEYS) {
             if (!map.containsKey(key)) {
-                throw new AnalyticsException("The following keys are missing from the experiment info map: " + key);
+                throw new AbtException("The following keys are missing from the experiment info map: " + key);
             }
         }
         try {
@@ -44,10 +44,10 @@ public final class EventInfo {
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date start = format.parse((String) map.get("experimentStartTime"));
             String trigger = map.containsKey("triggerEvent") ? (String) map.get("triggerEvent") : "";
-            return new EventInfo((String) map.get("experimentId"), (String) map.get("variantId"), trigger, start,
+            return new AbtExperimentInfo((String) map.get("experimentId"), (String) map.get("variantId"), trigger, start,
                     Long.parseLong((String) map.get("triggerTimeoutMillis")), Long.parseLong((String) map.get("timeToLiveMillis")));
         } catch (ParseException | NumberFormatException e) {
-            throw new AnalyticsException("Could not process experiment: one of the durations could not be converted into a long.", e);
+            throw new AbtException("Could not process experiment: one of the durations could not be converted into a long.", e);
         }
     }
 
