@@ -50,14 +50,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 
-import common.ComponentProvider;
+import common.CartRowRemovedListener;
 import app.dashboardgame.Presenter;
 
 /**
  * Screen for group jodi bets. It requests the current date for the game on start, turns chosen
  * pairs into BetItems and keeps the displayed total and submit bar in step when a bet is removed.
  */
-public final class GroupJodiActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
+public final class GroupJodiActivity extends ActivityHolder implements CartRowRemovedListener, GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE;
     public Dialog alertDialog;
     public PriceListAdapter primaryAdapter;

@@ -52,7 +52,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import pricelist.PriceListAdapter;
 
-import contract.ComponentProvider;
+import contract.CartRowRemovedListener;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * them, and keeps the header total in step as entries are removed. The activity is passed to
  * PriceListAdapter in populateBets.
  */
-public final class RedBracketActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
+public final class RedBracketActivity extends ActivityHolder implements CartRowRemovedListener, GeneratedComponentManager<Object> {
     public static final int STABILITY;
 
     public RedBracketBinding viewBinding;

@@ -18,7 +18,7 @@ import app.injection.ActivityInjector
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
-import contract.ComponentProvider
+import contract.CartRowRemovedListener
 import app.dashboardgame.Presenter
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -33,7 +33,7 @@ import listener.SingleDigitTextWatcher
 import model.BetItem
 import util.BetUtils
 
-class SingleDigitActivity : ActivityHolder(), ComponentProvider, GeneratedComponentManager<Any> {
+class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedComponentManager<Any> {
 
     lateinit var binding: FormBinding
 

@@ -56,7 +56,7 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import pricelist.PriceListAdapter;
 
-import contract.ComponentProvider;
+import contract.CartRowRemovedListener;
 import app.dashboardgame.Presenter;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +66,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Bet entry screen with an Open/Close session toggle; its view model is fetched by hand through an
  * injected factory instead of a lazy delegate.
  */
-public class SinglePanaActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
+public class SinglePanaActivity extends ActivityHolder implements CartRowRemovedListener, GeneratedComponentManager<Object> {
     public static final int STABILITY;
 
     public String title;

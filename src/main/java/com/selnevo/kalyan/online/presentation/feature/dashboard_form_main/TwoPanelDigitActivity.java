@@ -53,7 +53,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
-import common.ComponentProvider;
+import common.CartRowRemovedListener;
 import app.dashboardgame.Presenter;
 
 import app.binding.IncludedLayoutBinding;
@@ -76,7 +76,7 @@ import soup.neumorphism.NeumorphCardView;
 
 import util.BetUtils;
 
-public final class TwoPanelDigitActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
+public final class TwoPanelDigitActivity extends ActivityHolder implements CartRowRemovedListener, GeneratedComponentManager<Object> {
 
     public static final int initialCount;
     public SavedStateHandleHolder injectionHelper;

@@ -20,7 +20,7 @@ import model.BetItem;
 
 import audio.AudioRecorder;
 
-import contracts.ComponentProvider;
+import contracts.CartRowRemovedListener;
 import app.dashboardgame.Presenter;
 
 import pricelist.PriceListAdapter;
@@ -57,10 +57,10 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import java.util.ArrayList;
 
 /**
- * Screen for building a jodi bet cart. It implements ComponentProvider so that cart rows can
+ * Screen for building a jodi bet cart. It implements CartRowRemovedListener so that cart rows can
  * report removals through onCartUpdated.
  */
-public class DigitBasedJodiActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
+public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRemovedListener, GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     /**
      * This is volatile so the unlocked first null check in componentMan sees a fully constructed

@@ -21,7 +21,7 @@ import model.BetItem;
 
 import audio.AudioRecorder;
 
-import contracts.ComponentProvider;
+import contracts.CartRowRemovedListener;
 import app.dashboardgame.Presenter;
 
 import pricelist.PriceListAdapter;
@@ -58,7 +58,7 @@ import java.util.List;
 /**
  * Jodi screen that fills the cart from a fixed digit group rather than from single entries.
  */
-public final class GroupJodiActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
+public final class GroupJodiActivity extends ActivityHolder implements CartRowRemovedListener, GeneratedComponentManager<Object> {
 
     public final Object lock = new Object();
     /**

@@ -23,7 +23,7 @@ import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
-import contracts.ComponentProvider;
+import contracts.CartRowRemovedListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -46,7 +46,7 @@ import util.BetUtils;
  * bets draw on. JodiGameResponseHandler fills the grid from the current-date answer and empties
  * the cart once a submit is taken.
  */
-public final class JodiGameActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
+public final class JodiGameActivity extends ActivityHolder implements CartRowRemovedListener, GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     public volatile ActivityComponentManager component;
     public SavedStateHandleHolder savedStateHolder;

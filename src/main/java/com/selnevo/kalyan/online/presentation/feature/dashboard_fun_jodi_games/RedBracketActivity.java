@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.BaseActivity;
 
-import callback.ComponentProvider;
+import callback.CartRowRemovedListener;
 
 import app.dashboard.click.ActivityInjector;
 import app.dashboard.click.ActivityRunnable;
@@ -52,7 +52,7 @@ import util.BetUtils;
  * The game types come from a string array resource. The shown total and runningTotal are kept in
  * step as bets are removed.
  */
-public final class RedBracketActivity extends BaseActivity implements ComponentProvider, GeneratedComponentManager<Object> {
+public final class RedBracketActivity extends BaseActivity implements CartRowRemovedListener, GeneratedComponentManager<Object> {
     public static final int DEFAULT_STATE;
     public SavedStateHandleHolder dispatchInjector;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;

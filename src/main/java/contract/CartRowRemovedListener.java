@@ -3,7 +3,7 @@ package contract;
 import listener.PriceChangeHandler;
 
 /** A cart screen that hears of a row being removed through onCartItemAdded. */
-public interface ComponentProvider extends PriceChangeHandler {
+public interface CartRowRemovedListener extends PriceChangeHandler {
     void onCartItemAdded(String cartId, int position, String price);
 
     @Override

@@ -3,7 +3,7 @@ package callback;
 import listener.PriceChangeHandler;
 
 /** The jodi-market red bracket screen, which hears of a cart row being removed through onBetAdded. */
-public interface ComponentProvider extends PriceChangeHandler {
+public interface CartRowRemovedListener extends PriceChangeHandler {
     void onBetAdded(String cartId, int position, String price);
 
     @Override

@@ -3,7 +3,7 @@ package common;
 import listener.PriceChangeHandler;
 
 /** A cart screen that hears of a row being removed through updateBetAmount. */
-public interface ComponentProvider extends PriceChangeHandler {
+public interface CartRowRemovedListener extends PriceChangeHandler {
     void updateBetAmount(String cartId, int position, String price);
 
     @Override

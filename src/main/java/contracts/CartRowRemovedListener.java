@@ -3,7 +3,7 @@ package contracts;
 import listener.PriceChangeHandler;
 
 /** A jodi-market cart screen that hears of a row being removed through onCartUpdated. */
-public interface ComponentProvider extends PriceChangeHandler {
+public interface CartRowRemovedListener extends PriceChangeHandler {
     void onCartUpdated(String cartId, int position, String price);
 
     @Override
