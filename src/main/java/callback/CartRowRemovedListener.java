@@ -2,12 +2,12 @@ package callback;
 
 import listener.PriceChangeHandler;
 
-/** The jodi-market red bracket screen, which hears of a cart row being removed through onBetAdded. */
+/** The jodi-market red bracket screen, which hears of a cart row being removed through onBetRemoved. */
 public interface CartRowRemovedListener extends PriceChangeHandler {
-    void onBetAdded(String cartId, int position, String price);
+    void onBetRemoved(String cartId, int position, String price);
 
     @Override
     default void invoke(String id, int position, String amount) {
-        onBetAdded(id, position, amount);
+        onBetRemoved(id, position, amount);
     }
 }

@@ -2,12 +2,12 @@ package contract;
 
 import listener.PriceChangeHandler;
 
-/** A cart screen that hears of a row being removed through onCartItemAdded. */
+/** A cart screen that hears of a row being removed through onCartItemRemoved. */
 public interface CartRowRemovedListener extends PriceChangeHandler {
-    void onCartItemAdded(String cartId, int position, String price);
+    void onCartItemRemoved(String cartId, int position, String price);
 
     @Override
     default void invoke(String id, int position, String amount) {
-        onCartItemAdded(id, position, amount);
+        onCartItemRemoved(id, position, amount);
     }
 }

@@ -115,7 +115,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
     }
 
     @Override
-    public final void onCartItemAdded(String cartId, int quantity, String price) {
+    public final void onCartItemRemoved(String cartId, int quantity, String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
         String amount = ((BetItem) cartItems.get(quantity)).getAmount();

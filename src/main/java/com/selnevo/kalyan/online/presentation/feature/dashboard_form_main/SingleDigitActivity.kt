@@ -192,7 +192,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
     /**
      * Handles the cart item at [position] being dropped and updates the shown totals.
      */
-    override fun onCartItemAdded(cartId: String, position: Int, price: String) {
+    override fun onCartItemRemoved(cartId: String, position: Int, price: String) {
 
         // The amount is read before adapter.removeItem(position), while position still points at
         // the dropped item.

@@ -126,7 +126,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     }
 
     @Override
-    public final void onCartItemAdded(String cartId, int position, String price) {
+    public final void onCartItemRemoved(String cartId, int position, String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
         ArrayList cartItems = this.cartItems;

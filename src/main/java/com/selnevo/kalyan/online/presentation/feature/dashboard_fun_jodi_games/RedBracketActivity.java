@@ -102,7 +102,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
      * from runningTotal, then drops the row from the adapter.
      */
     @Override
-    public final void onBetAdded(String cartId, int position, String price) {
+    public final void onBetRemoved(String cartId, int position, String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
         // position must be a valid index into bidItems, and the bet's amount must be a whole
@@ -428,7 +428,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
             ((MaterialTextView) binding.totalBar.amountText).setText(remaining);
         }
 
-        // This activity is passed as the listener, so row actions come back through onBetAdded.
+        // This activity is passed as the listener, so row actions come back through onBetRemoved.
         PriceListAdapter adapter = this.adapter = new PriceListAdapter(bidItems, "1", this, 1);
         binding = this.binding;
         if (binding == null) {
