@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.change_password;
 
-import layouts.TransactionDetailsBinding;
+import layouts.ChangePasswordWithUserIdBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -44,7 +44,7 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public String userId;
-    public TransactionDetailsBinding binding;
+    public ChangePasswordWithUserIdBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy<ChangePasswordViewModel> viewModel;
@@ -106,7 +106,7 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
                                 // ScrollView.
                                 ScrollView root = (ScrollView) view;
                                 if ((TextView) ActivityUtils.findChildViewById(view, 2131363156) != null) {
-                                    binding = new TransactionDetailsBinding(root, btnChangePassword, confirmPasswordInput, currentPasswordInput, newPasswordInput, btnBack, 6);
+                                    binding = new ChangePasswordWithUserIdBinding(root, btnChangePassword, confirmPasswordInput, currentPasswordInput, newPasswordInput, btnBack, 6);
                                     setContentView(root);
                                     // Read once at creation; later changes to the stored value are
                                     // not seen by this screen's handlers.
