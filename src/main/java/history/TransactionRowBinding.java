@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.LayoutBinding;
+import bindings.TransactionDetailsBinding;
 
 import com.selnevo.kalyan.online.R;
 
@@ -15,7 +15,7 @@ public final class TransactionRowBinding {
     public final TextView amountText;
     public final TextView dateText;
     public final RelativeLayout detailsLayout;
-    public final LayoutBinding detailBinding;
+    public final TransactionDetailsBinding detailBinding;
 
     public TransactionRowBinding(View root) {
         this.root = root;
@@ -23,6 +23,6 @@ public final class TransactionRowBinding {
         this.amountText = root.findViewById(R.id.transaction_amount);
         this.dateText = root.findViewById(R.id.transaction_date);
         this.detailsLayout = root.findViewById(R.id.transaction_details);
-        this.detailBinding = new LayoutBinding(this.detailsLayout);
+        this.detailBinding = new TransactionDetailsBinding(this.detailsLayout);
     }
 }

@@ -1,7 +1,7 @@
 package app.dashboard.click
 
 import history.TransactionHistoryDialog
-import bindings.LayoutBinding
+import bindings.TransactionDetailsBinding
 import navheader.NavHeaderBinding
 import navigation.DialogCancelListener
 import navigation.LogoutClickListener
@@ -128,7 +128,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           detailsLayout.visibility = android.view.View.VISIBLE
           // Fields are filled only on the opening click, so they show the data this listener was
           // created with each time the details open.
-          val detailBinding = binding.detailBinding as LayoutBinding
+          val detailBinding = binding.detailBinding as TransactionDetailsBinding
           (detailBinding.typeView as android.widget.TextView).text = data.transaction_type_name
           (detailBinding.headerView as android.widget.TextView).text = data.game_name
           (detailBinding.providerView as android.widget.TextView).text = data.provider_name

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.selnevo.kalyan.online.R;
 
 /** View binding of a transaction's details: type, game, provider, date, amount and status. */
-public final class LayoutBinding {
+public final class TransactionDetailsBinding {
     public final View root;
     public final TextView typeView;
     public final TextView headerView;
@@ -15,7 +15,7 @@ public final class LayoutBinding {
     public final TextView contentView;
     public final TextView statusView;
 
-    public LayoutBinding(View root) {
+    public TransactionDetailsBinding(View root) {
         this.root = root;
         this.typeView = root.findViewById(R.id.detail_type);
         this.headerView = root.findViewById(R.id.detail_game);
