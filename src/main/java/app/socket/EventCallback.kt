@@ -1,6 +1,6 @@
 package app.socket
 
-import adapters.NoticeAdapter
+import adapters.ChatMessageAdapter
 import chat.ChatMessage
 import chatstate.ChatData
 import com.google.gson.Gson
@@ -16,7 +16,7 @@ import org.json.JSONObject
  */
 class EventCallback(
     private val fragment: ChatFragment,
-    private val adapter: NoticeAdapter,
+    private val adapter: ChatMessageAdapter,
     private val kind: Int
 ) : kotlin.jvm.internal.Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(data: Any?) {

@@ -81,7 +81,7 @@ import kotlin.coroutines.CoroutineContext;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapters.NoticeAdapter;
+import adapters.ChatMessageAdapter;
 
 import app.click.listeners.ClickDispatcher;
 
@@ -277,12 +277,12 @@ public final class ChatFragment extends BaseFragment {
         ((RecyclerView) binding3.messagesList).setLayoutManager(layoutManager);
         ArrayList initMsg = ChatData.messages;
         Intrinsics.checkNotNullParameter(initMsg, "result");
-        NoticeAdapter noticeAdapter = new NoticeAdapter();
+        ChatMessageAdapter messageAdapter = new ChatMessageAdapter();
         // The adapter holds ChatData.messages itself, not a copy, so changes to that shared list
         // are what the list shows.
-        noticeAdapter.messages = initMsg;
-        noticeAdapter.fragment = this;
-        ((RecyclerView) getBinding().messagesList).setAdapter(noticeAdapter);
+        messageAdapter.messages = initMsg;
+        messageAdapter.fragment = this;
+        ((RecyclerView) getBinding().messagesList).setAdapter(messageAdapter);
         FragmentChatBinding binding4 = getBinding();
         ClickHandler clickHandler = new ClickHandler(this, 0);
         ((ImageView) binding4.sendButton).setOnClickListener(clickHandler);
@@ -314,7 +314,7 @@ public final class ChatFragment extends BaseFragment {
         if (chatSession5 != null) {
             // The message, history and preview handlers get the adapter so they can update the
             // displayed list.
-            EventCallback eventCallback = new EventCallback(this, noticeAdapter, 0);
+            EventCallback eventCallback = new EventCallback(this, messageAdapter, 0);
             Emitter emitter = (Socket) chatSession5.socket;
             if (emitter != null) {
                 emitter.on("eventMessage", new SocketEventHandler(eventCallback, 2));
@@ -329,7 +329,7 @@ public final class ChatFragment extends BaseFragment {
         }
         ChatSession chatSession7 = this.chatSession;
         if (chatSession7 != null) {
-            EventCallback eventCallback2 = new EventCallback(this, noticeAdapter, 1);
+            EventCallback eventCallback2 = new EventCallback(this, messageAdapter, 1);
             Emitter emitter = (Socket) chatSession7.socket;
             if (emitter != null) {
                 emitter.on("eventHistory", new SocketEventHandler(eventCallback2, 3));
@@ -337,7 +337,7 @@ public final class ChatFragment extends BaseFragment {
         }
         ChatSession chatSession8 = this.chatSession;
         if (chatSession8 != null) {
-            EventCallback eventCallback3 = new EventCallback(this, noticeAdapter, 2);
+            EventCallback eventCallback3 = new EventCallback(this, messageAdapter, 2);
             Emitter emitter = (Socket) chatSession8.socket;
             if (emitter != null) {
                 emitter.on("eventPreviewMedia", new SocketEventHandler(eventCallback3, 1));

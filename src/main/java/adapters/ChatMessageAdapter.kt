@@ -19,7 +19,7 @@ import com.selnevo.kalyan.online.presentation.feature.chat.ChatFragment
  * message with media shows the picture once its payload is there; tapping it asks the server for
  * the payload ([ChatFragment.sendMediaEvent]).
  */
-class NoticeAdapter : RecyclerView.Adapter<NoticeAdapter.MessageHolder>() {
+class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.MessageHolder>() {
     @JvmField
     var messages: ArrayList<ChatMessage> = ArrayList()
 
