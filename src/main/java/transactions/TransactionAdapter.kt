@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dashboard.click.ClickRouter
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.response_body.TransactionHistory
-import history.TransactionHistoryDialog
+import history.TransactionViewHolder
 import history.TransactionRowBinding
 
 /**
@@ -16,13 +16,13 @@ import history.TransactionRowBinding
 class TransactionAdapter @JvmOverloads constructor(
     val items: List<TransactionHistory>,
     val variant: Int = 0,
-) : RecyclerView.Adapter<TransactionHistoryDialog>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionHistoryDialog {
+) : RecyclerView.Adapter<TransactionViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_transaction, parent, false)
-        return TransactionHistoryDialog(TransactionRowBinding(view))
+        return TransactionViewHolder(TransactionRowBinding(view))
     }
 
-    override fun onBindViewHolder(holder: TransactionHistoryDialog, position: Int) {
+    override fun onBindViewHolder(holder: TransactionViewHolder, position: Int) {
         val item = items[position]
         val binding = holder.binding
         binding.titleText.text = if (variant == 1 && item.game_name.isNotEmpty()) item.game_name else item.transaction_type_name

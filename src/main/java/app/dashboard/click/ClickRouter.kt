@@ -1,6 +1,6 @@
 package app.dashboard.click
 
-import history.TransactionHistoryDialog
+import history.TransactionViewHolder
 import bindings.TransactionDetailsBinding
 import navheader.NavHeaderBinding
 import navigation.DialogCancelListener
@@ -117,7 +117,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         observable.observe(activity, ObserverCallback(3, RedBracketCallback(activity, 1)))
       }
       2 -> {
-        val dialog = target as TransactionHistoryDialog
+        val dialog = target as TransactionViewHolder
         val data = owner as TransactionHistory
         val binding = dialog.binding
         val detailsLayout = binding.detailsLayout as android.widget.RelativeLayout
