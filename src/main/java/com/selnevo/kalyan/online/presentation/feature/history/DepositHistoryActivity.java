@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.history;
 
-import refresh.SheetHolder;
+import refresh.HistoryRefreshListener;
 
 import app.click.listeners.ClickDispatcher;
 
@@ -139,7 +139,7 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
         this.pDialog = progressDialog;
         // The dialog is hidden straight away; fetchDepositHistory shows it again for the request.
         progressDialog.dismiss();
-        this.binding.refresh.setOnRefreshListener(new SheetHolder(25, this));
+        this.binding.refresh.setOnRefreshListener(new HistoryRefreshListener(25, this));
         this.fetchDepositHistory();
     }
 

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.history;
 
-import refresh.SheetHolder;
+import refresh.HistoryRefreshListener;
 
 import app.click.listeners.ClickDispatcher;
 
@@ -140,7 +140,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
         this.pDialog = progressDialog;
         // Hidden until fetchWithdrawHistory shows it for the first request.
         progressDialog.dismiss();
-        this.binding.refresh.setOnRefreshListener(new SheetHolder(26, this));
+        this.binding.refresh.setOnRefreshListener(new HistoryRefreshListener(26, this));
         this.fetchWithdrawHistory();
     }
 

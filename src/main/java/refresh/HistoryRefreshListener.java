@@ -9,11 +9,11 @@ import com.selnevo.kalyan.online.presentation.feature.history.WithdrawHistoryAct
  * Pull-to-refresh of the history screens: kind 25 reloads the deposit history, any other kind the
  * withdraw history.
  */
-public final class SheetHolder implements SwipeRefreshLayout.OnRefreshListener {
+public final class HistoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object target;
 
-    public SheetHolder(int kind, Object target) {
+    public HistoryRefreshListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
