@@ -64,7 +64,7 @@ import util.BetUtils;
 
 
 import app.dashboardgame.Presenter;
-import core.BetPlacementListener;
+import core.CartRowRemovedListener;
 
 import pricelist.PriceListAdapter;
 
@@ -75,9 +75,9 @@ import soup.neumorphism.NeumorphCardView;
 
 /**
  * Screen that turns a chosen digit and three checkboxes into a list of BetItem rows, keeps the
- * running totals, and removes rows through onItemChanged.
+ * running totals, and removes rows through onItemRemoved.
  */
-public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementListener, GeneratedComponentManager<Object> {
+public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedListener, GeneratedComponentManager<Object> {
     public static final int INITIAL_STATE;
     public Presenter factory;
     public DashBoardFormGameViewModel viewModel;
@@ -178,7 +178,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
     }
 
     @Override
-    public final void onItemChanged(String cartId, int position, String price) {
+    public final void onItemRemoved(String cartId, int position, String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
         // The removed row's points are read before the adapter removes it. position must be a
