@@ -29,7 +29,7 @@ class GetOrSaveDataToLocalUseCase(@JvmField val preferences: Pipeline) {
 }
 
 /** Contact details of the operator (splash and home). */
-class ApiClient(@JvmField val repository: Pipeline) {
+class GetContactDetailUseCase(@JvmField val repository: Pipeline) {
     suspend fun getContactDetail(body: CommonRequest) = repository.api.getContactDetail(body)
 }
 

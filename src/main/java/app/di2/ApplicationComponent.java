@@ -83,7 +83,7 @@ import dagger.internal.Provider;
 
 import presenters.SplashPresenter;
 
-import usecase.ApiClient;
+import usecase.GetContactDetailUseCase;
 import usecase.AuthRepository;
 import usecase.ConfigStore;
 import usecase.GetOrSaveDataToLocalUseCase;
@@ -146,7 +146,7 @@ public final class ApplicationComponent implements ActivityComponent, GeneratedC
     SingletonComponentImpl s = singletonComponent;
     splashModule = new SplashModule(() -> new SplashPresenter((GetOrSaveDataToLocalUseCase) s.getOrSaveDataToLocalUseCase.get()));
     preferenceViewModelFactory = () -> new PreferenceViewModelFactory(
-        (GetOrSaveDataToLocalUseCase) s.getOrSaveDataToLocalUseCase.get(), (ApiClient) s.apiClient.get(),
+        (GetOrSaveDataToLocalUseCase) s.getOrSaveDataToLocalUseCase.get(), (GetContactDetailUseCase) s.apiClient.get(),
         (AuthRepository) s.authRepository.get(), (SessionStore) s.sessionStore.get(), (ConfigStore) s.configStore.get());
     presenterProvider = () -> new Presenter(pipeline());
     presenter = presenterProvider;

@@ -69,7 +69,7 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import usecase.AddPointUseCase;
-import usecase.ApiClient;
+import usecase.GetContactDetailUseCase;
 import usecase.AuthRepository;
 import usecase.BetUseCase;
 import usecase.BidHistoryUseCase;
@@ -324,7 +324,7 @@ public final class SwitchingProvider implements Provider {
       return new PointUseCase((Pipeline) container.pipeline.get());
 
       case 14:
-      return new ApiClient((Pipeline) container.pipeline.get());
+      return new GetContactDetailUseCase((Pipeline) container.pipeline.get());
 
       case 15:
       return new GameFormUseCase((Pipeline) container.pipeline.get());
@@ -434,13 +434,13 @@ public final class SwitchingProvider implements Provider {
       return new HistoryViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (HistoryUseCase) container.historyUseCase.get());
 
       case 10:
-      return new HomeViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (SliderDataUseCase) container.sliderDataUseCase.get(), (DashBoardDataUseCase) container.dashBoardDataUseCase.get(), (ApiClient) container.apiClient.get(), (ProfileUseCase) container.profileUseCase.get());
+      return new HomeViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (SliderDataUseCase) container.sliderDataUseCase.get(), (DashBoardDataUseCase) container.dashBoardDataUseCase.get(), (GetContactDetailUseCase) container.apiClient.get(), (ProfileUseCase) container.profileUseCase.get());
 
       case 11:
       return new JodiViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (GameDataUseCase) container.gameDataUseCase.get(), (GameResultUseCase) container.gameResultUseCase.get());
 
       case 12:
-      return new SplashViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (ApiClient) container.apiClient.get());
+      return new SplashViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (GetContactDetailUseCase) container.apiClient.get());
 
       case 13:
       return new UpiPaymentViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (UpiPaymentUseCase) container.upiPaymentUseCase.get());

@@ -10,7 +10,7 @@ import com.selnevo.kalyan.online.data.model.request_body.SignUpRequestBody;
 import com.selnevo.kalyan.online.data.model.response_body.OtpResponse;
 import com.selnevo.kalyan.online.data.model.response_body.SignUpResponse;
 
-import usecase.ApiClient;
+import usecase.GetContactDetailUseCase;
 import usecase.AuthRepository;
 import usecase.ConfigStore;
 import usecase.GetOrSaveDataToLocalUseCase;
@@ -22,7 +22,7 @@ public final class PreferenceViewModel extends ViewModel {
    public final SessionStore sessionStore;
    public final ConfigStore configStore;
 
-   public PreferenceViewModel(GetOrSaveDataToLocalUseCase preferenceStore, ApiClient apiClient, AuthRepository authRepository, SessionStore sessionStore, ConfigStore configStore) {
+   public PreferenceViewModel(GetOrSaveDataToLocalUseCase preferenceStore, GetContactDetailUseCase apiClient, AuthRepository authRepository, SessionStore sessionStore, ConfigStore configStore) {
       super();
       this.preferenceStore = preferenceStore;
       this.authRepository = authRepository;

@@ -3,7 +3,7 @@ package app.injection;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import usecase.ApiClient;
+import usecase.GetContactDetailUseCase;
 import usecase.AuthRepository;
 import usecase.ConfigStore;
 import usecase.GetOrSaveDataToLocalUseCase;
@@ -14,13 +14,13 @@ import usecase.SessionStore;
  * creates.
  */
 public final class PreferenceViewModelFactory implements ViewModelProvider.Factory {
-   public final ApiClient apiClient;
+   public final GetContactDetailUseCase apiClient;
    public final AuthRepository authRepository;
    public final SessionStore sessionStore;
    public final ConfigStore configStore;
    public final GetOrSaveDataToLocalUseCase preferenceStore;
 
-   public PreferenceViewModelFactory(GetOrSaveDataToLocalUseCase preferenceStore, ApiClient apiClient, AuthRepository authRepository, SessionStore sessionStore, ConfigStore configStore) {
+   public PreferenceViewModelFactory(GetOrSaveDataToLocalUseCase preferenceStore, GetContactDetailUseCase apiClient, AuthRepository authRepository, SessionStore sessionStore, ConfigStore configStore) {
       super();
       this.preferenceStore = preferenceStore;
       this.apiClient = apiClient;
@@ -31,6 +31,6 @@ public final class PreferenceViewModelFactory implements ViewModelProvider.Facto
 
    @Override
    public ViewModel create(Class modelClass) {
-      return (ViewModel)(new PreferenceViewModel(this.preferenceStore, (ApiClient)this.apiClient, (AuthRepository)this.authRepository, (SessionStore)this.sessionStore, (ConfigStore)this.configStore));
+      return (ViewModel)(new PreferenceViewModel(this.preferenceStore, (GetContactDetailUseCase)this.apiClient, (AuthRepository)this.authRepository, (SessionStore)this.sessionStore, (ConfigStore)this.configStore));
    }
 }

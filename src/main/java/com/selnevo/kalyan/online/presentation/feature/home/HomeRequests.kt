@@ -8,7 +8,7 @@ import com.selnevo.kalyan.online.data.model.request_body.DashBoardRequestBody
 import com.selnevo.kalyan.online.data.model.response_body.GetContactDetailResponse
 import com.selnevo.kalyan.online.data.model.response_body.dashboard.DashBoardResponse
 import com.selnevo.kalyan.online.data.model.response_body.user.UserDetailResponse
-import usecase.ApiClient
+import usecase.GetContactDetailUseCase
 import usecase.DashBoardDataUseCase
 import usecase.ProfileUseCase
 
@@ -18,7 +18,7 @@ fun fetchUser(useCase: ProfileUseCase, userId: String): LiveData<Result<UserDeta
     emit(runCatching { useCase.getUser(CommonRequestWithUserId(user_id = userId)) })
 }
 
-fun loadContact(useCase: ApiClient, body: CommonRequest): LiveData<Result<GetContactDetailResponse>> = liveData {
+fun loadContact(useCase: GetContactDetailUseCase, body: CommonRequest): LiveData<Result<GetContactDetailResponse>> = liveData {
     emit(runCatching { useCase.getContactDetail(body) })
 }
 

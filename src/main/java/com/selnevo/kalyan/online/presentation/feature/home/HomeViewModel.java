@@ -12,7 +12,7 @@ import com.selnevo.kalyan.online.data.model.response_body.user.UserDetailRespons
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-import usecase.ApiClient;
+import usecase.GetContactDetailUseCase;
 import usecase.DashBoardDataUseCase;
 import usecase.GetOrSaveDataToLocalUseCase;
 import usecase.ProfileUseCase;
@@ -27,11 +27,11 @@ public final class HomeViewModel extends ViewModel {
   public final GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase;
   public final SliderDataUseCase sliderDataUseCase;
   public final DashBoardDataUseCase dashBoardDataUseCase;
-  public final ApiClient contactDetailUseCase;
+  public final GetContactDetailUseCase contactDetailUseCase;
   public final ProfileUseCase profileUseCase;
   public final DataStoreRepository dataStoreRepository;
 
-  public HomeViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, SliderDataUseCase getSliderDataUseCase, DashBoardDataUseCase getDashBoardDataUseCase, ApiClient getContactDetailUseCase, ProfileUseCase getProfileUseCase) {
+  public HomeViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, SliderDataUseCase getSliderDataUseCase, DashBoardDataUseCase getDashBoardDataUseCase, GetContactDetailUseCase getContactDetailUseCase, ProfileUseCase getProfileUseCase) {
     super();
     // Every dependency goes through i_2.e with its parameter name before any field is assigned.
     Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
