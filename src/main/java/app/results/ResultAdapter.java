@@ -8,7 +8,7 @@ import bindings.ResultItemBinding;
 import holders.CompactResultViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.ResultClickCallback;
-import bindings.ChangePasswordBinding;
+import bindings.SmallLayoutBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,7 +158,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
             Result result = (Result) item;
             ResultClickCallback onItemClickListener = this.onItemClickListener;
             Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
-            ChangePasswordBinding binding = viewHolder.binding;
+            SmallLayoutBinding binding = viewHolder.binding;
             ((LinearLayout) binding.root).setOnClickListener(new ResultClickListener(onItemClickListener, result, 2));
             boolean isEnglish = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en");
             TextView openTimeText = (TextView) binding.openTimeText;
@@ -290,7 +290,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                         missingId = 2131363066;
                         TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131363066);
                         if (view3 != null) {
-                           ChangePasswordBinding binding = new ChangePasswordBinding(rootLayout, layout, view1, view2, view3, 8);
+                           SmallLayoutBinding binding = new SmallLayoutBinding(rootLayout, layout, view1, view2, view3, 8);
                            return new CompactResultViewHolder(binding);
                         }
                      }

@@ -26,7 +26,7 @@ import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import bindings.ChangePasswordBinding;
+import bindings.SmallLayoutBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.injection.ActivityInjector;
@@ -45,7 +45,7 @@ public final class ChangePasswordActivity extends BaseActivity implements Genera
     public static final int DEFAULT_MODE;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
-    public ChangePasswordBinding binding;
+    public SmallLayoutBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy<ChangePasswordViewModel> viewModel;
@@ -103,7 +103,7 @@ public final class ChangePasswordActivity extends BaseActivity implements Genera
                             // ClassCastException.
                             ScrollView root = (ScrollView) view;
                             if ((TextView) ActivityUtils.findChildViewById(view, 2131363156) != null) {
-                                binding = new ChangePasswordBinding(root, btnChangePassword, confirmPasswordInput, newPasswordInput, btnBack, 5);
+                                binding = new SmallLayoutBinding(root, btnChangePassword, confirmPasswordInput, newPasswordInput, btnBack, 5);
                                 setContentView(root);
 
                                 // May be null if the launching intent lacks the extra. It is read

@@ -12,7 +12,7 @@ import app.remoteconfig.RemoteConfigHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import bindings.ChangePasswordBinding;
+import bindings.SmallLayoutBinding;
 
 import presenters.SplashPresenter;
 
@@ -59,7 +59,7 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
     public SavedStateHandleHolder audioRecorder;
     public volatile ActivityComponentManager componentManager;
     public SplashPresenter presenter;
-    public ChangePasswordBinding binding;
+    public SmallLayoutBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     /**
@@ -119,7 +119,7 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
                             if (textView != null) {
                                 missingId = 2131363195;
                                 if (ActivityUtils.findChildViewById(view, 2131363195) != null) {
-                                    binding = new ChangePasswordBinding((RelativeLayout) view, logoView, loadingLayout, progressBar, textView, 7);
+                                    binding = new SmallLayoutBinding((RelativeLayout) view, logoView, loadingLayout, progressBar, textView, 7);
                                     // getBinding is safe from here on; earlier calls throw.
                                     setContentView((RelativeLayout) getBinding().root);
 
@@ -202,8 +202,8 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
     /**
      * Throws until onCreate has built the binding.
      */
-    public final ChangePasswordBinding getBinding() {
-        ChangePasswordBinding binding = this.binding;
+    public final SmallLayoutBinding getBinding() {
+        SmallLayoutBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -7,7 +7,7 @@ import android.view.View;
  * views come from. Kind 5: the change-password screen (layout 0x7f0d001f): the change button,
  * the confirm and new password fields and the back button.
  */
-public final class ChangePasswordBinding {
+public final class SmallLayoutBinding {
     public final int kind;
     public final View root;
     public final View btnChangePassword;
@@ -25,7 +25,7 @@ public final class ChangePasswordBinding {
     public final View progressBar;
     public final View loadingText;
 
-    public ChangePasswordBinding(View root, View first, View second, View third, View fourth, int kind) {
+    public SmallLayoutBinding(View root, View first, View second, View third, View fourth, int kind) {
         this.kind = kind;
         this.root = root;
         this.btnChangePassword = first;
