@@ -18,9 +18,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final ItemViewHolder holder;
     public final BetItem item;
 
-    public ItemClickListener(PriceChangeHandler componentProvider, ItemViewHolder holder, BetItem betItem, int viewType) {
+    public ItemClickListener(PriceChangeHandler handler, ItemViewHolder holder, BetItem betItem, int viewType) {
         this.viewType = viewType;
-        this.onItemClickListener = componentProvider;
+        this.onItemClickListener = handler;
         this.holder = holder;
         this.item = betItem;
     }
@@ -32,30 +32,30 @@ public final class ItemClickListener implements View.OnClickListener {
         // listener.
         switch (this.viewType) {
             case 0:
-                PriceChangeHandler componentProvider = this.onItemClickListener;
-                Intrinsics.checkNotNullParameter(componentProvider, "$onItemClickListener");
+                PriceChangeHandler handler = this.onItemClickListener;
+                Intrinsics.checkNotNullParameter(handler, "$onItemClickListener");
                 ItemViewHolder holder = this.holder;
                 BetItem betItem = this.item;
                 // The position is read at click time, not at bind time, so it reflects moves made
                 // since the row was bound.
                 position = holder.getAdapterPosition();
-                componentProvider.invoke(betItem.getId(), position, betItem.getAmount());
+                handler.invoke(betItem.getId(), position, betItem.getAmount());
                 return;
             case 1:
-                PriceChangeHandler componentProvider2 = this.onItemClickListener;
-                Intrinsics.checkNotNullParameter(componentProvider2, "$onItemClickListener");
+                PriceChangeHandler handler2 = this.onItemClickListener;
+                Intrinsics.checkNotNullParameter(handler2, "$onItemClickListener");
                 ItemViewHolder holder2 = this.holder;
                 BetItem betItem2 = this.item;
                 position = holder2.getAdapterPosition();
-                componentProvider2.invoke(betItem2.getId(), position, betItem2.getAmount());
+                handler2.invoke(betItem2.getId(), position, betItem2.getAmount());
                 return;
             default:
-                PriceChangeHandler componentProvider3 = this.onItemClickListener;
-                Intrinsics.checkNotNullParameter(componentProvider3, "$onItemClickListener");
+                PriceChangeHandler handler3 = this.onItemClickListener;
+                Intrinsics.checkNotNullParameter(handler3, "$onItemClickListener");
                 ItemViewHolder holder3 = this.holder;
                 BetItem betItem3 = this.item;
                 position = holder3.getAdapterPosition();
-                componentProvider3.invoke(betItem3.getId(), position, betItem3.getAmount());
+                handler3.invoke(betItem3.getId(), position, betItem3.getAmount());
                 return;
         }
     }

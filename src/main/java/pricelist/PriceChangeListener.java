@@ -18,9 +18,9 @@ public final class PriceChangeListener implements View.OnClickListener {
     public final PointsViewHolder holder;
     public final BetItem item;
 
-    public PriceChangeListener(PriceChangeHandler componentProvider, PointsViewHolder holder, BetItem betItem, int viewType) {
+    public PriceChangeListener(PriceChangeHandler handler, PointsViewHolder holder, BetItem betItem, int viewType) {
         this.viewType = viewType;
-        this.onPriceChanged = componentProvider;
+        this.onPriceChanged = handler;
         this.holder = holder;
         this.item = betItem;
     }
@@ -32,30 +32,30 @@ public final class PriceChangeListener implements View.OnClickListener {
         // listener.
         switch (this.viewType) {
             case 0:
-                PriceChangeHandler componentProvider = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(componentProvider, "$onPriceChanged");
+                PriceChangeHandler handler = this.onPriceChanged;
+                Intrinsics.checkNotNullParameter(handler, "$onPriceChanged");
                 PointsViewHolder holder = this.holder;
                 BetItem betItem = this.item;
                 // The position is read at click time, so it reflects moves made after the row was
                 // bound.
                 position = holder.getAdapterPosition();
-                componentProvider.invoke(betItem.getId(), position, betItem.getAmount());
+                handler.invoke(betItem.getId(), position, betItem.getAmount());
                 return;
             case 1:
-                PriceChangeHandler componentProvider2 = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(componentProvider2, "$onPriceChanged");
+                PriceChangeHandler handler2 = this.onPriceChanged;
+                Intrinsics.checkNotNullParameter(handler2, "$onPriceChanged");
                 PointsViewHolder holder2 = this.holder;
                 BetItem betItem2 = this.item;
                 position = holder2.getAdapterPosition();
-                componentProvider2.invoke(betItem2.getId(), position, betItem2.getAmount());
+                handler2.invoke(betItem2.getId(), position, betItem2.getAmount());
                 return;
             default:
-                PriceChangeHandler componentProvider3 = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(componentProvider3, "$onPriceChanged");
+                PriceChangeHandler handler3 = this.onPriceChanged;
+                Intrinsics.checkNotNullParameter(handler3, "$onPriceChanged");
                 PointsViewHolder holder3 = this.holder;
                 BetItem betItem3 = this.item;
                 position = holder3.getAdapterPosition();
-                componentProvider3.invoke(betItem3.getId(), position, betItem3.getAmount());
+                handler3.invoke(betItem3.getId(), position, betItem3.getAmount());
                 return;
         }
     }

@@ -76,8 +76,8 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 BetItem betItem = (BetItem) obj;
                 String str = this.screenType;
                 Intrinsics.checkNotNullParameter(str, "typeScreen");
-                PriceChangeHandler componentProvider = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(componentProvider, "onItemClickListener");
+                PriceChangeHandler handler = this.onPriceChanged;
+                Intrinsics.checkNotNullParameter(handler, "onItemClickListener");
                 // screenType "1" and "1s" both show the badge and use the primary button; any
                 // other value fills the alternate views and uses the secondary button.
                 boolean equals = str.equals("1");
@@ -91,7 +91,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     textView.setText(valueOf);
                     // The last argument tags the listener with the branch that bound it: 0, 1 or
                     // 2.
-                    dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(componentProvider, itemViewHolder, betItem, 0));
+                    dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 0));
                     return;
                 } else if (str.equals("1s")) {
                     dataBindingBase.subtitleView.setText(betItem.getSubtitle());
@@ -99,7 +99,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     TextView textView2 = dataBindingBase.amountView;
                     textView2.setText(valueOf2);
                     dataBindingBase.badgeView.setVisibility(0);
-                    dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(componentProvider, itemViewHolder, betItem, 1));
+                    dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 1));
                     return;
                 } else {
                     dataBindingBase.titleView.setText(betItem.getTitle());
@@ -109,7 +109,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     dataBindingBase.extraView.setVisibility(0);
                     dataBindingBase.subtitleAltView.setText(betItem.getSubtitle());
                     dataBindingBase.labelAltView.setText(betItem.getLabel());
-                    dataBindingBase.secondaryButton.setOnClickListener(new ItemClickListener(componentProvider, itemViewHolder, betItem, 2));
+                    dataBindingBase.secondaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 2));
                     return;
                 }
             default:
@@ -119,8 +119,8 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 BetItem betItem2 = (BetItem) obj2;
                 String str2 = this.screenType;
                 Intrinsics.checkNotNullParameter(str2, "typescreen");
-                PriceChangeHandler componentProvider2 = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(componentProvider2, "onPriceChanged");
+                PriceChangeHandler handler2 = this.onPriceChanged;
+                Intrinsics.checkNotNullParameter(handler2, "onPriceChanged");
                 boolean equals2 = str2.equals("1");
                 DataBindingBase dataBindingBase2 = pointsViewHolder.binding;
                 if (equals2) {
@@ -130,7 +130,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     dataBindingBase2.labelView.setText(betItem2.getLabel());
                     dataBindingBase2.badgeView.setVisibility(0);
                     dataBindingBase2.subtitleView.setText(betItem2.getSubtitle());
-                    dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(componentProvider2, pointsViewHolder, betItem2, 0));
+                    dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 0));
                     return;
                 } else if (str2.equals("1s")) {
                     dataBindingBase2.subtitleView.setText(betItem2.getSubtitle());
@@ -138,7 +138,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     TextView textView5 = dataBindingBase2.amountView;
                     textView5.setText(amount);
                     dataBindingBase2.badgeView.setVisibility(0);
-                    dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(componentProvider2, pointsViewHolder, betItem2, 1));
+                    dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 1));
                     return;
                 } else {
                     dataBindingBase2.titleView.setText(betItem2.getTitle());
@@ -148,7 +148,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     dataBindingBase2.extraView.setVisibility(0);
                     dataBindingBase2.subtitleAltView.setText(betItem2.getSubtitle());
                     dataBindingBase2.labelAltView.setText(betItem2.getLabel());
-                    dataBindingBase2.secondaryButton.setOnClickListener(new PriceChangeListener(componentProvider2, pointsViewHolder, betItem2, 2));
+                    dataBindingBase2.secondaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 2));
                     return;
                 }
         }
