@@ -27,9 +27,9 @@ public final class SwitchProvider implements Provider {
     }
 
     /**
-     * Always selector 1, so source must be a Provider of the Application. contextProvider is not stored.
+     * Always selector 1, so source must be a Provider of the Application. glideModule is not stored.
      */
-    public SwitchProvider(GlideModule contextProvider, Provider source) {
+    public SwitchProvider(GlideModule glideModule, Provider source) {
         this.selector = 1;
         this.source = source;
     }
@@ -51,9 +51,9 @@ public final class SwitchProvider implements Provider {
                 Preconditions.checkNotNull(requestManager);
                 return requestManager;
             default:
-                FirebaseInAppMessaging configHolder = (FirebaseInAppMessaging) ((HeadlessInAppMessagingModule) this.source).headless;
-                Preconditions.checkNotNull(configHolder);
-                return configHolder;
+                FirebaseInAppMessaging headless = (FirebaseInAppMessaging) ((HeadlessInAppMessagingModule) this.source).headless;
+                Preconditions.checkNotNull(headless);
+                return headless;
         }
     }
 }
