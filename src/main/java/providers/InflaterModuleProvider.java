@@ -2,7 +2,6 @@ package providers;
 
 import com.google.firebase.inappmessaging.model.InAppMessage;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 
 import com.google.firebase.inappmessaging.display.internal.InAppMessageLayoutConfig;
@@ -30,16 +29,16 @@ public final class InflaterModuleProvider implements Provider {
         switch (this.selector) {
             case 0:
                 // Module fields are read on every call, so later changes to the module are seen.
-                InAppMessageLayoutConfig layoutConfig = (InAppMessageLayoutConfig) this.module.layoutConfig;
+                InAppMessageLayoutConfig layoutConfig = this.module.layoutConfig;
                 Preconditions.checkNotNull(layoutConfig);
                 return layoutConfig;
             case 1:
-                InAppMessage inAppMessage = (InAppMessage) this.module.inAppMessage;
+                InAppMessage inAppMessage = this.module.inAppMessage;
                 Preconditions.checkNotNull(inAppMessage);
                 return inAppMessage;
             default:
                 // The inflater comes from the application context, not from an activity.
-                LayoutInflater layoutInflater = (LayoutInflater) ((Application) this.module.application).getSystemService("layout_inflater");
+                LayoutInflater layoutInflater = (LayoutInflater) this.module.application.getSystemService("layout_inflater");
                 Preconditions.checkNotNull(layoutInflater);
                 return layoutInflater;
         }

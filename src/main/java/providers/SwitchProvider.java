@@ -40,7 +40,7 @@ public final class SwitchProvider implements Provider {
             case 0:
                 // A source of the wrong type is found only here, as a ClassCastException on get(),
                 // not at construction.
-                Application application2 = (Application) ((ApplicationModule) this.source).application;
+                Application application2 = ((ApplicationModule) this.source).application;
                 Preconditions.checkNotNull(application2);
                 return application2;
             case 1:
@@ -51,7 +51,7 @@ public final class SwitchProvider implements Provider {
                 Preconditions.checkNotNull(requestManager);
                 return requestManager;
             default:
-                FirebaseInAppMessaging headless = (FirebaseInAppMessaging) ((HeadlessInAppMessagingModule) this.source).headless;
+                FirebaseInAppMessaging headless = ((HeadlessInAppMessagingModule) this.source).headless;
                 Preconditions.checkNotNull(headless);
                 return headless;
         }
