@@ -2,9 +2,12 @@ package pricelist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnevo.kalyan.online.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -83,7 +86,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 boolean equals = str.equals("1");
                 DataBindingBase dataBindingBase = itemViewHolder.binding;
                 if (equals) {
-                    dataBindingBase.badgeView.setVisibility(0);
+                    dataBindingBase.badgeView.setVisibility(View.VISIBLE);
                     dataBindingBase.labelView.setText(betItem.getLabel());
                     dataBindingBase.subtitleView.setText(betItem.getSubtitle());
                     String valueOf = String.valueOf(betItem.getAmount());
@@ -98,7 +101,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String valueOf2 = String.valueOf(betItem.getAmount());
                     TextView textView2 = dataBindingBase.amountView;
                     textView2.setText(valueOf2);
-                    dataBindingBase.badgeView.setVisibility(0);
+                    dataBindingBase.badgeView.setVisibility(View.VISIBLE);
                     dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 1));
                     return;
                 } else {
@@ -106,7 +109,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String valueOf3 = String.valueOf(betItem.getAmount());
                     TextView textView3 = dataBindingBase.amountAltView;
                     textView3.setText(valueOf3);
-                    dataBindingBase.extraView.setVisibility(0);
+                    dataBindingBase.extraView.setVisibility(View.VISIBLE);
                     dataBindingBase.subtitleAltView.setText(betItem.getSubtitle());
                     dataBindingBase.labelAltView.setText(betItem.getLabel());
                     dataBindingBase.secondaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 2));
@@ -128,7 +131,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // An amount of 250 shows as "250 Points".
                     textView4.setText(betItem2.getAmount() + " Points");
                     dataBindingBase2.labelView.setText(betItem2.getLabel());
-                    dataBindingBase2.badgeView.setVisibility(0);
+                    dataBindingBase2.badgeView.setVisibility(View.VISIBLE);
                     dataBindingBase2.subtitleView.setText(betItem2.getSubtitle());
                     dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 0));
                     return;
@@ -137,7 +140,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String amount = betItem2.getAmount() + " Points";
                     TextView textView5 = dataBindingBase2.amountView;
                     textView5.setText(amount);
-                    dataBindingBase2.badgeView.setVisibility(0);
+                    dataBindingBase2.badgeView.setVisibility(View.VISIBLE);
                     dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 1));
                     return;
                 } else {
@@ -145,7 +148,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String amount2 = betItem2.getAmount() + " Points";
                     TextView textView6 = dataBindingBase2.amountAltView;
                     textView6.setText(amount2);
-                    dataBindingBase2.extraView.setVisibility(0);
+                    dataBindingBase2.extraView.setVisibility(View.VISIBLE);
                     dataBindingBase2.subtitleAltView.setText(betItem2.getSubtitle());
                     dataBindingBase2.labelAltView.setText(betItem2.getLabel());
                     dataBindingBase2.secondaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 2));
@@ -161,12 +164,12 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ViewDataBinding rootLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558642, parent, false);
+                ViewDataBinding rootLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_bid, parent, false);
                 Intrinsics.checkNotNullExpressionValue(rootLayoutBinding, "inflate(...)");
                 return new ItemViewHolder((DataBindingBase) rootLayoutBinding);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ViewDataBinding rootLayoutBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558642, parent, false);
+                ViewDataBinding rootLayoutBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_bid, parent, false);
                 Intrinsics.checkNotNullExpressionValue(rootLayoutBinding2, "inflate(...)");
                 return new PointsViewHolder((DataBindingBase) rootLayoutBinding2);
         }

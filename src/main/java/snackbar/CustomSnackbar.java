@@ -73,9 +73,9 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
             typedArray.recycle();
             int layout_id;
             if (result_tag != -1 && resourceId != -1) {
-                layout_id = 2131558592;
+                layout_id = com.google.android.material.R.layout.mtrl_layout_snackbar_include;
             } else {
-                layout_id = 2131558500;
+                layout_id = com.google.android.material.R.layout.design_layout_snackbar_include;
             }
 
             // attachToRoot is false, so the parent only supplies layout params and the view is not
@@ -103,15 +103,15 @@ public final class CustomSnackbar extends BaseTransientBottomBar<CustomSnackbar>
     public int getDuration() {
         int duration = super.getDuration();
         int originalDuration = duration;
-        // A duration of -2 skips every adjustment below and reaches the manager unchanged.
-        if (duration != -2) {
-            if (Build.VERSION.SDK_INT >= 29) {
+        // A duration of LENGTH_INDEFINITE skips every adjustment below and reaches the manager unchanged.
+        if (duration != LENGTH_INDEFINITE) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // On API 29+ the system recommends the timeout. The content flags always include
                 // icons and text, and add controls when the snackbar has an action.
                 originalDuration = this.accessibilityManager.getRecommendedTimeoutMillis(duration, (this.hasAction ? 4 : 0) | 3);
             } else if (this.hasAction && this.accessibilityManager.isTouchExplorationEnabled()) {
                 // Keep an actionable snackbar on screen while touch exploration is on.
-                originalDuration = -2;
+                originalDuration = LENGTH_INDEFINITE;
             }
         }
         return originalDuration;
