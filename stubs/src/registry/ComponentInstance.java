@@ -1,5 +1,5 @@
 // Stand-in for a library registry entry whose provider list the app's merged callback class
-// (app.remoteconfig.DelegatingCallback, kind 7) copies; the decompiled code does not show which
+// (app.remoteconfig.DelegatingCallback, kind 7) copies; the app's code does not show which
 // library class it is, so it keeps the name the code gives it.
 package registry;
 
