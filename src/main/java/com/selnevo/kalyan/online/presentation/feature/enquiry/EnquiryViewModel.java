@@ -31,30 +31,30 @@ public final class EnquiryViewModel extends ViewModel {
 
     // Saved chat messages, or an empty list when nothing has been stored yet.
     public final ArrayList getChat() {
-        ArrayList arrayList = null;
+        ArrayList messages = null;
         // The token subclass keeps the ArrayList<ChatMessage> element type so Gson builds
         // ChatMessage items.
-        Type type = new EnquiryViewModel$getChat$type$1().getType();
-        String string = this.getOrSaveDataToLocalUseCase.preferences.getString("messages");
+        Type type = new ChatMessagesReadToken().getType();
+        String json = this.getOrSaveDataToLocalUseCase.preferences.getString("messages");
         // An empty stored value skips parsing. Any other value must be JSON for a list; a JSON
         // null fails checkNotNull.
-        if (string.length() > 0) {
-            Object parsed = new Gson().fromJson(string, TypeToken.get(type));
+        if (json.length() > 0) {
+            Object parsed = new Gson().fromJson(json, TypeToken.get(type));
             Intrinsics.checkNotNull(parsed);
-            arrayList = (ArrayList) parsed;
+            messages = (ArrayList) parsed;
         }
-        return arrayList == null ? new ArrayList() : arrayList;
+        return messages == null ? new ArrayList() : messages;
     }
 
     /**
      * Overwrites everything stored under "messages", so callers must pass the whole history, not
      * only new messages.
      */
-    public final void saveChat(ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "messages");
+    public final void saveChat(ArrayList messages) {
+        Intrinsics.checkNotNullParameter(messages, "messages");
         // Must match getChat's type so saved chats read back as ChatMessage items.
-        Type type = new EnquiryViewModel$saveChat$type$1().getType();
-        String json = new Gson().toJson(arrayList, type);
+        Type type = new ChatMessagesSaveToken().getType();
+        String json = new Gson().toJson(messages, type);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         this.getOrSaveDataToLocalUseCase.save("messages", json);
     }

@@ -7,7 +7,7 @@ import chat.ChatMessage;
 import java.util.ArrayList;
 
 /**
- * Keeps ArrayList<ChatMessage> past erasure so Gson can read chat lists.
+ * Must stay identical to getChat's token, or saved chats won't read back.
  */
-public final class EnquiryViewModel$getChat$type$1 extends TypeToken<ArrayList<ChatMessage>> {
+public final class ChatMessagesSaveToken extends TypeToken<ArrayList<ChatMessage>> {
 }

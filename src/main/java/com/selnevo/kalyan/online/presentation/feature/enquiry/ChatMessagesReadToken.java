@@ -7,7 +7,7 @@ import chat.ChatMessage;
 import java.util.ArrayList;
 
 /**
- * Must stay identical to getChat's token, or saved chats won't read back.
+ * Keeps ArrayList<ChatMessage> past erasure so Gson can read chat lists.
  */
-public final class EnquiryViewModel$saveChat$type$1 extends TypeToken<ArrayList<ChatMessage>> {
+public final class ChatMessagesReadToken extends TypeToken<ArrayList<ChatMessage>> {
 }
