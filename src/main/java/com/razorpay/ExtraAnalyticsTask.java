@@ -15,10 +15,10 @@ final class ExtraAnalyticsTask implements Runnable {
     @Override
     public void run() {
         try {
-            int rootView = 1;
+            int webViewType = 1;
             // The JSON text is spliced in as the call argument, e.g. {"a":1} becomes
             // sendExtraAnalyticsData({"a":1}).
-            this.presenter.view.loadUrl(rootView, "javascript: CheckoutBridge.sendExtraAnalyticsData(" + this.data.toString() + ")");
+            this.presenter.view.loadUrl(webViewType, "javascript: CheckoutBridge.sendExtraAnalyticsData(" + this.data.toString() + ")");
         } catch (Exception e) {
             // Failures are reported, not thrown, from this Runnable.
             AnalyticsUtil.reportError("CxPsntrImpl", "S2", e.getLocalizedMessage());

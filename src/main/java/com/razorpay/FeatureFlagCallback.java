@@ -12,9 +12,9 @@ final class FeatureFlagCallback implements Callback {
     private String flagKey;
     private ResponseObject response;
 
-    public FeatureFlagCallback(String str, ResponseObject responseObject, Callback callback) {
-        this.flagKey = str;
-        this.response = responseObject;
+    public FeatureFlagCallback(String flagKey, ResponseObject response, Callback callback) {
+        this.flagKey = flagKey;
+        this.response = response;
         this.callback = callback;
     }
 
@@ -31,12 +31,12 @@ final class FeatureFlagCallback implements Callback {
                 if (res.getResponseResult() != null) {
                     JSONObject jsonObject = new JSONObject(res.getResponseResult());
                     if (jsonObject.has("features")) {
-                        JSONObject jSONObject = jsonObject.getJSONObject("features");
-                        if (jSONObject.has("data")) {
-                            JSONObject jSONObject2 = jSONObject.getJSONObject("data");
+                        JSONObject features = jsonObject.getJSONObject("features");
+                        if (features.has("data")) {
+                            JSONObject data = features.getJSONObject("data");
                             // If features, data or the key is absent, callback is not run.
-                            if (jSONObject2.has(this.flagKey)) {
-                                this.response.setResponseResult(String.valueOf(jSONObject2.getBoolean(this.flagKey)));
+                            if (data.has(this.flagKey)) {
+                                this.response.setResponseResult(String.valueOf(data.getBoolean(this.flagKey)));
                                 this.callback.run(this.response);
                                 return;
                             }

@@ -20,8 +20,8 @@ final class OtpPermissionTask implements Runnable {
 			// This builds an argument such as {"granted":true} for otpPermissionCallback.
 			data.put("granted", granted);
 
-			final int rootView = 1;
-			this.presenter.view.loadUrl(rootView, "javascript: otpPermissionCallback(" + data.toString() + ")");
+			final int webViewType = 1;
+			this.presenter.view.loadUrl(webViewType, "javascript: otpPermissionCallback(" + data.toString() + ")");
 		} catch (Exception e) {
 			// Failures are reported, not thrown, so the task ends quietly.
 			AnalyticsUtil.reportError("CxPsntrImpl", "S2", e.getLocalizedMessage());
