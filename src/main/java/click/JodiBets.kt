@@ -61,15 +61,15 @@ object JodiBets {
             numbers.add(Result(bet.number, bet.panel, bet.amount, bet.type))
         }
         return DashBoardFormRequestBody(
-            Result = NewResult(
-                GameDefinition = game ?: "",
-                GameId = date ?: "",
-                GameType = gameId ?: "",
-                GameTypeId = gameType ?: "",
-                Numbers = numbers,
-                SessionType = session,
-                TotalPoints = total,
-                UserId = userId
+            newResult = NewResult(
+                gameName = game ?: "",
+                bidDate = date ?: "",
+                gameId = gameId ?: "",
+                gameType = gameType ?: "",
+                bets = numbers,
+                session = session,
+                totalPoints = total,
+                userId = userId
             )
         )
     }

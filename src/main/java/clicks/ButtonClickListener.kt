@@ -73,15 +73,15 @@ class ButtonClickListener(private val activity: GroupJodiActivity, private val k
                 BetUtils.submitBetLiveData(
                     viewModel,
                     DashBoardFormRequestBody(
-                        Result = NewResult(
-                            GameDefinition = activity.title ?: "",
-                            GameId = activity.itemId ?: "",
-                            GameType = activity.gameId ?: "",
-                            GameTypeId = activity.subtitle ?: "",
-                            Numbers = numbers,
-                            SessionType = sessionType,
-                            TotalPoints = activity.runningTotal,
-                            UserId = viewModel.userId()
+                        newResult = NewResult(
+                            gameName = activity.title ?: "",
+                            bidDate = activity.itemId ?: "",
+                            gameId = activity.gameId ?: "",
+                            gameType = activity.subtitle ?: "",
+                            bets = numbers,
+                            session = sessionType,
+                            totalPoints = activity.runningTotal,
+                            userId = viewModel.userId()
                         )
                     ),
                     null

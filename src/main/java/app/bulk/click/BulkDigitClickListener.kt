@@ -333,18 +333,18 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
 
                 val viewModel = activity.viewModel
                 // biddigit holds the gameType of the last bet read. An empty betList sends an
-                // empty result list with reqClxOpx "".
+                // empty result list with betSession "".
                 val body = DashBoardFormRequestBody(
-                    Result =
+                    newResult =
                     NewResult(
-                        biddingSession = activity.gameName ?: "",
+                        marketName = activity.gameName ?: "",
                         userId = activity.userId,
                         biddingDate = activity.biddingDate ?: "",
                         gameId = activity.gameId ?: "",
-                        listOfSeletedNum = gameBet,
-                        reqClxOpx = biddigit,
+                        selectedBets = gameBet,
+                        betSession = biddigit,
                         totalPoints = activity.totalPoint,
-                        biddingAmount = viewModel.biddingAmount(),
+                        bulkGame = viewModel.gameType,
                     )
                 )
 

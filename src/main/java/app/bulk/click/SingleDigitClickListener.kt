@@ -216,7 +216,7 @@ class SingleDigitClickListener(
                 val call = if (activity.intent.getIntExtra("game_type", 1) == 0) {
                     activity.viewModel.submitBet(
                         DashBoardFormRequestBody(
-                            Result = NewResult(
+                            newResult = NewResult(
                                 gameName = activity.gameTitle ?: "",
                                 date = activity.extraText,
                                 gameId = activity.gameId ?: "",
@@ -232,7 +232,7 @@ class SingleDigitClickListener(
                     BetUtils.submitBets(
                         activity.viewModel,
                         DashBoardFormRequestBody(
-                            Result = NewResult(
+                            newResult = NewResult(
                                 gameName = activity.gameTitle ?: "",
                                 date = activity.extraText,
                                 gameId = activity.gameId ?: "",

@@ -100,15 +100,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           SubmitBetValueCoroutine(
             activity.viewModel.value,
             DashBoardFormRequestBody(
-              Result = NewResult(
-                GameDefinition = activity.gameTitle ?: "",
-                GameId = activity.placeholder,
-                GameType = activity.gameId ?: "",
-                GameTypeId = activity.subtitle ?: "",
-                Numbers = items,
-                SessionType = sessionType,
-                TotalPoints = activity.runningTotal,
-                UserId = activity.viewModel.value.userId()
+              newResult = NewResult(
+                gameName = activity.gameTitle ?: "",
+                bidDate = activity.placeholder,
+                gameId = activity.gameId ?: "",
+                gameType = activity.subtitle ?: "",
+                bets = items,
+                session = sessionType,
+                totalPoints = activity.runningTotal,
+                userId = activity.viewModel.value.userId()
               )
             ),
             null
@@ -301,15 +301,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           SubmitBetCoroutine(
             activity.viewModel,
             DashBoardFormRequestBody(
-              Result = NewResult(
-                GameDefinition = activity.gameDefId ?: "",
-                GameId = activity.gameNumber,
-                GameType = activity.gameName ?: "",
-                GameTypeId = activity.binding.amountInput.text.toString().trim { it <= ' ' },
-                Numbers = items,
-                SessionType = sessionType,
-                TotalPoints = activity.gameMode,
-                UserId = activity.viewModel.userId()
+              newResult = NewResult(
+                gameName = activity.gameDefId ?: "",
+                bidDate = activity.gameNumber,
+                gameId = activity.gameName ?: "",
+                gameType = activity.binding.amountInput.text.toString().trim { it <= ' ' },
+                bets = items,
+                session = sessionType,
+                totalPoints = activity.gameMode,
+                userId = activity.viewModel.userId()
               )
             ),
             null
@@ -341,7 +341,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           val type = if (activity.intent.getIntExtra("game_type", 1) == 0) "Open" else activity.betItems[i].type
           i = BetUtils.addBetResult(activity.betItems[i].number, activity.betItems[i].panel, activity.betItems[i].amount, type, items, i, 1)
         }
-        // With game_type 0 the request goes through SubmitBetCoroutine with SessionType "Open".
+        // With game_type 0 the request goes through SubmitBetCoroutine with session "Open".
         // Any other value goes through BetUtils.submitBetLiveData with the last item's type; for
         // example, item types Open, Close send "Close".
         val observable = if (activity.intent.getIntExtra("game_type", 1) == 0) {
@@ -349,15 +349,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
-                Result = NewResult(
-                  GameDefinition = activity.gameDefId ?: "",
-                  GameId = activity.gameNumber,
-                  GameType = activity.gameName ?: "",
-                  GameTypeId = activity.gameTitle ?: "",
-                  Numbers = items,
-                  SessionType = "Open",
-                  TotalPoints = activity.gameMode,
-                  UserId = activity.viewModel.userId()
+                newResult = NewResult(
+                  gameName = activity.gameDefId ?: "",
+                  bidDate = activity.gameNumber,
+                  gameId = activity.gameName ?: "",
+                  gameType = activity.gameTitle ?: "",
+                  bets = items,
+                  session = "Open",
+                  totalPoints = activity.gameMode,
+                  userId = activity.viewModel.userId()
                 )
               ),
               null
@@ -367,15 +367,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           BetUtils.submitBetLiveData(
             activity.viewModel,
             DashBoardFormRequestBody(
-              Result = NewResult(
-                GameDefinition = activity.gameDefId ?: "",
-                GameId = activity.gameNumber,
-                GameType = activity.gameName ?: "",
-                GameTypeId = activity.gameTitle ?: "",
-                Numbers = items,
-                SessionType = sessionType,
-                TotalPoints = activity.gameMode,
-                UserId = activity.viewModel.userId()
+              newResult = NewResult(
+                gameName = activity.gameDefId ?: "",
+                bidDate = activity.gameNumber,
+                gameId = activity.gameName ?: "",
+                gameType = activity.gameTitle ?: "",
+                bets = items,
+                session = sessionType,
+                totalPoints = activity.gameMode,
+                userId = activity.viewModel.userId()
               )
             ),
             null
@@ -401,15 +401,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         val observable = BetUtils.submitBetLiveData(
           activity.viewModel,
           DashBoardFormRequestBody(
-            Result = NewResult(
-              GameDefinition = activity.gameDefId ?: "",
-              GameId = activity.gameMode,
-              GameType = activity.gameName ?: "",
-              GameTypeId = activity.gameTitle ?: "",
-              Numbers = items,
-              SessionType = sessionType,
-              TotalPoints = activity.gameNumber,
-              UserId = activity.viewModel.userId()
+            newResult = NewResult(
+              gameName = activity.gameDefId ?: "",
+              bidDate = activity.gameMode,
+              gameId = activity.gameName ?: "",
+              gameType = activity.gameTitle ?: "",
+              bets = items,
+              session = sessionType,
+              totalPoints = activity.gameNumber,
+              userId = activity.viewModel.userId()
             )
           ),
           null
@@ -432,15 +432,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         val observable = BetUtils.submitBetLiveData(
           activity.viewModel,
           DashBoardFormRequestBody(
-            Result = NewResult(
-              GameDefinition = activity.gameDefId ?: "",
-              GameId = activity.gameMode,
-              GameType = activity.gameName ?: "",
-              GameTypeId = activity.gameTitle ?: "",
-              Numbers = items,
-              SessionType = sessionType,
-              TotalPoints = activity.gameNumber,
-              UserId = activity.viewModel.userId()
+            newResult = NewResult(
+              gameName = activity.gameDefId ?: "",
+              bidDate = activity.gameMode,
+              gameId = activity.gameName ?: "",
+              gameType = activity.gameTitle ?: "",
+              bets = items,
+              session = sessionType,
+              totalPoints = activity.gameNumber,
+              userId = activity.viewModel.userId()
             )
           ),
           null
@@ -465,15 +465,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         val observable = BetUtils.submitBetLiveData(
           activity.viewModelLazy.value,
           DashBoardFormRequestBody(
-            Result = NewResult(
-              GameDefinition = activity.gameTitle ?: "",
-              GameId = activity.gameNumber,
-              GameType = activity.gameId ?: "",
-              GameTypeId = activity.subtitle ?: "",
-              Numbers = items,
-              SessionType = sessionType,
-              TotalPoints = activity.runningTotal,
-              UserId = activity.viewModelLazy.value.userId()
+            newResult = NewResult(
+              gameName = activity.gameTitle ?: "",
+              bidDate = activity.gameNumber,
+              gameId = activity.gameId ?: "",
+              gameType = activity.subtitle ?: "",
+              bets = items,
+              session = sessionType,
+              totalPoints = activity.runningTotal,
+              userId = activity.viewModelLazy.value.userId()
             )
           ),
           null
@@ -500,15 +500,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
-                Result = NewResult(
-                  GameDefinition = activity.gameTitle ?: "",
-                  GameId = activity.gameNumber,
-                  GameType = activity.gameId ?: "",
-                  GameTypeId = activity.subtitle ?: "",
-                  Numbers = items,
-                  SessionType = "Open",
-                  TotalPoints = activity.runningTotal,
-                  UserId = activity.viewModel.userId()
+                newResult = NewResult(
+                  gameName = activity.gameTitle ?: "",
+                  bidDate = activity.gameNumber,
+                  gameId = activity.gameId ?: "",
+                  gameType = activity.subtitle ?: "",
+                  bets = items,
+                  session = "Open",
+                  totalPoints = activity.runningTotal,
+                  userId = activity.viewModel.userId()
                 )
               ),
               null
@@ -518,15 +518,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           BetUtils.submitBetLiveData(
             activity.viewModel,
             DashBoardFormRequestBody(
-              Result = NewResult(
-                GameDefinition = activity.gameTitle ?: "",
-                GameId = activity.gameNumber,
-                GameType = activity.gameId ?: "",
-                GameTypeId = activity.subtitle ?: "",
-                Numbers = items,
-                SessionType = sessionType,
-                TotalPoints = activity.runningTotal,
-                UserId = activity.viewModel.userId()
+              newResult = NewResult(
+                gameName = activity.gameTitle ?: "",
+                bidDate = activity.gameNumber,
+                gameId = activity.gameId ?: "",
+                gameType = activity.subtitle ?: "",
+                bets = items,
+                session = sessionType,
+                totalPoints = activity.runningTotal,
+                userId = activity.viewModel.userId()
               )
             ),
             null
@@ -550,15 +550,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         val observable = BetUtils.submitBetLiveData(
           activity.viewModel,
           DashBoardFormRequestBody(
-            Result = NewResult(
-              GameDefinition = activity.gameDefId ?: "",
-              GameId = activity.gameMode,
-              GameType = activity.gameName ?: "",
-              GameTypeId = activity.gameTitle ?: "",
-              Numbers = items,
-              SessionType = sessionType,
-              TotalPoints = activity.gameNumber,
-              UserId = activity.viewModel.userId()
+            newResult = NewResult(
+              gameName = activity.gameDefId ?: "",
+              bidDate = activity.gameMode,
+              gameId = activity.gameName ?: "",
+              gameType = activity.gameTitle ?: "",
+              bets = items,
+              session = sessionType,
+              totalPoints = activity.gameNumber,
+              userId = activity.viewModel.userId()
             )
           ),
           null
@@ -585,15 +585,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
-                Result = NewResult(
-                  GameDefinition = activity.gameTitle ?: "",
-                  GameId = activity.gameNumber,
-                  GameType = activity.gameId ?: "",
-                  GameTypeId = activity.gameSubtitle ?: "",
-                  Numbers = items,
-                  SessionType = "Open",
-                  TotalPoints = activity.totalPoints,
-                  UserId = activity.viewModel.userId()
+                newResult = NewResult(
+                  gameName = activity.gameTitle ?: "",
+                  bidDate = activity.gameNumber,
+                  gameId = activity.gameId ?: "",
+                  gameType = activity.gameSubtitle ?: "",
+                  bets = items,
+                  session = "Open",
+                  totalPoints = activity.totalPoints,
+                  userId = activity.viewModel.userId()
                 )
               ),
               null
@@ -603,15 +603,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           BetUtils.submitBetLiveData(
             activity.viewModel,
             DashBoardFormRequestBody(
-              Result = NewResult(
-                GameDefinition = activity.gameTitle ?: "",
-                GameId = activity.gameNumber,
-                GameType = activity.gameId ?: "",
-                GameTypeId = activity.gameSubtitle ?: "",
-                Numbers = items,
-                SessionType = sessionType,
-                TotalPoints = activity.totalPoints,
-                UserId = activity.viewModel.userId()
+              newResult = NewResult(
+                gameName = activity.gameTitle ?: "",
+                bidDate = activity.gameNumber,
+                gameId = activity.gameId ?: "",
+                gameType = activity.gameSubtitle ?: "",
+                bets = items,
+                session = sessionType,
+                totalPoints = activity.totalPoints,
+                userId = activity.viewModel.userId()
               )
             ),
             null
@@ -639,15 +639,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
-                Result = NewResult(
-                  GameDefinition = activity.gameDefId ?: "",
-                  GameId = activity.gameMode,
-                  GameType = activity.gameName ?: "",
-                  GameTypeId = activity.gameTitle ?: "",
-                  Numbers = items,
-                  SessionType = "Open",
-                  TotalPoints = activity.gameNumber,
-                  UserId = activity.viewModel.userId()
+                newResult = NewResult(
+                  gameName = activity.gameDefId ?: "",
+                  bidDate = activity.gameMode,
+                  gameId = activity.gameName ?: "",
+                  gameType = activity.gameTitle ?: "",
+                  bets = items,
+                  session = "Open",
+                  totalPoints = activity.gameNumber,
+                  userId = activity.viewModel.userId()
                 )
               ),
               null
@@ -657,15 +657,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           BetUtils.submitBetLiveData(
             activity.viewModel,
             DashBoardFormRequestBody(
-              Result = NewResult(
-                GameDefinition = activity.gameDefId ?: "",
-                GameId = activity.gameMode,
-                GameType = activity.gameName ?: "",
-                GameTypeId = activity.gameTitle ?: "",
-                Numbers = items,
-                SessionType = sessionType,
-                TotalPoints = activity.gameNumber,
-                UserId = activity.viewModel.userId()
+              newResult = NewResult(
+                gameName = activity.gameDefId ?: "",
+                bidDate = activity.gameMode,
+                gameId = activity.gameName ?: "",
+                gameType = activity.gameTitle ?: "",
+                bets = items,
+                session = sessionType,
+                totalPoints = activity.gameNumber,
+                userId = activity.viewModel.userId()
               )
             ),
             null
@@ -693,15 +693,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
-                Result = NewResult(
-                  GameDefinition = activity.gameDefId ?: "",
-                  GameId = activity.gameNumber,
-                  GameType = activity.gameName ?: "",
-                  GameTypeId = activity.gameTitle ?: "",
-                  Numbers = items,
-                  SessionType = "Open",
-                  TotalPoints = activity.gameMode,
-                  UserId = activity.viewModel.userId()
+                newResult = NewResult(
+                  gameName = activity.gameDefId ?: "",
+                  bidDate = activity.gameNumber,
+                  gameId = activity.gameName ?: "",
+                  gameType = activity.gameTitle ?: "",
+                  bets = items,
+                  session = "Open",
+                  totalPoints = activity.gameMode,
+                  userId = activity.viewModel.userId()
                 )
               ),
               null
@@ -711,15 +711,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           BetUtils.submitBetLiveData(
             activity.viewModel,
             DashBoardFormRequestBody(
-              Result = NewResult(
-                GameDefinition = activity.gameDefId ?: "",
-                GameId = activity.gameNumber,
-                GameType = activity.gameName ?: "",
-                GameTypeId = activity.gameTitle ?: "",
-                Numbers = items,
-                SessionType = sessionType,
-                TotalPoints = activity.gameMode,
-                UserId = activity.viewModel.userId()
+              newResult = NewResult(
+                gameName = activity.gameDefId ?: "",
+                bidDate = activity.gameNumber,
+                gameId = activity.gameName ?: "",
+                gameType = activity.gameTitle ?: "",
+                bets = items,
+                session = sessionType,
+                totalPoints = activity.gameMode,
+                userId = activity.viewModel.userId()
               )
             ),
             null
@@ -738,7 +738,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         var i = 0
         while (i < size) {
           sessionType = activity.betItems[i].type
-          // The same game_type rule as kind 8; here GameId comes from selectedBet.
+          // The same game_type rule as kind 8; here bidDate comes from selectedBet.
           val type = if (activity.intent.getIntExtra("game_type", 1) == 0) "Open" else activity.betItems[i].type
           i = BetUtils.addBetResult(activity.betItems[i].number, activity.betItems[i].panel, activity.betItems[i].amount, type, items, i, 1)
         }
@@ -747,15 +747,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             SubmitBetCoroutine(
               activity.viewModel,
               DashBoardFormRequestBody(
-                Result = NewResult(
-                  GameDefinition = activity.gameTitle ?: "",
-                  GameId = activity.selectedBet,
-                  GameType = activity.gameId ?: "",
-                  GameTypeId = activity.subtitle ?: "",
-                  Numbers = items,
-                  SessionType = "Open",
-                  TotalPoints = activity.totalAmount,
-                  UserId = activity.viewModel.userId()
+                newResult = NewResult(
+                  gameName = activity.gameTitle ?: "",
+                  bidDate = activity.selectedBet,
+                  gameId = activity.gameId ?: "",
+                  gameType = activity.subtitle ?: "",
+                  bets = items,
+                  session = "Open",
+                  totalPoints = activity.totalAmount,
+                  userId = activity.viewModel.userId()
                 )
               ),
               null
@@ -765,15 +765,15 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           BetUtils.submitBetLiveData(
             activity.viewModel,
             DashBoardFormRequestBody(
-              Result = NewResult(
-                GameDefinition = activity.gameTitle ?: "",
-                GameId = activity.selectedBet,
-                GameType = activity.gameId ?: "",
-                GameTypeId = activity.subtitle ?: "",
-                Numbers = items,
-                SessionType = sessionType,
-                TotalPoints = activity.totalAmount,
-                UserId = activity.viewModel.userId()
+              newResult = NewResult(
+                gameName = activity.gameTitle ?: "",
+                bidDate = activity.selectedBet,
+                gameId = activity.gameId ?: "",
+                gameType = activity.subtitle ?: "",
+                bets = items,
+                session = sessionType,
+                totalPoints = activity.totalAmount,
+                userId = activity.viewModel.userId()
               )
             ),
             null

@@ -16,14 +16,14 @@ data class CommonRequestWithUserId(val app_key: String = ApiConfig.APP_KEY, val 
         this(app_key ?: ApiConfig.APP_KEY, user_id)
 }
 
-// `date` carries the caller's token (its stored user id): the answer holds that user's wallet.
+// The answer holds the wallet of the user userId names.
 data class CurrentDateRequestBody(
     val app_key: String = ApiConfig.APP_KEY,
-    @SerializedName("user_id") val date: String,
-    @SerializedName("game_id") val id: String
+    @SerializedName("user_id") val userId: String,
+    @SerializedName("game_id") val gameId: String
 ) {
-    constructor(app_key: String?, date: String, id: String, mask: Int, marker: Any?) :
-        this(app_key ?: ApiConfig.APP_KEY, date, id)
+    constructor(app_key: String?, userId: String, gameId: String, mask: Int, marker: Any?) :
+        this(app_key ?: ApiConfig.APP_KEY, userId, gameId)
 }
 
 data class GameStatusRequestBody(val app_key: String = ApiConfig.APP_KEY, @SerializedName("game_id") val id: String) {

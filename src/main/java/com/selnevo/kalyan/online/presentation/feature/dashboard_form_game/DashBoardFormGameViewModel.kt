@@ -27,15 +27,6 @@ class DashBoardFormGameViewModel(
     val userId: String
         get() = userId()
 
-    /** The user the current-date request is made for. */
-    fun getToken(): String = userId()
-
-    fun getDate(): String = userId()
-
-    fun getCurrentDate(): String = userId()
-
-    fun biddingAmount(): String = gameType
-
     suspend fun currentDate(body: CurrentDateRequestBody): CurrentDateResponse =
         gameFormUseCase.getCurrentDate(body)
 

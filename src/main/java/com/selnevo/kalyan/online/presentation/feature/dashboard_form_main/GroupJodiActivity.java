@@ -195,7 +195,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         DashBoardFormGameViewModel model = this.viewModel;
         String game = this.gameId;
         // A missing game id is sent as an empty string, never null.
-        CurrentDateRequestBody body = new CurrentDateRequestBody(null, model.getCurrentDate(), game == null ? "" : game, 1, null);
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, model.userId(), game == null ? "" : game, 1, null);
         LiveData result = BetUtils.requestCurrentDate(model, body, null);
         ResultObserver observer = new ResultObserver(this, 0);
         result.observe(this, new ObserverCallback(29, observer));

@@ -330,7 +330,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
             currentGameId = "";
         }
 
-        CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, viewModel.getToken(), currentGameId, 1, null);
+        CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, viewModel.userId(), currentGameId, 1, null);
 
         // The observer attached below handles the reply for this game id and token.
         LiveData liveData = BetUtils.fetchCurrentDate(viewModel, requestBody, null);

@@ -370,8 +370,8 @@ class SingleDigitActivity : ActivityHolder(), ComponentProvider, GeneratedCompon
         pDialog.show()
         BetUtils.requestCurrentDate(
             viewModel, CurrentDateRequestBody(
-                date = viewModel.getDate(),
-                id = gameId ?: ""
+                userId = viewModel.userId(),
+                gameId = gameId ?: ""
             ), null
         ).observe(this, ObserverAdapter(6, SingleDigitObserver(this, 0)))
         val edits: MutableList<EditText> = arrayListOf(

@@ -103,7 +103,7 @@ open class SingleDigitBulkActivity : ActivityHolder(), PriceChangeHandler, Gener
             } catch (e: Exception) {
             }
         }
-        BetUtils.requestCurrentDate(viewModel, CurrentDateRequestBody(date = viewModel.getToken(), id = gameId ?: ""), null)
+        BetUtils.requestCurrentDate(viewModel, CurrentDateRequestBody(userId = viewModel.userId(), gameId = gameId ?: ""), null)
             .observe(this, ObserverAdapter(7, BulkSubmitCallback(this, 0)))
     }
 

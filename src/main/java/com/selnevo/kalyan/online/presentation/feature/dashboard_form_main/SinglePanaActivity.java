@@ -293,7 +293,7 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
         if (savedGameId == null) {
             savedGameId = "";
         }
-        CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, getViewModel().getToken(), savedGameId, 1, null);
+        CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, getViewModel().userId(), savedGameId, 1, null);
         LiveData observerLiveData = BetUtils.fetchCurrentDate(vm, requestBody, null);
 
         SinglePanaObserver observer = new SinglePanaObserver(this, 0);

@@ -444,7 +444,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                                                                                                         String gameId;
                                                                                                         CurrentDateRequestBody body;
                                                                                                         // A null game_id is sent as "".
-                                                                                                        body = new CurrentDateRequestBody(null, getViewModel().getToken(),
+                                                                                                        body = new CurrentDateRequestBody(null, getViewModel().userId(),
                                                                                                                 (gameId = this.gameId) == null ? "" : gameId, 1,
                                                                                                                 null);
                                                                                                         LiveData currentDate = BetUtils.loadCurrentDate(model,

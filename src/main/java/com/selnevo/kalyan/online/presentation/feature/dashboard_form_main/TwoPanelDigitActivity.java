@@ -523,7 +523,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         DashBoardFormGameViewModel viewModel2 = getViewModel();
         String str = this.gameId;
         // A null gameId is sent as an empty string rather than null.
-        CurrentDateRequestBody body = new CurrentDateRequestBody(null, getViewModel().getToken(), str == null ? "" : str, 1, null);
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, getViewModel().userId(), str == null ? "" : str, 1, null);
         LiveData liveData = BetUtils.requestCurrentDate(viewModel2, body, null);
         liveData.observe(this, new ObserverAdapter(13, new LiveDataCallback(this, 0)));
     }

@@ -314,7 +314,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements ComponentP
 
         // An empty id is sent when "game_id" is absent. Observing with this activity ties delivery
         // to its lifecycle.
-        BetUtils.fetchCurrentDate(currentViewModel, new CurrentDateRequestBody(null, currentViewModel.getToken(), gameId != null ? gameId : "", 1, null), null).observe(this, new ObserverCallback(ZERO_CODE, new DigitCurrentDateHandler(this, ZERO_CODE)));
+        BetUtils.fetchCurrentDate(currentViewModel, new CurrentDateRequestBody(null, currentViewModel.userId(), gameId != null ? gameId : "", 1, null), null).observe(this, new ObserverCallback(ZERO_CODE, new DigitCurrentDateHandler(this, ZERO_CODE)));
 
         // DigitClickListener is reused with codes 0, 1 and 2 for the toolbar, save and cancel.
         getBinding().saveButton.setOnClickListener(new DigitClickListener(this, 1));

@@ -298,7 +298,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
           return;
         }
 
-        BetUtils.fetchCurrentDate(currentViewModel,new CurrentDateRequestBody(null, currentViewModel.getToken(),this.gameId != null ? this.gameId : "",1, null),null).observe(this,new ObserverCallback(1, new GroupCurrentDateHandler(this,0)));
+        BetUtils.fetchCurrentDate(currentViewModel,new CurrentDateRequestBody(null, currentViewModel.userId(),this.gameId != null ? this.gameId : "",1, null),null).observe(this,new ObserverCallback(1, new GroupCurrentDateHandler(this,0)));
 
         // GroupClickListener is shared, and codes 0, 1 and 2 distinguish the toolbar, save and
         // cancel.

@@ -122,7 +122,7 @@ public final class JodiGameActivity extends ActivityHolder implements ComponentP
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         progressDialog.setContentView(R.layout.progress_dialog);
-        CurrentDateRequestBody body = new CurrentDateRequestBody(null, viewModel.getToken(), gameId == null ? "" : gameId, 1, null);
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, viewModel.userId(), gameId == null ? "" : gameId, 1, null);
         BetUtils.fetchCurrentDate(viewModel, body, null).observe(this, new ObserverCallback(2, new JodiGameResponseHandler(this, 0)));
     }
 

@@ -285,7 +285,7 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
         DashBoardFormGameViewModel formGameViewModel = (DashBoardFormGameViewModel) viewModel.getValue();
         String gameId = this.gameId;
         // A missing game_id is sent as an empty string.
-        CurrentDateRequestBody body = new CurrentDateRequestBody(null, ((DashBoardFormGameViewModel) viewModel.getValue()).getToken(),
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, ((DashBoardFormGameViewModel) viewModel.getValue()).userId(),
                 gameId == null ? "" : gameId, 1, null);
         androidx.lifecycle.LiveData gamesLiveData = BetUtils.requestCurrentDate(formGameViewModel, body, null);
         gamesLiveData.observe(this, new ObserverCallback(3, new ActivityRunnable(this, 0)));

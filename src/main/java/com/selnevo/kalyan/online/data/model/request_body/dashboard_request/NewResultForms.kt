@@ -8,8 +8,8 @@ fun NewResult(
     gameName: String, date: String, gameId: String, gameType: String, result: ArrayList<Result>,
     session: String, total: String, userId: String,
 ): NewResult = NewResult(
-    GameDefinition = gameName, GameId = date, GameType = gameId, GameTypeId = gameType, Numbers = result,
-    SessionType = session, TotalPoints = total, UserId = userId,
+    gameName = gameName, bidDate = date, gameId = gameId, gameType = gameType, bets = result,
+    session = session, totalPoints = total, userId = userId,
 )
 
 /**
@@ -17,9 +17,9 @@ fun NewResult(
  * and its game, sent as the game type.
  */
 fun NewResult(
-    biddingSession: String, userId: String, biddingDate: String, gameId: String, listOfSeletedNum: Collection<Result>,
-    reqClxOpx: String, totalPoints: String, biddingAmount: String,
+    marketName: String, userId: String, biddingDate: String, gameId: String, selectedBets: Collection<Result>,
+    betSession: String, totalPoints: String, bulkGame: String,
 ): NewResult = NewResult(
-    GameDefinition = biddingSession, GameId = biddingDate, GameType = gameId, GameTypeId = biddingAmount,
-    Numbers = listOfSeletedNum.toList(), SessionType = reqClxOpx, TotalPoints = totalPoints, UserId = userId,
+    gameName = marketName, bidDate = biddingDate, gameId = gameId, gameType = bulkGame,
+    bets = selectedBets.toList(), session = betSession, totalPoints = totalPoints, userId = userId,
 )
