@@ -196,7 +196,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         if (betAdapter2 != null) {
             betAdapter2.removeItem(position);
         }
-        // The same adapter is also handled as J_2 and called with the removed position, after
+        // The same adapter is also handled as a RecyclerView.Adapter and called with the removed position, after
         // removeItem. If the order is reversed, that call runs while the item is still in the
         // list.
         RecyclerView.Adapter helper = this.betAdapter;

@@ -456,7 +456,7 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
 
     /**
      * super.onCreate always runs first. dispatchInjector is kept only when the application
-     * implements b_2 and E() returns true.
+     * implements GeneratedComponentManager and the holder's isInvalid() returns true.
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

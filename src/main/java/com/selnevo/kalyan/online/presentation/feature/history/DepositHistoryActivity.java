@@ -63,7 +63,7 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
     public volatile ActivityComponentManager activityComponent;
     /**
      * Lock used only by getActivityComponent. Together with the volatile field, it ensures at most
-     * one b_2 is built, even if threads race.
+     * one ActivityComponentManager is built, even if threads race.
      */
     public final Object componentLock = new Object();
     public boolean injected;

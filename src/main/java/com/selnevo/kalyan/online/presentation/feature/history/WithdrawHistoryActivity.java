@@ -63,7 +63,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
     public volatile ActivityComponentManager activityComponent;
     /**
      * Guards only the first creation of activityComponent. The volatile field makes the double
-     * check hold, so just one b_2 is created.
+     * check hold, so just one ActivityComponentManager is created.
      */
     public final Object componentLock = new Object();
     public boolean injected;

@@ -33,7 +33,7 @@ public final class HomeViewModel extends ViewModel {
 
   public HomeViewModel(GetOrSaveDataToLocalUseCase getOrSaveDataToLocalUseCase, SliderDataUseCase getSliderDataUseCase, DashBoardDataUseCase getDashBoardDataUseCase, ApiClient getContactDetailUseCase, ProfileUseCase getProfileUseCase) {
     super();
-    // Every dependency goes through i_2.e with its parameter name before any field is assigned.
+    // Every dependency goes through Intrinsics.checkNotNullParameter with its parameter name before any field is assigned.
     Intrinsics.checkNotNullParameter(getOrSaveDataToLocalUseCase, "getOrSaveDataToLocalUseCase");
     Intrinsics.checkNotNullParameter(getSliderDataUseCase, "getSliderDataUseCase");
     Intrinsics.checkNotNullParameter(getDashBoardDataUseCase, "getDashBoardDataUseCase");
@@ -48,7 +48,7 @@ public final class HomeViewModel extends ViewModel {
   }
 
   /**
-   * Only value goes through i_2.e; key is forwarded as given.
+   * Only value goes through Intrinsics.checkNotNullParameter; key is forwarded as given.
    */
   public final void saveToLocal(String key, String value) {
     Intrinsics.checkNotNullParameter(value, "value");
