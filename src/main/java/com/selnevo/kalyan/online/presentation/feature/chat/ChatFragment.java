@@ -138,9 +138,9 @@ public final class ChatFragment extends BaseFragment {
             MediaRecorder recorder = (MediaRecorder) audioRecorder.recorder;
             Intrinsics.checkNotNull(recorder);
             recorder.stop();
-            MediaRecorder recorder2 = (MediaRecorder) audioRecorder.recorder;
-            Intrinsics.checkNotNull(recorder2);
-            recorder2.release();
+            MediaRecorder stoppedRecorder = (MediaRecorder) audioRecorder.recorder;
+            Intrinsics.checkNotNull(stoppedRecorder);
+            stoppedRecorder.release();
             // With the recorder nulled, a second stop fails at checkNotNull, and the catch absorbs
             // that.
             audioRecorder.recorder = null;
@@ -168,37 +168,37 @@ public final class ChatFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(2131558540, container, false);
-        // i is updated before each lookup so the exception below names the first view that is
+        View rootView = inflater.inflate(2131558540, container, false);
+        // missingId is updated before each lookup so the exception below names the first view that is
         // missing from the layout.
-        int i = 2131362044;
-        NeumorphCardView neumorphCardView = (NeumorphCardView) ActivityUtils.findChildViewById(viewInflate, 2131362044);
-        if (neumorphCardView != null) {
-            i = 2131362224;
-            EmojiEditText emojiEditText = (EmojiEditText) ActivityUtils.findChildViewById(viewInflate, 2131362224);
-            if (emojiEditText != null) {
-                i = 2131362455;
-                ImageView imageView = (ImageView) ActivityUtils.findChildViewById(viewInflate, 2131362455);
-                if (imageView != null) {
-                    i = 2131362465;
-                    ImageView imageView2 = (ImageView) ActivityUtils.findChildViewById(viewInflate, 2131362465);
-                    if (imageView2 != null) {
-                        i = 2131362470;
-                        ImageView imageView3 = (ImageView) ActivityUtils.findChildViewById(viewInflate, 2131362470);
-                        if (imageView3 != null) {
-                            i = 2131362541;
-                            LinearLayout linearLayout = (LinearLayout) ActivityUtils.findChildViewById(viewInflate, 2131362541);
-                            if (linearLayout != null) {
-                                i = 2131362801;
-                                RecordButton recordButton = (RecordButton) ActivityUtils.findChildViewById(viewInflate, 2131362801);
+        int missingId = 2131362044;
+        NeumorphCardView inputCard = (NeumorphCardView) ActivityUtils.findChildViewById(rootView, 2131362044);
+        if (inputCard != null) {
+            missingId = 2131362224;
+            EmojiEditText messageInput = (EmojiEditText) ActivityUtils.findChildViewById(rootView, 2131362224);
+            if (messageInput != null) {
+                missingId = 2131362455;
+                ImageView attachButton = (ImageView) ActivityUtils.findChildViewById(rootView, 2131362455);
+                if (attachButton != null) {
+                    missingId = 2131362465;
+                    ImageView emojiButton = (ImageView) ActivityUtils.findChildViewById(rootView, 2131362465);
+                    if (emojiButton != null) {
+                        missingId = 2131362470;
+                        ImageView sendButton = (ImageView) ActivityUtils.findChildViewById(rootView, 2131362470);
+                        if (sendButton != null) {
+                            missingId = 2131362541;
+                            LinearLayout inputLayout = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362541);
+                            if (inputLayout != null) {
+                                missingId = 2131362801;
+                                RecordButton recordButton = (RecordButton) ActivityUtils.findChildViewById(rootView, 2131362801);
                                 if (recordButton != null) {
-                                    i = 2131362802;
-                                    RecordView recordView = (RecordView) ActivityUtils.findChildViewById(viewInflate, 2131362802);
+                                    missingId = 2131362802;
+                                    RecordView recordView = (RecordView) ActivityUtils.findChildViewById(rootView, 2131362802);
                                     if (recordView != null) {
-                                        i = 2131362868;
-                                        RecyclerView recyclerView = (RecyclerView) ActivityUtils.findChildViewById(viewInflate, 2131362868);
-                                        if (recyclerView != null) {
-                                            this.binding = new FragmentChatBinding((ConstraintLayout) viewInflate, neumorphCardView, emojiEditText, imageView, imageView2, imageView3, linearLayout, recordButton, recordView, recyclerView);
+                                        missingId = 2131362868;
+                                        RecyclerView messagesList = (RecyclerView) ActivityUtils.findChildViewById(rootView, 2131362868);
+                                        if (messagesList != null) {
+                                            this.binding = new FragmentChatBinding((ConstraintLayout) rootView, inputCard, messageInput, attachButton, emojiButton, sendButton, inputLayout, recordButton, recordView, messagesList);
                                             FragmentChatBinding binding = getBinding();
                                             InsetsListener insetsListener = new InsetsListener(0);
                                             // The insets listener goes on the input row, not the
@@ -216,7 +216,7 @@ public final class ChatFragment extends BaseFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -240,16 +240,16 @@ public final class ChatFragment extends BaseFragment {
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ChatData.running = Boolean.TRUE;
-        String strQ = getViewModel().repository.prefs.getString("userid");
-        String strQ2 = getViewModel().repository.prefs.getString("user_name");
+        String userId = getViewModel().repository.prefs.getString("userid");
+        String userName = getViewModel().repository.prefs.getString("user_name");
         // One session per process, made again when another user has signed in since: it follows
         // the stored user id.
         ChatSession chatSession = ChatSession.instance;
-        if (chatSession != null && !Objects.equals(chatSession.userId, strQ)) {
+        if (chatSession != null && !Objects.equals(chatSession.userId, userId)) {
             chatSession = null;
         }
         if (chatSession == null) {
-            chatSession = new ChatSession(strQ, strQ2);
+            chatSession = new ChatSession(userId, userName);
             ChatSession.instance = chatSession;
         }
         this.chatSession = chatSession;
@@ -284,63 +284,63 @@ public final class ChatFragment extends BaseFragment {
         noticeAdapter.fragment = this;
         ((RecyclerView) getBinding().messagesList).setAdapter(noticeAdapter);
         FragmentChatBinding binding4 = getBinding();
-        ClickHandler clickHandler = new ClickHandler(this, 0);
-        ((ImageView) binding4.sendButton).setOnClickListener(clickHandler);
+        ClickHandler sendClickHandler = new ClickHandler(this, 0);
+        ((ImageView) binding4.sendButton).setOnClickListener(sendClickHandler);
         // Every registration re-reads the session and socket; with no socket, no handler is
         // registered and the screen gets no events.
-        ChatSession chatSession2 = this.chatSession;
-        if (chatSession2 != null) {
+        ChatSession connectSession = this.chatSession;
+        if (connectSession != null) {
             ConnectCallback connectCallback = new ConnectCallback(this, 0);
-            Emitter emitter = (Socket) chatSession2.socket;
+            Emitter emitter = (Socket) connectSession.socket;
             if (emitter != null) {
                 emitter.on("connect", new SocketEventHandler(connectCallback, 0));
             }
         }
-        ChatSession chatSession3 = this.chatSession;
-        if (chatSession3 != null) {
-            Emitter emitter = (Socket) chatSession3.socket;
+        ChatSession disconnectSession = this.chatSession;
+        if (disconnectSession != null) {
+            Emitter emitter = (Socket) disconnectSession.socket;
             if (emitter != null) {
                 emitter.on("disconnect", new SocketStatusHandler(0));
             }
         }
-        ChatSession chatSession4 = this.chatSession;
-        if (chatSession4 != null) {
-            Emitter emitter = (Socket) chatSession4.socket;
+        ChatSession connectErrorSession = this.chatSession;
+        if (connectErrorSession != null) {
+            Emitter emitter = (Socket) connectErrorSession.socket;
             if (emitter != null) {
                 emitter.on("connect_error", new SocketStatusHandler(1));
             }
         }
-        ChatSession chatSession5 = this.chatSession;
-        if (chatSession5 != null) {
+        ChatSession messageSession = this.chatSession;
+        if (messageSession != null) {
             // The message, history and preview handlers get the adapter so they can update the
             // displayed list.
-            EventCallback eventCallback = new EventCallback(this, noticeAdapter, 0);
-            Emitter emitter = (Socket) chatSession5.socket;
+            EventCallback messageCallback = new EventCallback(this, noticeAdapter, 0);
+            Emitter emitter = (Socket) messageSession.socket;
             if (emitter != null) {
-                emitter.on("eventMessage", new SocketEventHandler(eventCallback, 2));
+                emitter.on("eventMessage", new SocketEventHandler(messageCallback, 2));
             }
         }
-        ChatSession chatSession6 = this.chatSession;
-        if (chatSession6 != null) {
-            Emitter emitter = (Socket) chatSession6.socket;
+        ChatSession typingSession = this.chatSession;
+        if (typingSession != null) {
+            Emitter emitter = (Socket) typingSession.socket;
             if (emitter != null) {
                 emitter.on("eventTyping", new SocketStatusHandler(2));
             }
         }
-        ChatSession chatSession7 = this.chatSession;
-        if (chatSession7 != null) {
-            EventCallback eventCallback2 = new EventCallback(this, noticeAdapter, 1);
-            Emitter emitter = (Socket) chatSession7.socket;
+        ChatSession historySession = this.chatSession;
+        if (historySession != null) {
+            EventCallback historyCallback = new EventCallback(this, noticeAdapter, 1);
+            Emitter emitter = (Socket) historySession.socket;
             if (emitter != null) {
-                emitter.on("eventHistory", new SocketEventHandler(eventCallback2, 3));
+                emitter.on("eventHistory", new SocketEventHandler(historyCallback, 3));
             }
         }
-        ChatSession chatSession8 = this.chatSession;
-        if (chatSession8 != null) {
-            EventCallback eventCallback3 = new EventCallback(this, noticeAdapter, 2);
-            Emitter emitter = (Socket) chatSession8.socket;
+        ChatSession previewSession = this.chatSession;
+        if (previewSession != null) {
+            EventCallback previewCallback = new EventCallback(this, noticeAdapter, 2);
+            Emitter emitter = (Socket) previewSession.socket;
             if (emitter != null) {
-                emitter.on("eventPreviewMedia", new SocketEventHandler(eventCallback3, 1));
+                emitter.on("eventPreviewMedia", new SocketEventHandler(previewCallback, 1));
             }
         }
         ConstraintLayout rootLayout = (ConstraintLayout) getBinding().root;
@@ -351,8 +351,8 @@ public final class ChatFragment extends BaseFragment {
         ClickDispatcher clickDispatcher = new ClickDispatcher(21, emojiPopup);
         ((ImageView) binding5.emojiButton).setOnClickListener(clickDispatcher);
         FragmentChatBinding binding6 = getBinding();
-        ClickHandler clickHandler2 = new ClickHandler(this, 1);
-        ((ImageView) binding6.attachButton).setOnClickListener(clickHandler2);
+        ClickHandler attachClickHandler = new ClickHandler(this, 1);
+        ((ImageView) binding6.attachButton).setOnClickListener(attachClickHandler);
         // Lifecycle coroutine scope, created once and shared by every caller of this lifecycle.
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
@@ -460,25 +460,25 @@ public final class ChatFragment extends BaseFragment {
                 // A disconnected or missing socket falls through to the same error as empty input,
                 // and the typed text is kept.
                 if (socketClient != null && socketClient.connected()) {
-                    ChatSession chatSession2 = this.chatSession;
-                    if (chatSession2 != null) {
-                        String valueOf = String.valueOf(((EmojiEditText) getBinding().messageInput).getText());
-                        String messageText = valueOf.length() != 0 ? valueOf : message;
+                    ChatSession connectedSession = this.chatSession;
+                    if (connectedSession != null) {
+                        String typedText = String.valueOf(((EmojiEditText) getBinding().messageInput).getText());
+                        String messageText = typedText.length() != 0 ? typedText : message;
                         try {
                         JSONObject jsonObject = new JSONObject();
-                        String userId = (String) chatSession2.userId;
+                        String userId = (String) connectedSession.userId;
                         jsonObject.put("user_id", userId);
                         jsonObject.put("user_from", userId);
-                        jsonObject.put("username", (String) chatSession2.userName);
+                        jsonObject.put("username", (String) connectedSession.userName);
                         // The recipient id is fixed in every outgoing message. user_id and
                         // user_from both carry the session's user id.
                         jsonObject.put("user_to", 1);
                         jsonObject.put("message", messageText);
                         jsonObject.put("image", imageName);
                         jsonObject.put("base64", base64);
-                        Socket socketClient2 = (Socket) chatSession2.socket;
-                        if (socketClient2 != null) {
-                            socketClient2.emit("eventMessage", jsonObject);
+                        Socket connectedSocket = (Socket) connectedSession.socket;
+                        if (connectedSocket != null) {
+                            connectedSocket.emit("eventMessage", jsonObject);
                         }
                         } catch (JSONException e) {
                             throw new IllegalStateException(e);

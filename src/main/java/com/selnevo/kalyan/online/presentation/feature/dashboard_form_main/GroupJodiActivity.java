@@ -78,7 +78,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     public volatile ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean loaded = false;
-    public SavedStateHandleHolder presenter;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public ProgressDialog progressDialog;
     public Presenter factory;
     public DashBoardFormGameViewModel viewModel;
@@ -205,11 +205,11 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
 
     public final void setupActivity(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The presenter is assigned only when the application is a GeneratedComponentManager,
+        // The holder is assigned only when the application is a GeneratedComponentManager,
         // because && skips the right side otherwise. Extras are attached only when it also reports
         // itself invalid.
-        if (this.getApplication() instanceof GeneratedComponentManager && (this.presenter = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.presenter.setExtras(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -369,9 +369,9 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.presenter;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            // Drops the presenter's reference to this activity's extras so they are not held after
+            // Drops the holder's reference to this activity's extras so they are not held after
             // destruction.
             holder.clear();
         }

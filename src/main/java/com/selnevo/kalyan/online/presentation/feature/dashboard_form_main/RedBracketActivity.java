@@ -115,10 +115,10 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
     }
 
     @Override
-    public final void onCartItemAdded(String cartId, int quantity, String price) {
+    public final void onCartItemAdded(String cartId, int position, String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
-        String amount = ((BetItem) cartItems.get(quantity)).getAmount();
+        String amount = ((BetItem) cartItems.get(position)).getAmount();
 
         // With a single entry left, the groups are hidden up front because this removal empties
         // the list.
@@ -184,12 +184,12 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
         // the total above has already changed.
         PriceListAdapter adapter = betAdapter;
         if (adapter != null) {
-            adapter.removeItem(quantity);
+            adapter.removeItem(position);
         }
 
         RecyclerView.Adapter notifier = betAdapter;
         if (notifier != null) {
-            notifier.notifyItemRemoved(quantity);
+            notifier.notifyItemRemoved(position);
         }
 
         PriceListAdapter betAdapter = this.betAdapter;
@@ -234,10 +234,10 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         // inject calls super.onCreate, so it must run before the layout is inflated or any view
         // model is read.
-        inject(bundle);
+        inject(savedInstanceState);
         viewBinding = RedBracketBinding.inflate(getLayoutInflater());
         setContentView(viewBinding.root);
         // A missing extra leaves title or subtitle null, which the concatenation below renders as
@@ -261,8 +261,8 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String binaryTitle = title + " " + subtitle;
-        binding.titleText.setText(binaryTitle);
+        String fullTitle = title + " " + subtitle;
+        binding.titleText.setText(fullTitle);
 
         binding = viewBinding;
         if (binding == null) {

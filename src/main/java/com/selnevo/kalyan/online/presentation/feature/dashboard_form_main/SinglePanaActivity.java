@@ -252,8 +252,8 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
 
         String title = this.title;
         String subtitle = this.subtitle;
-        String binaryTitle = title + " " + subtitle;
-        getBinding().scrollText.setText(binaryTitle);
+        String fullTitle = title + " " + subtitle;
+        getBinding().scrollText.setText(fullTitle);
 
         // game_type 0 puts open_time in the caption, and 1 shows Open or Close. A missing extra
         // reads as 1.

@@ -170,31 +170,31 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
             // first parse succeeds.
             this.totalAmount = BetUtils.updateTotal(Integer.parseInt(this.totalAmount), amount);
             MaterialTextView tvAmount = (MaterialTextView) getBinding().amountLayout.tvAmount;
-            String string = getString(R.string.rs);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String amountFormat = getString(R.string.rs);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(
                     new Object[]{String.valueOf(this.totalBet)},
                     1,
-                    string,
+                    amountFormat,
                     tvAmount
             );
         } else {
             int shown = BetUtils.parseAmount((MaterialTextView) getBinding().amountLayout.tvAmount);
             this.totalBet = Integer.parseInt(amount) + shown;
             this.totalAmount = BetUtils.updateTotal(Integer.parseInt(this.totalAmount), amount);
-            MaterialTextView tvAmount2 = (MaterialTextView) getBinding().amountLayout.tvAmount;
-            String string2 = getString(R.string.rs);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            MaterialTextView tvAmount = (MaterialTextView) getBinding().amountLayout.tvAmount;
+            String amountFormat = getString(R.string.rs);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(
                     new Object[]{String.valueOf(this.totalBet)},
                     1,
-                    string2,
-                    tvAmount2
+                    amountFormat,
+                    tvAmount
             );
         }
-        PriceListAdapter betAdapter2 = this.betAdapter;
-        if (betAdapter2 != null) {
-            betAdapter2.removeItem(position);
+        PriceListAdapter adapter = this.betAdapter;
+        if (adapter != null) {
+            adapter.removeItem(position);
         }
         // The same adapter is also handled as a RecyclerView.Adapter and called with the removed position, after
         // removeItem. If the order is reversed, that call runs while the item is still in the
@@ -203,10 +203,10 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         if (helper != null) {
             helper.notifyItemRemoved(position);
         }
-        PriceListAdapter betAdapter3 = this.betAdapter;
+        PriceListAdapter finalAdapter = this.betAdapter;
         // A null adapter falls through to VISIBLE. The card is hidden only when an adapter exists
         // and holds no items.
-        if (betAdapter3 != null && betAdapter3.items.size() == 0) {
+        if (finalAdapter != null && finalAdapter.items.size() == 0) {
             getBinding().card.setVisibility(View.GONE);
         } else {
             getBinding().card.setVisibility(View.VISIBLE);
@@ -520,11 +520,11 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
 
     public final void fetchCurrentDate() {
         getProgressDialog().show();
-        DashBoardFormGameViewModel viewModel2 = getViewModel();
-        String str = this.gameId;
+        DashBoardFormGameViewModel formViewModel = getViewModel();
+        String currentGameId = this.gameId;
         // A null gameId is sent as an empty string rather than null.
-        CurrentDateRequestBody body = new CurrentDateRequestBody(null, getViewModel().userId(), str == null ? "" : str, 1, null);
-        LiveData liveData = BetUtils.requestCurrentDate(viewModel2, body, null);
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, getViewModel().userId(), currentGameId == null ? "" : currentGameId, 1, null);
+        LiveData liveData = BetUtils.requestCurrentDate(formViewModel, body, null);
         liveData.observe(this, new ObserverAdapter(13, new LiveDataCallback(this, 0)));
     }
 

@@ -146,25 +146,25 @@ public class DigitBasedJodiActivity extends ActivityHolder implements ComponentP
     public final void onCartUpdated(String cartId, final int position, final String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
-        int n;
-        String str = cartItems.get(position).getAmount();
+        int newTotal;
+        String amount = cartItems.get(position).getAmount();
 
         // The footer is hidden only when one item remains. The total update is the same in both
         // branches.
         if (cartItems.size() == 1) {
             getBinding().footer.setVisibility(View.GONE);
-            n = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
-            n += Integer.parseInt((String) str);
-            totalAmount = n;
+            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
+            newTotal += Integer.parseInt((String) amount);
+            totalAmount = newTotal;
             // totalAmountText starts as "0" and must stay numeric, or Integer.parseInt throws.
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) str);
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
             ((MaterialTextView) getBinding().totalLayout.totalText).setText((CharSequence) String.valueOf(totalAmount));
         } else {
 
-            n = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
-            n += Integer.parseInt((String) str);
-            totalAmount = n;
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) str);
+            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
+            newTotal += Integer.parseInt((String) amount);
+            totalAmount = newTotal;
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
             ((MaterialTextView) getBinding().totalLayout.totalText).setText((CharSequence) String.valueOf(totalAmount));
         }
 

@@ -140,25 +140,25 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     public final void onCartUpdated(String cartId, final int position, final String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
-        int n;
-        String str = cartItems.get(position).getAmount();
+        int newTotal;
+        String amount = cartItems.get(position).getAmount();
 
         if (cartItems.size() == 1) {
             getBinding().cardView.setVisibility(View.GONE);
-            n = BetUtils.getCurrentTotal((MaterialTextView) getBinding().header.totalText);
+            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().header.totalText);
 
-            n = n + Integer.parseInt((String) str);
-            totalAmount = n;
+            newTotal = newTotal + Integer.parseInt((String) amount);
+            totalAmount = newTotal;
             // totalAmountText starts as "0" and must stay numeric for Integer.parseInt.
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) str);
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
             ((MaterialTextView) getBinding().header.totalText).setText((CharSequence) String.valueOf(totalAmount));
         } else {
 
-            n = BetUtils.getCurrentTotal((MaterialTextView) getBinding().header.totalText);
+            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().header.totalText);
 
-            n = n + Integer.parseInt((String) str);
-            totalAmount = n;
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) str);
+            newTotal = newTotal + Integer.parseInt((String) amount);
+            totalAmount = newTotal;
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
             ((MaterialTextView) getBinding().header.totalText).setText((CharSequence) String.valueOf(totalAmount));
         }
 

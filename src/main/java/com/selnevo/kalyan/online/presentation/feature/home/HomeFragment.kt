@@ -219,9 +219,9 @@ class HomeFragment : Hilt_HomeFragment() {
             // Permission granted, proceed with your action
             try {
 
-                if (requireContext().let { it1 ->
+                if (requireContext().let { context ->
                         ContextCompat.checkSelfPermission(
-                            it1,
+                            context,
                             Manifest.permission.CALL_PHONE
                         )
                     } != PackageManager.PERMISSION_GRANTED
@@ -230,9 +230,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 } else {
                     // This call uses the in-memory whatsAppNumber, not the number passed to
                     // showDialog, so both must hold the same value.
-                    val in1 = Intent(Intent.ACTION_CALL)
-                    in1.data = Uri.parse("tel:$whatsAppNumber")
-                    startActivity(in1)
+                    val callIntent = Intent(Intent.ACTION_CALL)
+                    callIntent.data = Uri.parse("tel:$whatsAppNumber")
+                    startActivity(callIntent)
                 }
 
             } catch (ignored: java.lang.Exception) {
@@ -323,9 +323,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 // Below API 23 the permission is granted at install, so the call is placed without
                 // a runtime check.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (requireContext().let { it1 ->
+                    if (requireContext().let { context ->
                             ContextCompat.checkSelfPermission(
-                                it1,
+                                context,
                                 Manifest.permission.CALL_PHONE
                             )
                         } != PackageManager.PERMISSION_GRANTED
@@ -334,15 +334,15 @@ class HomeFragment : Hilt_HomeFragment() {
                         // to this fragment's onRequestPermissionsResult.
                         requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 101)
                     } else {
-                        val in1 = Intent(Intent.ACTION_CALL)
-                        in1.data = Uri.parse("tel:$phoneNum")
-                        startActivity(in1)
+                        val callIntent = Intent(Intent.ACTION_CALL)
+                        callIntent.data = Uri.parse("tel:$phoneNum")
+                        startActivity(callIntent)
                     }
 
                 } else {
-                    val in1 = Intent(Intent.ACTION_CALL)
-                    in1.data = Uri.parse("tel:$phoneNum")
-                    startActivity(in1)
+                    val callIntent = Intent(Intent.ACTION_CALL)
+                    callIntent.data = Uri.parse("tel:$phoneNum")
+                    startActivity(callIntent)
                 }
                 // The dialog is dismissed after the call is placed or the permission is requested.
                 // If an exception is thrown it stays open.
