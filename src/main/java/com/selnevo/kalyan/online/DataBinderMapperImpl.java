@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // tag, which is a separate slot, so this clear does not remove it.
                     listScreenBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, listScreenBinding);
+                    view.setTag(R.id.dataBinding, listScreenBinding);
                     // The write is made while holding the binding's own monitor. Any thread that
                     // reads dirtyFlags under the same lock therefore sees the value 1.
                     synchronized (listScreenBinding) {
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     settingsBinding.dirtyFlags = -1L;
                     settingsBinding.footerLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, settingsBinding);
+                    view.setTag(R.id.dataBinding, settingsBinding);
                     synchronized (settingsBinding) {
                         settingsBinding.dirtyFlags = 1L;
                     }
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     toolbarBinding.dirtyFlags = -1L;
                     toolbarBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, toolbarBinding);
+                    view.setTag(R.id.dataBinding, toolbarBinding);
                     synchronized (toolbarBinding) {
                         toolbarBinding.dirtyFlags = 1L;
                     }
@@ -459,7 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     profileBinding.dirtyFlags = -1L;
                     profileBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, profileBinding);
+                    view.setTag(R.id.dataBinding, profileBinding);
                     synchronized (profileBinding) {
                         profileBinding.dirtyFlags = 1L;
                     }

@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.change_password;
 
+import com.selnevo.kalyan.online.R;
+
 import app.dashboard.click.ClickRouter;
 
 import app.click.listeners.ClickDispatcher;
@@ -82,7 +84,7 @@ public final class ChangePasswordActivity extends BaseActivity implements Genera
         createWithSavedState(savedInstanceState);
 
         // Inflated without a parent, so the root is only attached by setContentView below.
-        View view = getLayoutInflater().inflate(2131558431, null, false);
+        View view = getLayoutInflater().inflate(R.layout.change_password, null, false);
         // Id of the required view being looked up, reported if it is missing.
         int missingId = 2131361963;
         AppCompatButton btnChangePassword = (AppCompatButton) ActivityUtils.findChildViewById(view, 2131361963);

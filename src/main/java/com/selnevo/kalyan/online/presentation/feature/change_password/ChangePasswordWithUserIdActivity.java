@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.change_password;
 
+import com.selnevo.kalyan.online.R;
+
 import layouts.TransactionDetailsBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -80,7 +82,7 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
         // superclass setup.
         createWithSavedState(savedInstanceState);
         // No parent is given here; setContentView attaches the root later.
-        View view = getLayoutInflater().inflate(2131558432, null, false);
+        View view = getLayoutInflater().inflate(R.layout.change_password_user_id, null, false);
         // Id of the required view being looked up, reported if it is missing.
         int missingId = 2131361963;
         AppCompatButton btnChangePassword = (AppCompatButton) ActivityUtils.findChildViewById(view, 2131361963);

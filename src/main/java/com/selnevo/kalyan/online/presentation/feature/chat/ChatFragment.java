@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.chat;
 
+import com.selnevo.kalyan.online.R;
+
 import delegates.FactoryLambda;
 import delegates.OwnerStoreLambda;
 import delegates.ProviderLambda;
@@ -168,7 +170,7 @@ public final class ChatFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = inflater.inflate(2131558540, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_chat, container, false);
         // missingId is updated before each lookup so the exception below names the first view that is
         // missing from the layout.
         int missingId = 2131362044;
@@ -491,9 +493,9 @@ public final class ChatFragment extends BaseFragment {
                     return;
                 }
             }
-            ((EmojiEditText) getBinding().messageInput).setError(getString(2132017714));
+            ((EmojiEditText) getBinding().messageInput).setError(getString(R.string.chat_input_error));
         } else {
-            ((EmojiEditText) getBinding().messageInput).setError(getString(2132017714));
+            ((EmojiEditText) getBinding().messageInput).setError(getString(R.string.chat_input_error));
         }
     }
 }

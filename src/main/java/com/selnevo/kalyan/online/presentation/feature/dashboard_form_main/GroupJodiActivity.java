@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
+import com.selnevo.kalyan.online.R;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -185,7 +187,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
             Window window = dialog.getWindow();
             // Color 0 is fully transparent, so only the custom layout is visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558496);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {}
 
         this.progressDialog = dialog;
@@ -243,7 +245,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
             this.totalAmount = Integer.parseInt(amount) + initialAmount;
             this.runningTotal = BetUtils.updateTotal(Integer.parseInt(this.runningTotal), amount);
             MaterialTextView totalText = (MaterialTextView) this.getBinding().submitLayout.totalAmountText;
-            String format = this.getString(2132017792);
+            String format = this.getString(R.string.amount_format);
             BetUtils.setFormattedText(
                     new Object[]{String.valueOf(this.totalAmount)}, 1, format, totalText
             );
@@ -252,7 +254,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
             this.totalAmount = Integer.parseInt(amount) + amountValue;
             this.runningTotal = BetUtils.updateTotal(Integer.parseInt(this.runningTotal), amount);
             MaterialTextView totalText = (MaterialTextView) this.getBinding().submitLayout.totalAmountText;
-            String format = this.getString(2132017792);
+            String format = this.getString(R.string.amount_format);
             BetUtils.setFormattedText(
                     new Object[]{String.valueOf(this.totalAmount)}, 1, format, totalText
             );

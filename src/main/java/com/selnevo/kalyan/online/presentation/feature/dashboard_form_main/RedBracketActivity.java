@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
+import com.selnevo.kalyan.online.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -157,7 +159,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
                 throw null;
             }
             MaterialTextView amountText = (MaterialTextView) binding5.includedHeader.amountText;
-            String string = getString(2132017792);
+            String string = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
         } else {
@@ -175,7 +177,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
                 throw null;
             }
             MaterialTextView amountText = (MaterialTextView) binding2.includedHeader.amountText;
-            String string = getString(2132017792);
+            String string = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
         }
@@ -292,7 +294,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
         ArrayList menuOptions = this.menuOptions;
         // The same string array drives both these dropdown suggestions and the entries built in
         // populateBets.
-        String[] options = getResources().getStringArray(2130903061);
+        String[] options = getResources().getStringArray(R.array.red_bracket);
         Intrinsics.checkNotNullExpressionValue(options, "getStringArray(...)");
         CollectionUtils.addAll(menuOptions, options);
 
@@ -386,7 +388,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
         }
         binding.groupFirst.setVisibility(View.VISIBLE);
 
-        String[] options = getResources().getStringArray(2130903061);
+        String[] options = getResources().getStringArray(R.array.red_bracket);
         Intrinsics.checkNotNullExpressionValue(options, "getStringArray(...)");
         cartItems = new ArrayList<>();
         int length = options.length;
@@ -480,7 +482,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
             }
 
             MaterialTextView amountText = (MaterialTextView) totalBinding.includedHeader.amountText;
-            String string = getString(2132017792);
+            String string = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             BetUtils.setFormattedText(new Object[]{newTotal}, 1, string, amountText);
         }

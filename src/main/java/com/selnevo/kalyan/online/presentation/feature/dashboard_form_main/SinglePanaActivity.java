@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
+import com.selnevo.kalyan.online.R;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -143,7 +145,7 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
 
             MaterialTextView headerTotal = (MaterialTextView) getBinding().includedHeader.amountText;
-            String baseAmountText = getString(2132017792);
+            String baseAmountText = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(baseAmountText, "getString(...)");
 
             Object[] formatArgs = {String.valueOf(totalAmount)};
@@ -154,7 +156,7 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
 
             MaterialTextView headerTotal = (MaterialTextView) getBinding().includedHeader.amountText;
-            String baseAmountText = getString(2132017792);
+            String baseAmountText = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(baseAmountText, "getString(...)");
 
             Object[] formatArgs = {String.valueOf(totalAmount)};
@@ -244,7 +246,7 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
             Intrinsics.checkNotNull(window);
             // Colour 0 is fully transparent ARGB, so only the custom content layout is visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558496);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {}
         progressDialog = dialog;
 
@@ -280,7 +282,7 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
         }
 
         ArrayList optionsList = menuOptions;
-        String[] predefinedOptions = getResources().getStringArray(2130903063);
+        String[] predefinedOptions = getResources().getStringArray(R.array.single_pana);
         Intrinsics.checkNotNullExpressionValue(predefinedOptions, "getStringArray(...)");
         CollectionUtils.addAll(optionsList, predefinedOptions);
 

@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
+import com.selnevo.kalyan.online.R;
+
 import binding.SpDpTpMotorBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -196,7 +198,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
             totalAmount = Integer.parseInt(points) + amount;
             totalPoints = BetUtils.adjustTotal(Integer.parseInt(totalPoints), points);
             MaterialTextView amountText = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
-            String string = getString(2132017792);
+            String string = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
         } else {
@@ -204,7 +206,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
             totalAmount = Integer.parseInt(points) + amount;
             totalPoints = BetUtils.adjustTotal(Integer.parseInt(totalPoints), points);
             MaterialTextView amountText = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
-            String string = getString(2132017792);
+            String string = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
         }
@@ -245,7 +247,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
         onCreateInternal(bundle);
         // Inflated with no parent and not attached; the root becomes the content view only once
         // the binding is complete.
-        View view = getLayoutInflater().inflate(2131558474, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_sp_dp_tp_motor, null, false);
         // id of the first required view that could not be found
         int missingId = 2131361848;
         MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ActivitySupport.findChildViewById(view, 2131361848);
@@ -392,7 +394,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                                                                                                             // A ColorDrawable of 0 is fully transparent, so only
                                                                                                             // the custom content is visible.
                                                                                                             window.setBackgroundDrawable(new ColorDrawable(0));
-                                                                                                            dialog.setContentView(2131558496);
+                                                                                                            dialog.setContentView(R.layout.progress_dialog);
                                                                                                         } catch (Exception ignored) {}
                                                                                                         pDialog = dialog;
                                                                                                         // Hidden right after setup; it is shown again just
@@ -516,10 +518,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
             // nothing.
             case "0":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903074, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_zero, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903050, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_zero, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code000);
@@ -527,10 +529,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                 break;
             case "1":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903069, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_one, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903045, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_one, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code777);
@@ -538,10 +540,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                 break;
             case "2":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903073, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_two, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903049, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_two, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code444);
@@ -549,10 +551,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                 break;
             case "3":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903072, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_three, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903048, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_three, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code111);
@@ -560,10 +562,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                 break;
             case "4":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903067, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_four, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903043, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_four, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code888);
@@ -571,10 +573,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                 break;
             case "5":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903066, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_five, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903042, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_five, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code555);
@@ -582,10 +584,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                 break;
             case "6":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903071, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_six, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903047, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_six, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code222);
@@ -593,10 +595,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                 break;
             case "7":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903070, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_seven, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903046, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_seven, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code999);
@@ -604,10 +606,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                 break;
             case "8":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903065, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_eight, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903041, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_eight, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code666);
@@ -615,10 +617,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                 break;
             case "9":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903068, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_nine, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903044, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_nine, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code333);
@@ -722,7 +724,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
             // the constructor, and Integer.parseInt throws NumberFormatException on that.
             Object[] args = {BetUtils.adjustTotal(Integer.parseInt(previousTotal), totalPoints)};
             TextView amountView = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
-            String string = getString(2132017792);
+            String string = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The resource string must take exactly one format argument; only args[0] is passed.
             amountView.setText(String.format(string, Arrays.copyOf(args, 1)));

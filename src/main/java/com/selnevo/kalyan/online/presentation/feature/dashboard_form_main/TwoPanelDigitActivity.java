@@ -464,10 +464,10 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
 
         // Both string arrays are appended to final lists that start empty. Each list therefore
         // holds exactly one copy only because setupScreen runs once per activity instance.
-        String[] firstArray = getResources().getStringArray(2130903060);
+        String[] firstArray = getResources().getStringArray(R.array.panel_digits);
         Intrinsics.checkNotNullExpressionValue(firstArray, "getStringArray(...)");
         CollectionsKt.addAll(this.firstPanelItems, firstArray);
-        String[] secondArray = getResources().getStringArray(2130903076);
+        String[] secondArray = getResources().getStringArray(R.array.two_panel_digits);
         Intrinsics.checkNotNullExpressionValue(secondArray, "getStringArray(...)");
         CollectionsKt.addAll(this.secondPanelItems, secondArray);
 

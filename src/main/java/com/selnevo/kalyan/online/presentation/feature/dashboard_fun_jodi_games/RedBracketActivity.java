@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
+import com.selnevo.kalyan.online.R;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -259,7 +261,7 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
         ArrayList<String> gameTypes = this.gameTypes;
         // This same array drives populateBetList, so the dropdown entries and the generated bets
         // share one list of game types.
-        String[] stringArray = getResources().getStringArray(2130903061);
+        String[] stringArray = getResources().getStringArray(R.array.red_bracket);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         CollectionsKt.addAll(gameTypes, stringArray);
         ArrayAdapter<String> dropdownAdapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, gameTypes);
@@ -327,7 +329,7 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
             throw null;
         }
         binding.bidsLayout.setVisibility(View.VISIBLE);
-        String[] stringArray = getResources().getStringArray(2130903061);
+        String[] stringArray = getResources().getStringArray(R.array.red_bracket);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         // A fresh list is built on every call. Earlier bets are replaced rather than appended, and
         // a new adapter is created below to match.

@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_game;
 
+import com.selnevo.kalyan.online.R;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -82,7 +84,7 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
         injectOnCreate(savedInstanceState);
         // Views are bound by hand. missingId is set before each lookup, so a null result reports
         // exactly which view was absent.
-        View root = getLayoutInflater().inflate(2131558437, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_dashboard_game, null, false);
         int missingId = 2131362458;
         ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131362458);
         if (backButton != null) {
@@ -140,7 +142,7 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
                                                                 // A color of 0 is fully transparent, so only the
                                                                 // custom content layout is visible.
                                                                 window.setBackgroundDrawable(new ColorDrawable(0));
-                                                                dialog.setContentView(2131558496);
+                                                                dialog.setContentView(R.layout.progress_dialog);
                                                             } catch (Exception ignored) {
                                                                 // A failure while styling the loading dialog is ignored
                                                             }

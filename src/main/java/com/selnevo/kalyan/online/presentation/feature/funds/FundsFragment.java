@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.funds;
 
+import com.selnevo.kalyan.online.R;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import F6.FragmentLazyCallback;
@@ -60,7 +62,7 @@ public final class FundsFragment extends SignUpComponent {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = getLayoutInflater().inflate(2131558541, container, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_funds, container, false);
         // id is updated before every lookup, so on failure the error names the first child that
         // was not found, not the last one checked.
         int id = 2131362047;

@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
+import com.selnevo.kalyan.online.R;
+
 import app.dashboard.click.ActivityInjector;
 import app.dashboard.click.ObserverCallback;
 
@@ -87,7 +89,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
         // inject calls super.onCreate, so it must run before setContentView and before factory is
         // read. If factory is still unset afterwards, onCreate throws.
         inject(savedInstanceState);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558447);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_game_rates);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (ActivityGameRateBinding) contentBinding;
         GameRatesViewModelFactory factory = this.factory;
@@ -117,7 +119,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558496);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
         }
         this.progressDialog = dialog;

@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
+import com.selnevo.kalyan.online.R;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import app.dashboard.click.ObserverCallback;
@@ -74,7 +76,7 @@ public final class GameRateFragment extends GameRateBaseFragment {
         LayoutInflater layoutInflater = getLayoutInflater();
         // binding is assigned before the root is returned, so O can rely on it once D has
         // completed.
-        FragmentGameRateBinding inflated = (FragmentGameRateBinding) DataBindingUtil.inflate(layoutInflater, 2131558542, container, false);
+        FragmentGameRateBinding inflated = (FragmentGameRateBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_game_rates, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         View root = inflated.root;
@@ -96,7 +98,7 @@ public final class GameRateFragment extends GameRateBaseFragment {
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558496);
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
         }
 

@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.signup;
 
+import com.selnevo.kalyan.online.R;
+
 import android.os.Bundle;
 
 import androidx.activity.EdgeToEdge;
@@ -28,7 +30,7 @@ public class SignUpOtpActivity extends ActivityHolder {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        setContentView(2131558469);
+        setContentView(R.layout.sign_up_otp);
     }
 
 }

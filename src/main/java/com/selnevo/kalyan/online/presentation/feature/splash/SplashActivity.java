@@ -97,7 +97,7 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
 
         // The layout is inflated without a parent, and each required child is checked before the
         // binding is built.
-        View view = getLayoutInflater().inflate(2131558476, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // id of the first required view found missing, reported below
         int missingId = 2131361947;
         // This view and the views probed at the two other presence-only checks are required but
@@ -225,7 +225,7 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
         ((LinearLayout) splashActivity.getBinding().loadingLayout).setVisibility(View.VISIBLE);
 
         final BottomSheetDialog dialog = new BottomSheetDialog(splashActivity);
-        dialog.setContentView(2131558488);
+        dialog.setContentView(R.layout.dialog_version);
         TextView text = dialog.findViewById(R.id.title);
 
         Button btnOk = dialog.findViewById(R.id.btn_ok);
