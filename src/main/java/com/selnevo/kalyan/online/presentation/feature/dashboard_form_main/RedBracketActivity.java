@@ -97,7 +97,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
      * reference before the manager is fully built.
      */
     public volatile ActivityComponentManager componentManager;
-    public SavedStateHandleHolder contextHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public static final int NO_VALUE = 0;
 
@@ -159,9 +159,9 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
                 throw null;
             }
             MaterialTextView amountText = (MaterialTextView) binding5.includedHeader.amountText;
-            String string = getString(R.string.amount_format);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
+            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
         } else {
             RedBracketBinding binding = viewBinding;
             if (binding == null) {
@@ -177,9 +177,9 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
                 throw null;
             }
             MaterialTextView amountText = (MaterialTextView) binding2.includedHeader.amountText;
-            String string = getString(R.string.amount_format);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
+            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
         }
 
         // The adapter is null until populateBets has run; removal and notify are then skipped, but
@@ -370,7 +370,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
         super.onDestroy();
         // Drops the extras handed over in inject so the holder stops referencing them once this
         // activity is gone.
-        SavedStateHandleHolder holder = contextHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }
@@ -482,9 +482,9 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
             }
 
             MaterialTextView amountText = (MaterialTextView) totalBinding.includedHeader.amountText;
-            String string = getString(R.string.amount_format);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BetUtils.setFormattedText(new Object[]{newTotal}, 1, string, amountText);
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
+            BetUtils.setFormattedText(new Object[]{newTotal}, 1, amountFormat, amountText);
         }
 
         // A fresh adapter over the new list replaces the old one, so later removals act on these
@@ -528,8 +528,8 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager
-                && (contextHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            contextHolder.setExtras(getDefaultViewModelCreationExtras());
+                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

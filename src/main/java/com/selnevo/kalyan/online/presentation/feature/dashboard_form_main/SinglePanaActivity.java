@@ -94,7 +94,7 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
     public final Object lock = new Object();
     public boolean initialized = false;
     public volatile ActivityComponentManager componentManager;
-    public SavedStateHandleHolder contextHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public static final int NO_VALUE = 0;
 
@@ -122,8 +122,8 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager
-                && (contextHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            contextHolder.setExtras(getDefaultViewModelCreationExtras());
+                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -318,7 +318,7 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = contextHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }

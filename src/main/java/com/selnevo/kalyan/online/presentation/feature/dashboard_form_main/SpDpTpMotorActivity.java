@@ -198,17 +198,17 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
             totalAmount = Integer.parseInt(points) + amount;
             totalPoints = BetUtils.adjustTotal(Integer.parseInt(totalPoints), points);
             MaterialTextView amountText = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
-            String string = getString(R.string.amount_format);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
+            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
         } else {
             int amount = BetUtils.readAmount((MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText);
             totalAmount = Integer.parseInt(points) + amount;
             totalPoints = BetUtils.adjustTotal(Integer.parseInt(totalPoints), points);
             MaterialTextView amountText = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
-            String string = getString(R.string.amount_format);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
+            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
         }
         // Removal and the change notice are two separate calls; both are skipped while no adapter
         // has been built yet.
@@ -724,10 +724,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
             // the constructor, and Integer.parseInt throws NumberFormatException on that.
             Object[] args = {BetUtils.adjustTotal(Integer.parseInt(previousTotal), totalPoints)};
             TextView amountView = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
-            String string = getString(R.string.amount_format);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             // The resource string must take exactly one format argument; only args[0] is passed.
-            amountView.setText(String.format(string, Arrays.copyOf(args, 1)));
+            amountView.setText(String.format(amountFormat, Arrays.copyOf(args, 1)));
             SpDpTpMotorBinding countBinding = getBinding();
             String count = String.valueOf(this.selectedItems.size());
             ((MaterialTextView) countBinding.countText).setText(count);

@@ -79,7 +79,7 @@ import util.BetUtils;
 public final class TwoPanelDigitActivity extends ActivityHolder implements ComponentProvider, GeneratedComponentManager<Object> {
 
     public static final int initialCount;
-    public SavedStateHandleHolder injectionHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public ToolbarFormBinding binding;
     public PriceListAdapter betAdapter;
@@ -140,9 +140,9 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
     public final void initDependencies(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.injectionHelper = getActivityComponent().getSavedStateHandleHolder();
-            if (this.injectionHelper.isInvalid()) {
-                this.injectionHelper.setExtras(getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = getActivityComponent().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -484,7 +484,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.injectionHelper;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // This drops the reference handed to the helper in initDependencies, so it does not keep
         // the destroyed activity's extras. The null check covers an application that never
         // assigned the helper.

@@ -81,7 +81,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements ComponentP
     public int count, limit, totalAmount;
     public String totalAmountText = "0";
 
-    public SavedStateHandleHolder sessionHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public Dialog dialog;
     public Presenter viewModelFactory;
     public com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel viewModel;
@@ -120,13 +120,13 @@ public class DigitBasedJodiActivity extends ActivityHolder implements ComponentP
         super.onCreate(savedInstanceState);
 
         Context context = getApplication();
-        // sessionHelper is only fetched when the Application is a GeneratedComponentManager.
+        // savedStateHandleHolder is only fetched when the Application is a GeneratedComponentManager.
         // Otherwise it stays null, which onDestroy allows for.
         if (context instanceof GeneratedComponentManager) {
 
-            sessionHelper = componentMan().getSavedStateHandleHolder();
-            if (sessionHelper.isInvalid()) {
-                sessionHelper.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentMan().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -338,8 +338,8 @@ public class DigitBasedJodiActivity extends ActivityHolder implements ComponentP
             progressDialog.dismiss();
         }
 
-        if (sessionHelper != null) {
-            sessionHelper.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
 
     }

@@ -79,7 +79,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     public int limit, count, totalAmount;
     public String totalAmountText = "0";
 
-    public SavedStateHandleHolder sessionHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public Dialog dialog;
 
     public Presenter viewModelFactory;
@@ -116,12 +116,12 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         super.onCreate(savedInstanceState);
 
         Context context = getApplication();
-        // sessionHelper stays null unless the Application is a GeneratedComponentManager.
+        // savedStateHandleHolder stays null unless the Application is a GeneratedComponentManager.
         if (context instanceof GeneratedComponentManager) {
 
-            sessionHelper = componentMan().getSavedStateHandleHolder();
-            if (sessionHelper.isInvalid()) {
-                sessionHelper.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentMan().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -318,8 +318,8 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         }
 
         // Clearing owner releases the extras set in initComponent.
-        if (sessionHelper != null) {
-            sessionHelper.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
 
         }
 

@@ -56,7 +56,7 @@ import util.BetUtils;
  */
 public final class RedBracketActivity extends BaseActivity implements ComponentProvider, GeneratedComponentManager<Object> {
     public static final int DEFAULT_STATE;
-    public SavedStateHandleHolder dispatchInjector;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public RedBracketBinding binding;
     public PriceListAdapter adapter;
@@ -221,7 +221,7 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Runs super.onCreate and sets up dispatchInjector. This must happen before the content
+        // Runs super.onCreate and sets up savedStateHandleHolder. This must happen before the content
         // view is set or the view model is used.
         injectOnCreate(savedInstanceState);
         setContentView((this.binding = RedBracketBinding.inflate(getLayoutInflater())).root);
@@ -315,7 +315,7 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
     public final void onDestroy() {
         // Drops the reference that injectOnCreate set, so it does not outlive the activity.
         super.onDestroy();
-        SavedStateHandleHolder holder = dispatchInjector;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }
@@ -457,13 +457,13 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
     }
 
     /**
-     * super.onCreate always runs first. dispatchInjector is kept only when the application
+     * super.onCreate always runs first. savedStateHandleHolder is kept only when the application
      * implements GeneratedComponentManager and the holder's isInvalid() returns true.
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentManager && (dispatchInjector = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            dispatchInjector.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

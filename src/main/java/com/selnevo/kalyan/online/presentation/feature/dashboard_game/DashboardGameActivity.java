@@ -48,7 +48,7 @@ import layout.DashboardGameBinding;
  */
 public final class DashboardGameActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_STATE;
-    public SavedStateHandleHolder dispatchInjector;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public String title;
     public String gameId;
@@ -191,7 +191,7 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
     public final void onDestroy() {
         super.onDestroy();
         // Drops the reference that injectOnCreate set, so it does not outlive the activity.
-        SavedStateHandleHolder holder = dispatchInjector;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }
@@ -246,13 +246,13 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
     }
 
     /**
-     * super.onCreate always runs first. dispatchInjector is kept only when the application
+     * super.onCreate always runs first. savedStateHandleHolder is kept only when the application
      * implements GeneratedComponentManager and the holder is invalid.
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentManager && (dispatchInjector = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            dispatchInjector.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

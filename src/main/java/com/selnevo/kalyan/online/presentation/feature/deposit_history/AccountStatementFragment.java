@@ -50,14 +50,14 @@ public final class AccountStatementFragment extends BaseFragment {
     public AccountStatementFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(0, this);
 
-        // lazyKt defers the view-model lookup until viewModel.getValue() is first called, which
+        // owner defers the view-model lookup until viewModel.getValue() is first called, which
         // happens in onViewCreated.
-        Lazy lazyKt = LazyKt.lazy(new OwnerProvider(1, ownerProvider));
+        Lazy owner = LazyKt.lazy(new OwnerProvider(1, ownerProvider));
 
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
-                new StoreProvider(0, lazyKt),
-                new FactoryProvider(this, 0, lazyKt),
-                new StoreProvider(1, lazyKt));
+                new StoreProvider(0, owner),
+                new FactoryProvider(this, 0, owner),
+                new StoreProvider(1, owner));
     }
 
     /**
@@ -74,25 +74,25 @@ public final class AccountStatementFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.recycler_layout, viewGroup, false);
+        View rootView = inflater.inflate(R.layout.recycler_layout, container, false);
         // missingId always holds the id currently being looked up, so the exception below names
         // the first required child that is absent. Set it before each lookup.
         int missingId = R.id.btn_load;
-        AppCompatButton btnLoad = (AppCompatButton) ActivityUtils.findChildViewById(inflate, R.id.btn_load);
+        AppCompatButton btnLoad = (AppCompatButton) ActivityUtils.findChildViewById(rootView, R.id.btn_load);
         if (btnLoad != null) {
             missingId = R.id.frame;
-            FrameLayout frameLayout = (FrameLayout) ActivityUtils.findChildViewById(inflate, R.id.frame);
+            FrameLayout frameLayout = (FrameLayout) ActivityUtils.findChildViewById(rootView, R.id.frame);
             if (frameLayout != null) {
                 missingId = 2131362861;
-                RecyclerView recyclerView = (RecyclerView) ActivityUtils.findChildViewById(inflate, 2131362861);
+                RecyclerView recyclerView = (RecyclerView) ActivityUtils.findChildViewById(rootView, 2131362861);
                 if (recyclerView != null) {
                     missingId = R.id.toolbar;
                     // The toolbar is required to exist but is not kept in the binding.
-                    TextView textView = (TextView) ActivityUtils.findChildViewById(inflate, R.id.toolbar);
+                    TextView textView = (TextView) ActivityUtils.findChildViewById(rootView, R.id.toolbar);
                     if (textView != null) {
-                        this.binding = new RecyclerLayoutHolder((RelativeLayout) inflate, frameLayout, recyclerView);
+                        this.binding = new RecyclerLayoutHolder((RelativeLayout) rootView, frameLayout, recyclerView);
                         RelativeLayout root = requireBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
@@ -101,7 +101,7 @@ public final class AccountStatementFragment extends BaseFragment {
             }
         }
         // Reached only when one of the four required children is missing.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

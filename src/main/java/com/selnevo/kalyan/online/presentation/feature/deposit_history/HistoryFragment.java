@@ -53,12 +53,12 @@ public final class HistoryFragment extends BaseListFragment {
 
         // Provider codes 2 and 3 (and factory code 1) select this fragment's variants.
         // AccountStatementFragment uses 0, 1 and 0.
-        Lazy lazyKt = LazyKt.lazy(new OwnerProvider(3, ownerProvider));
+        Lazy owner = LazyKt.lazy(new OwnerProvider(3, ownerProvider));
 
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
-                new StoreProvider(2, lazyKt),
-                new FactoryProvider(this, 1, lazyKt),
-                new StoreProvider(3, lazyKt));
+                new StoreProvider(2, owner),
+                new FactoryProvider(this, 1, owner),
+                new StoreProvider(3, owner));
     }
 
     /**
@@ -75,29 +75,29 @@ public final class HistoryFragment extends BaseListFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.recycler_layout_withoutheader, viewGroup, false);
+        View rootView = inflater.inflate(R.layout.recycler_layout_withoutheader, container, false);
         // missingId always holds the id currently being looked up, so the exception below names
         // the first missing child. Update it before every lookup.
         int missingId = R.id.frame;
-        FrameLayout frameLayout = (FrameLayout) ActivityUtils.findChildViewById(inflate, R.id.frame);
+        FrameLayout frameLayout = (FrameLayout) ActivityUtils.findChildViewById(rootView, R.id.frame);
         if (frameLayout != null) {
             missingId = R.id.ic_calendar;
-            AppCompatImageView icCalendar = (AppCompatImageView) ActivityUtils.findChildViewById(inflate, R.id.ic_calendar);
+            AppCompatImageView icCalendar = (AppCompatImageView) ActivityUtils.findChildViewById(rootView, R.id.ic_calendar);
             if (icCalendar != null) {
                 missingId = R.id.ic_reset;
-                AppCompatImageView icReset = (AppCompatImageView) ActivityUtils.findChildViewById(inflate, R.id.ic_reset);
+                AppCompatImageView icReset = (AppCompatImageView) ActivityUtils.findChildViewById(rootView, R.id.ic_reset);
                 if (icReset != null) {
                     missingId = R.id.ll_first;
-                    LinearLayout llFirst = (LinearLayout) ActivityUtils.findChildViewById(inflate, R.id.ll_first);
+                    LinearLayout llFirst = (LinearLayout) ActivityUtils.findChildViewById(rootView, R.id.ll_first);
                     // The calendar icon, reset icon and ll_first are only checked for presence;
                     // the binding keeps the root, frame and list.
                     if (llFirst != null) {
                         missingId = 2131362806;
-                        RecyclerView recyclerView = (RecyclerView) ActivityUtils.findChildViewById(inflate, 2131362806);
+                        RecyclerView recyclerView = (RecyclerView) ActivityUtils.findChildViewById(rootView, 2131362806);
                         if (recyclerView != null) {
-                            this.binding = new RecyclerLayoutHolder((RelativeLayout) inflate, frameLayout, recyclerView);
+                            this.binding = new RecyclerLayoutHolder((RelativeLayout) rootView, frameLayout, recyclerView);
                             RelativeLayout root = requireBinding().root;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
@@ -107,7 +107,7 @@ public final class HistoryFragment extends BaseListFragment {
             }
         }
         // Reached only when one of the five required children is missing.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -48,7 +48,7 @@ public final class EnquiryActivity extends ActivityHolder implements GeneratedCo
     public EnquiryViewModel viewModel;
     public String userId;
     public String mobile, email, userName;
-    public static final int $stable = 0;
+    public static final int STABILITY = 0;
 
     public EnquiryActivity() {
         // The injector must set factory before onCreate reads it, or onCreate throws.

@@ -63,27 +63,27 @@ public final class FundsFragment extends SignUpComponent {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = getLayoutInflater().inflate(R.layout.fragment_funds, container, false);
-        // id is updated before every lookup, so on failure the error names the first child that
+        // missingId is updated before every lookup, so on failure the error names the first child that
         // was not found, not the last one checked.
-        int id = 2131362047;
+        int missingId = 2131362047;
         LinearLayout firstItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362047);
         if (firstItem != null) {
-            id = 2131362048;
+            missingId = 2131362048;
             LinearLayout secondItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362048);
             if (secondItem != null) {
-                id = 2131362043;
+                missingId = 2131362043;
                 LinearLayout thirdItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362043);
                 if (thirdItem != null) {
-                    id = 2131362051;
+                    missingId = 2131362051;
                     LinearLayout fourthItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362051);
                     if (fourthItem != null) {
-                        id = 2131362122;
+                        missingId = 2131362122;
                         LinearLayout fifthItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362122);
                         if (fifthItem != null) {
-                            id = 2131362127;
+                            missingId = 2131362127;
                             LinearLayout sixthItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362127);
                             if (sixthItem != null) {
-                                id = 2131362139;
+                                missingId = 2131362139;
                                 LinearLayout seventhItem = (LinearLayout) ActivityUtils.findChildViewById(rootView, 2131362139);
                                 if (seventhItem != null) {
                                     // The binding is assigned only after all seven children
@@ -103,7 +103,7 @@ public final class FundsFragment extends SignUpComponent {
         }
 
         // A required child view is missing from the inflated layout.
-        String resourceName = rootView.getResources().getResourceName(id);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -55,8 +55,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * or no extra, hides them. Banner and slider are fetched in both cases.
  */
 public final class GameRateActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
-    public static final int $stable;
-    public SavedStateHandleHolder injectHelper;
+    public static final int STABILITY;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public GameRatesViewModelFactory factory;
     public GameRatesViewModel viewModel;
@@ -66,7 +66,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
     public boolean injected = false;
 
     static {
-        $stable = 0;
+        STABILITY = 0;
     }
 
     public GameRateActivity() {
@@ -219,7 +219,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder helper = this.injectHelper;
+        SavedStateHandleHolder helper = this.savedStateHandleHolder;
         if (helper != null) {
             // Drops the owner assigned in inject so the helper does not keep it after destruction.
             // helper is null when inject skipped the assignment.
@@ -243,12 +243,12 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
 
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // injectHelper is assigned only when the application implements BetPlacementListener.
+        // savedStateHandleHolder is assigned only when the application implements BetPlacementListener.
         // Otherwise it stays null, which onDestroy allows for. owner is set only when the helper
         // reports enabled.
         if (getApplication() instanceof GeneratedComponentManager
-                && (this.injectHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.injectHelper.setExtras(getDefaultViewModelCreationExtras());
+                && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

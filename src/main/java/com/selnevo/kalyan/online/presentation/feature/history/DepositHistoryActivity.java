@@ -59,7 +59,7 @@ import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryVie
 public final class DepositHistoryActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModelLazy;
-    public SavedStateHandleHolder activityHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponent;
     /**
      * Lock used only by getActivityComponent. Together with the volatile field, it ensures at most
@@ -146,12 +146,12 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityHelper = this.activityHelper;
-        if (activityHelper != null) {
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
             // Drops the extras set in performInjection so the helper no longer holds them after
             // this activity ends. The helper is null when the application is not a
             // BetPlacementListener.
-            activityHelper.clear();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -203,16 +203,16 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
     }
 
     /**
-     * Call this only once, from onCreate, since it performs super.onCreate. activityHelper is
+     * Call this only once, from onCreate, since it performs super.onCreate. savedStateHandleHolder is
      * assigned only when the application implements BetPlacementListener.
      */
     public final void performInjection(Bundle savedInstance) {
         super.onCreate(savedInstance);
 
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.activityHelper = (this.getActivityComponent().getSavedStateHandleHolder());
-            if (this.activityHelper.isInvalid()) {
-                this.activityHelper.setExtras(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = (this.getActivityComponent().getSavedStateHandleHolder());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

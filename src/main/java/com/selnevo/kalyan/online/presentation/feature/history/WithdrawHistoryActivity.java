@@ -59,7 +59,7 @@ import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryVie
 public final class WithdrawHistoryActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModelLazy;
-    public SavedStateHandleHolder activityHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponent;
     /**
      * Guards only the first creation of activityComponent. The volatile field makes the double
@@ -147,11 +147,11 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityHelper = this.activityHelper;
-        if (activityHelper != null) {
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
             // Clears the extras that performInjection may have set. There is no helper at all when
             // the application is not a BetPlacementListener.
-            activityHelper.clear();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -210,9 +210,9 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
         super.onCreate(savedInstance);
 
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.activityHelper = (this.getActivityComponent().getSavedStateHandleHolder());
-            if (this.activityHelper.isInvalid()) {
-                this.activityHelper.setExtras(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = (this.getActivityComponent().getSavedStateHandleHolder());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

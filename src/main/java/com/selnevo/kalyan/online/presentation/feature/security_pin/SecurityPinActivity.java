@@ -54,8 +54,8 @@ public final class SecurityPinActivity extends HiltActivity {
         TextView[] keys = {binding.key0, binding.key1, binding.key2, binding.key3, binding.key4,
                 binding.key5, binding.key6, binding.key7, binding.key8, binding.key9};
         for (int digit = 0; digit < keys.length; digit++) {
-            final int d = digit;
-            keys[digit].setOnClickListener(v -> enter(d));
+            final int pressedDigit = digit;
+            keys[digit].setOnClickListener(v -> enter(pressedDigit));
         }
         binding.deleteKey.setOnClickListener(v -> delete());
         binding.confirmKey.setOnClickListener(v -> confirm());
