@@ -54,7 +54,7 @@ public final class InAppMessageDisplayBridge implements FirebaseInAppMessagingDi
 
     @Override
     public void onRefresh() {
-        int i = WebViewActivity.W;
+        int i = WebViewActivity.STABILITY;
 
         WebRefreshBinding binding = (WebRefreshBinding) manager;
         Intrinsics.checkNotNullParameter(binding, "$binding");

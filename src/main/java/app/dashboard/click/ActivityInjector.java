@@ -266,7 +266,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     activity.injected = true;
                     Object daggerComponent = activity.generatedComponent();
                     ApplicationComponent applicationComponent = (ApplicationComponent) (JodiComponent) daggerComponent;
-                    activity.viewModel = (JodiViewModel) applicationComponent.jodiViewModel.get();
+                    activity.viewModelFactory = (JodiViewModel) applicationComponent.jodiViewModel.get();
                 }
                 break;
             }

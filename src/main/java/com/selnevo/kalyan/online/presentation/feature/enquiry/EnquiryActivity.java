@@ -38,7 +38,7 @@ import util.ActivityUtils;
  * Enquiry screen with non-editable name, mobile and email fields and back and submit buttons.
  */
 public final class EnquiryActivity extends ActivityHolder implements GeneratedComponentManager {
-    public SavedStateHandleHolder audioRecorder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public EnquiryBinding binding;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -66,10 +66,10 @@ public final class EnquiryActivity extends ActivityHolder implements GeneratedCo
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         // injectIfNeeded calls super.onCreate, so it has to run before any view or view-model
         // access.
-        injectIfNeeded(bundle);
+        injectIfNeeded(savedInstanceState);
 
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_enquiry);
 
@@ -134,11 +134,11 @@ public final class EnquiryActivity extends ActivityHolder implements GeneratedCo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // audioRecorder stays null when injection was skipped. Clearing owner drops the
+        // savedStateHandleHolder stays null when injection was skipped. Clearing owner drops the
         // creation-extras reference taken in injectIfNeeded.
-        SavedStateHandleHolder audioRecorder = this.audioRecorder;
-        if (audioRecorder != null) {
-            audioRecorder.clear();
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -162,15 +162,15 @@ public final class EnquiryActivity extends ActivityHolder implements GeneratedCo
         return progressDialog;
     }
 
-    public final void injectIfNeeded(Bundle bundle) {
-        super.onCreate(bundle);
-        // The recorder is fetched only when the application implements BetPlacementListener. Its
-        // owner is set only when the recorder is enabled.
+    public final void injectIfNeeded(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The holder is fetched only when the application implements GeneratedComponentManager. Its
+        // extras are set only when the holder reports itself invalid.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder audioRecorder = componentManager().getSavedStateHandleHolder();
-            this.audioRecorder = audioRecorder;
-            if (audioRecorder.isInvalid()) {
-                this.audioRecorder.setExtras(getDefaultViewModelCreationExtras());
+            SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            this.savedStateHandleHolder = savedStateHandleHolder;
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -179,15 +179,15 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
         Dialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
             progressDialog.show();
-            ViewModelLazy changePasswordBinding = viewModelLazy;
+            ViewModelLazy historyViewModel = viewModelLazy;
             // The user id is read from preferences on each call, so a changed id applies to the
             // next fetch.
             LiveData info =
                     CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT,
                             new FetchDepositHistoryFunction(
-                                    ((HistoryViewModel) changePasswordBinding.getValue()),
+                                    ((HistoryViewModel) historyViewModel.getValue()),
                                     new CommonRequestWithUserId(null, ((HistoryViewModel)
-                                            changePasswordBinding.getValue()).localDataUseCase.preferences.getString("userid"), 1, null),
+                                            historyViewModel.getValue()).localDataUseCase.preferences.getString("userid"), 1, null),
                                     null)
                     );
             final ResponseHandler responseHandler =

@@ -179,15 +179,15 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
         Dialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
             progressDialog.show();
-            ViewModelLazy changePasswordBinding = viewModelLazy;
+            ViewModelLazy historyViewModel = viewModelLazy;
             // The "userid" preference is re-read here, so each fetch uses the currently stored id.
             LiveData info =
                     CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT,
                             new FetchWithdrawHistoryFunction(
-                                    (HistoryViewModel) changePasswordBinding.getValue(),
+                                    (HistoryViewModel) historyViewModel.getValue(),
                                     new CommonRequestWithUserId(
                                             null, ((HistoryViewModel)
-                                            changePasswordBinding.getValue()).localDataUseCase.preferences.getString("userid"), 1, null),
+                                            historyViewModel.getValue()).localDataUseCase.preferences.getString("userid"), 1, null),
                                     null)
                     );
             final ResponseHandler responseHandler =

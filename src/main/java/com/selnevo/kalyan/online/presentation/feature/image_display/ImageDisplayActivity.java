@@ -42,9 +42,9 @@ public final class ImageDisplayActivity extends ActivityHolder {
                 (ImagePairBinding) binding;
 
         // Null when the intent has no "image" extra, and passed on as is.
-        String stringExtra = this.getIntent().getStringExtra("image");
+        String imageUrl = this.getIntent().getStringExtra("image");
 
-        Glide.with(this).load(stringExtra).into(imagePairBinding.rightImage);
+        Glide.with(this).load(imageUrl).into(imagePairBinding.rightImage);
 
         ClickDispatcher clickDispatcher = new ClickDispatcher(10, this);
         imagePairBinding.leftImage.setOnClickListener(clickDispatcher);

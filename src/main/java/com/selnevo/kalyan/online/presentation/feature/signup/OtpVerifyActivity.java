@@ -41,7 +41,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  */
 public final class OtpVerifyActivity extends ActivityHolder implements GeneratedComponentManager {
     public static final int DEFAULT_VALUE = 0;
-    public SavedStateHandleHolder audioRecorder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
 
     public OtpLayoutBinding binding;
@@ -95,27 +95,27 @@ public final class OtpVerifyActivity extends ActivityHolder implements Generated
         otp = getIntent().getStringExtra("OTP");
 
         //setup text watchers for all edit texts
-        OtpTextWatcher txt1= new OtpTextWatcher((TextInputEditText) binding.otp1,(TextInputEditText) binding.otp2,1);
-        ((TextInputEditText) binding.otp1).addTextChangedListener(txt1);
+        OtpTextWatcher otp1Watcher= new OtpTextWatcher((TextInputEditText) binding.otp1,(TextInputEditText) binding.otp2,1);
+        ((TextInputEditText) binding.otp1).addTextChangedListener(otp1Watcher);
         // Text watchers link each field forward to the next; otp4 has no next field, so it gets
         // null.
-        OtpTextWatcher txt2= new OtpTextWatcher((TextInputEditText) binding.otp2,(TextInputEditText) binding.otp3,1);
-        ((TextInputEditText) binding.otp2).addTextChangedListener(txt2);
-        OtpTextWatcher txt3= new OtpTextWatcher((TextInputEditText) binding.otp3,(TextInputEditText) binding.otp4,1);
-        ((TextInputEditText) binding.otp3).addTextChangedListener(txt3);
-        OtpTextWatcher txt4= new OtpTextWatcher((TextInputEditText) binding.otp4,null,1);
-        ((TextInputEditText) binding.otp4).addTextChangedListener(txt4);
+        OtpTextWatcher otp2Watcher= new OtpTextWatcher((TextInputEditText) binding.otp2,(TextInputEditText) binding.otp3,1);
+        ((TextInputEditText) binding.otp2).addTextChangedListener(otp2Watcher);
+        OtpTextWatcher otp3Watcher= new OtpTextWatcher((TextInputEditText) binding.otp3,(TextInputEditText) binding.otp4,1);
+        ((TextInputEditText) binding.otp3).addTextChangedListener(otp3Watcher);
+        OtpTextWatcher otp4Watcher= new OtpTextWatcher((TextInputEditText) binding.otp4,null,1);
+        ((TextInputEditText) binding.otp4).addTextChangedListener(otp4Watcher);
 
 //setup keyDown listener for all edit texts
-        OtpKeyListener keyListener1 = new OtpKeyListener((TextInputEditText) binding.otp1,null,1);
-        ((TextInputEditText) binding.otp1).setOnKeyListener(keyListener1);
+        OtpKeyListener otp1KeyListener = new OtpKeyListener((TextInputEditText) binding.otp1,null,1);
+        ((TextInputEditText) binding.otp1).setOnKeyListener(otp1KeyListener);
         // Key listeners link each field back to the previous one; otp1 has none, so it gets null.
-        OtpKeyListener keyListener2 = new OtpKeyListener((TextInputEditText) binding.otp2,(TextInputEditText) binding.otp1,1);
-        ((TextInputEditText) binding.otp2).setOnKeyListener(keyListener2);
-        OtpKeyListener keyListener3 = new OtpKeyListener((TextInputEditText) binding.otp3,(TextInputEditText) binding.otp2,1);
-        ((TextInputEditText) binding.otp3).setOnKeyListener(keyListener3);
-        OtpKeyListener keyListener4 = new OtpKeyListener((TextInputEditText) binding.otp4,(TextInputEditText) binding.otp3,1);
-        ((TextInputEditText) binding.otp4).setOnKeyListener(keyListener4);
+        OtpKeyListener otp2KeyListener = new OtpKeyListener((TextInputEditText) binding.otp2,(TextInputEditText) binding.otp1,1);
+        ((TextInputEditText) binding.otp2).setOnKeyListener(otp2KeyListener);
+        OtpKeyListener otp3KeyListener = new OtpKeyListener((TextInputEditText) binding.otp3,(TextInputEditText) binding.otp2,1);
+        ((TextInputEditText) binding.otp3).setOnKeyListener(otp3KeyListener);
+        OtpKeyListener otp4KeyListener = new OtpKeyListener((TextInputEditText) binding.otp4,(TextInputEditText) binding.otp3,1);
+        ((TextInputEditText) binding.otp4).setOnKeyListener(otp4KeyListener);
 
 
         ClickDispatcher clickDispatcher = new ClickDispatcher(17, this);
@@ -129,9 +129,9 @@ public final class OtpVerifyActivity extends ActivityHolder implements Generated
         super.onDestroy();
         // Releases the creation extras handed over in inject so the holder does not keep them past
         // this activity.
-        SavedStateHandleHolder recorder = audioRecorder;
-        if (recorder != null) {
-            recorder.clear();
+        SavedStateHandleHolder holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.clear();
         }
     }
 
@@ -162,8 +162,8 @@ public final class OtpVerifyActivity extends ActivityHolder implements Generated
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // hand the creation extras to the holder when it reports itself invalid
-        if (getApplication() instanceof GeneratedComponentManager && (audioRecorder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            audioRecorder.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -56,7 +56,7 @@ import app.di2.ActivityHolder;
 
 public final class SplashActivity extends ActivityHolder implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE = 0;
-    public SavedStateHandleHolder audioRecorder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public SplashPresenter presenter;
     public ChangePasswordBinding binding;
@@ -76,8 +76,8 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // hand the creation extras to the holder when it reports itself invalid
-        if (getApplication() instanceof GeneratedComponentManager && (audioRecorder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            audioRecorder.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -181,9 +181,9 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder recorder = audioRecorder;
-        if (recorder != null) {
-            recorder.clear();
+        SavedStateHandleHolder holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.clear();
         }
     }
 

@@ -16,7 +16,7 @@ import com.selnevo.kalyan.online.R;
  * (InAppMessageDisplayBridge as the refresh listener), back closes it (ClickDispatcher kind 23).
  */
 public final class WebViewActivity extends AppCompatActivity {
-    public static final int W = 0;
+    public static final int STABILITY = 0;
     public WebRefreshBinding binding;
 
     @Override
