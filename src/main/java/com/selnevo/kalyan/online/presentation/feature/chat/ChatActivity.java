@@ -170,12 +170,12 @@ public final class ChatActivity extends BaseActivity implements GeneratedCompone
             ChatFragment chatFragment = (ChatFragment) current;
             // 4 is the back key, 66 the enter key.
             switch (keyCode) {
-                case 4:
+                case KeyEvent.KEYCODE_BACK:
                     // Back goes through the host activity's onBackPressed, which also finishes
                     // this activity.
                     chatFragment.requireActivity().onBackPressed();
                     break;
-                case 66:
+                case KeyEvent.KEYCODE_ENTER:
                     chatFragment.sendMessage("", "", "");
                     break;
             }

@@ -126,7 +126,7 @@ public final class ChatFragment extends BaseFragment {
 
     // Stops the current recording; the recorded file is deleted when discard is set.
     public static final void stopRecording(ChatFragment fragment, boolean discard) {
-        ((NeumorphCardView) fragment.getBinding().inputCard).setVisibility(0);
+        ((NeumorphCardView) fragment.getBinding().inputCard).setVisibility(View.VISIBLE);
         // audioRecorder is only assigned in onViewCreated, so calling this before the view exists
         // throws.
         AudioRecorder audioRecorder = fragment.audioRecorder;

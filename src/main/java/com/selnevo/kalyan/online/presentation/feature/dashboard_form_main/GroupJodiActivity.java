@@ -21,6 +21,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.LiveData;
@@ -238,7 +239,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         String amount = ((BetItem) this.betItems.get(index)).getAmount();
         if (this.betItems.size() == 1) {
             // This visibility is overridden by the check at the end of this method.
-            this.getBinding().submitContainer.setVisibility(8);
+            this.getBinding().submitContainer.setVisibility(View.GONE);
             // In this branch the total text is parsed directly, so it must hold nothing but an
             // integer.
             int initialAmount = Integer.parseInt(((MaterialTextView) this.getBinding().submitLayout.totalAmountText).getText().toString());
@@ -289,9 +290,9 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         PriceListAdapter current = this.primaryAdapter;
         // A null primary adapter falls to the else branch and leaves the submit bar visible.
         if (current != null && current.items.size() == 0) {
-            this.getBinding().submitContainer.setVisibility(8);
+            this.getBinding().submitContainer.setVisibility(View.GONE);
         } else {
-            this.getBinding().submitContainer.setVisibility(0);
+            this.getBinding().submitContainer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -189,9 +189,9 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
         // When the last row is being removed, the card and both groups are hidden up front. The
         // totals are updated the same way in both branches.
         if (selectedItems.size() == 1) {
-            ((NeumorphCardView) getBinding().cardView).setVisibility(8);
-            ((Group) getBinding().groupFirst).setVisibility(8);
-            ((Group) getBinding().groupSecond).setVisibility(8);
+            ((NeumorphCardView) getBinding().cardView).setVisibility(View.GONE);
+            ((Group) getBinding().groupFirst).setVisibility(View.GONE);
+            ((Group) getBinding().groupSecond).setVisibility(View.GONE);
             int amount = BetUtils.readAmount((MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText);
             // The new total is the removed row's points plus the amount currently shown in the
             // total view, which BetUtils.readAmount parses back out of the text.
@@ -224,11 +224,11 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
         // After removal the card is hidden again if no rows remain. If selectionAdapter is still
         // null, the else branch runs and the card is shown.
         if (currentAdapter != null && currentAdapter.items.size() == 0) {
-            ((NeumorphCardView) getBinding().cardView).setVisibility(8);
-            ((Group) getBinding().groupFirst).setVisibility(8);
-            ((Group) getBinding().groupSecond).setVisibility(8);
+            ((NeumorphCardView) getBinding().cardView).setVisibility(View.GONE);
+            ((Group) getBinding().groupFirst).setVisibility(View.GONE);
+            ((Group) getBinding().groupSecond).setVisibility(View.GONE);
         } else {
-            ((NeumorphCardView) getBinding().cardView).setVisibility(0);
+            ((NeumorphCardView) getBinding().cardView).setVisibility(View.VISIBLE);
         }
     }
 
@@ -505,7 +505,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
     }
 
     public final void refreshSelection() {
-        ((NeumorphCardView) getBinding().cardView).setVisibility(0);
+        ((NeumorphCardView) getBinding().cardView).setVisibility(View.VISIBLE);
         String mode = this.actionMode;
         // actionMode is only set for game_type 1, so for other game types the session stays "".
         String session = Intrinsics.areEqual(mode, "1") ? "Open" : Intrinsics.areEqual(mode, "2") ? "Close" : "";
@@ -732,11 +732,11 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
             String count = String.valueOf(this.selectedItems.size());
             ((MaterialTextView) countBinding.countText).setText(count);
             ((MaterialTextView) getBinding().totalPointsText).setText(totalPoints);
-            ((Group) getBinding().groupFirst).setVisibility(0);
-            ((Group) getBinding().groupSecond).setVisibility(0);
+            ((Group) getBinding().groupFirst).setVisibility(View.VISIBLE);
+            ((Group) getBinding().groupSecond).setVisibility(View.VISIBLE);
         } else {
-            ((Group) getBinding().groupFirst).setVisibility(8);
-            ((Group) getBinding().groupSecond).setVisibility(8);
+            ((Group) getBinding().groupFirst).setVisibility(View.GONE);
+            ((Group) getBinding().groupSecond).setVisibility(View.GONE);
         }
         // A fresh adapter is built on every refresh, even for an empty list, so the RecyclerView
         // always shows the current selectedItems.

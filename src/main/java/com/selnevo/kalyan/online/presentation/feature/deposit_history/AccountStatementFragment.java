@@ -111,7 +111,7 @@ public final class AccountStatementFragment extends BaseFragment {
         requireBinding().recycler.setHasFixedSize(true);
         requireBinding().recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // 0 is View.VISIBLE.
-        requireBinding().frame.setVisibility(0);
+        requireBinding().frame.setVisibility(View.VISIBLE);
         // The request carries the user id stored under "userid" in preferences.
         LiveData historyLiveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, androidx.lifecycle.CoroutineLiveDataKt.DEFAULT_TIMEOUT, new HistoryLiveDataBlock((HistoryViewModel) this.viewModel.getValue(),
                 new CommonRequestWithUserId(null, ((HistoryViewModel) this.viewModel.getValue()).getOrSaveDataToLocalUseCase.preferences.getString("userid"), 1, null), null));

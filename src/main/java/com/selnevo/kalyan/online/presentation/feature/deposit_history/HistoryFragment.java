@@ -117,7 +117,7 @@ public final class HistoryFragment extends BaseListFragment {
         requireBinding().recycler.setHasFixedSize(true);
         requireBinding().recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // 0 is View.VISIBLE.
-        requireBinding().frame.setVisibility(0);
+        requireBinding().frame.setVisibility(View.VISIBLE);
         // Same request shape as AccountStatementFragment: the user id stored under "userid" in
         // preferences.
         LiveData historyLiveData = androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, androidx.lifecycle.CoroutineLiveDataKt.DEFAULT_TIMEOUT, new HistoryLiveDataBlock((HistoryViewModel) this.viewModel.getValue(),

@@ -30,6 +30,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.LiveData;
@@ -138,19 +139,19 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
                 throw null;
             }
             // 0 is View.VISIBLE; the else branch uses 8, View.GONE.
-            binding.firstExtraView.setVisibility(0);
+            binding.firstExtraView.setVisibility(View.VISIBLE);
             ActivityGameRateBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.secondExtraView.setVisibility(0);
+            binding1.secondExtraView.setVisibility(View.VISIBLE);
             ActivityGameRateBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.thirdExtraView.setVisibility(0);
+            binding2.thirdExtraView.setVisibility(View.VISIBLE);
             Dialog shownDialog = this.progressDialog;
             if (shownDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pDialog");
@@ -174,19 +175,19 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.thirdExtraView.setVisibility(8);
+            binding.thirdExtraView.setVisibility(View.GONE);
             ActivityGameRateBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.secondExtraView.setVisibility(8);
+            binding1.secondExtraView.setVisibility(View.GONE);
             ActivityGameRateBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.firstExtraView.setVisibility(8);
+            binding2.firstExtraView.setVisibility(View.GONE);
         }
         // Banner and slider requests run regardless of the "screen" extra.
         GameRatesViewModel bannerViewModel = this.viewModel;

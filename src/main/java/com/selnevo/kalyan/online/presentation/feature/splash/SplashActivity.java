@@ -127,9 +127,9 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
 
 
                                     if (getViewModel().saveDataUseCase.preferences.getString("dark_mode").equals("dark")) {
-                                        AppCompatDelegate.setDefaultNightMode(2);
+                                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                                     } else {
-                                        AppCompatDelegate.setDefaultNightMode(1);
+                                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                                     }
 
                                     //animate logo
