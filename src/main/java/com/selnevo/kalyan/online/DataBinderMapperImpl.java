@@ -257,7 +257,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_winhistorystar_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_winhistorystar is invalid. Received: " + tag);
                     }
-                    Object viewIds = ListScreenBinding.viewIds;
                     // The count passed in must exceed the highest index read below. Here indexes
                     // run 0 to 12, so the count is 13. Each cast throws ClassCastException if the
                     // layout changes that view's type.
@@ -302,7 +301,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_withdrawfund_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_withdrawfund is invalid. Received: " + tag);
                     }
-                    Object viewIds = SettingsBinding.viewIds;
                     // Indexes read below run up to 43, one less than the 44 passed in. Each cast
                     // depends on the layout keeping that view's type.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 44, SettingsBinding.viewIds);
@@ -384,7 +382,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_all_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
                     }
-                    Object viewIds = ToolbarBinding.viewIds;
                     // Indexes read below run up to 4, one less than the 5 passed in.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, ToolbarBinding.viewIds);
                     RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
@@ -408,7 +405,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_rates_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_rates is invalid. Received: " + tag);
                     }
-                    Object viewIds = ProfileBinding2.viewIds;
                     // Indexes read below run up to 38, one less than the 39 passed in. The
                     // CardView, TextView and ScrollViewText casts must match the layout's view
                     // types.
