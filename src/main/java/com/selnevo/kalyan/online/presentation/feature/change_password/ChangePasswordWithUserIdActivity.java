@@ -9,7 +9,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -149,7 +148,7 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -192,7 +191,7 @@ public final class ChatActivity extends BaseActivity implements GeneratedCompone
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -16,7 +16,6 @@ import util.ArrayUtils;
 
 import util.ActivityUtils;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -224,7 +223,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
             // a half-built one.
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager((Activity) this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import com.selnevo.kalyan.online.R;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -514,7 +513,7 @@ public final class RedBracketActivity extends ActivityHolder implements Componen
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

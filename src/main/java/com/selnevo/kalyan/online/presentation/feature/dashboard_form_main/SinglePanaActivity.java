@@ -2,7 +2,6 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import com.selnevo.kalyan.online.R;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -406,7 +405,7 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -20,7 +20,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import common.ActivitySupport;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -755,7 +754,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                 // Checked again under the lock, because another thread may have created it while
                 // this one waited.
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

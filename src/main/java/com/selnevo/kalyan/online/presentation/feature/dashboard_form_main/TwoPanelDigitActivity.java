@@ -18,7 +18,6 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import pricelist.PriceListAdapter;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -500,7 +499,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -35,7 +35,6 @@ import click.DigitCurrentDateHandler;
 import click.DigitTextWatcher;
 import app.dashboard.click.ObserverCallback;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -105,7 +104,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements ComponentP
             Object monitor = this.lock;
             synchronized (monitor) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager((Activity) this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }

@@ -35,7 +35,6 @@ import click.GroupClickListener;
 import click.GroupCurrentDateHandler;
 import app.dashboard.click.ObserverCallback;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -101,7 +100,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
             Object monitor = this.lock;
             synchronized (monitor) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager((Activity) this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -68,7 +67,7 @@ public final class JodiGameActivity extends ActivityHolder implements ComponentP
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new ActivityComponentManager((Activity) this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }

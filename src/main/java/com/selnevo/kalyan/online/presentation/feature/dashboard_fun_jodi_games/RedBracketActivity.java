@@ -6,7 +6,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -449,7 +448,7 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
             Object lock = this.lock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

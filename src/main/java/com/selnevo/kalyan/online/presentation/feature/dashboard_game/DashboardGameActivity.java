@@ -2,7 +2,6 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_game;
 
 import com.selnevo.kalyan.online.R;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -226,7 +225,7 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
             Object lock = this.lock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Reflection;
 
 import util.ActivityUtils;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -235,7 +234,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
             // also sees a fully constructed object.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

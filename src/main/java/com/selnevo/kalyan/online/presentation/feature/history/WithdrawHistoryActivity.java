@@ -34,7 +34,6 @@ import app.binding.ListSwipeBinding;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.drawable.ColorDrawable;
@@ -163,7 +162,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
         if (this.activityComponent == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponent == null) {
-                    this.activityComponent = new ActivityComponentManager((Activity) this);
+                    this.activityComponent = new ActivityComponentManager(this);
                 }
             }
         }
