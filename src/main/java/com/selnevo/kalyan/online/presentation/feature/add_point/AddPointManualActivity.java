@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.add_point;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
@@ -37,7 +38,7 @@ public final class AddPointManualActivity extends HiltActivity {
         try {
             pDialog.show();
             pDialog.setCancelable(false);
-            pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             pDialog.setContentView(R.layout.item_progress);
         } catch (Exception ignored) {
         }

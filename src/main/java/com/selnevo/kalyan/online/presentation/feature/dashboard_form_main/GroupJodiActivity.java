@@ -18,6 +18,7 @@ import util.ActivityUtils;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -186,7 +187,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             // Color 0 is fully transparent, so only the custom layout is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {}
 

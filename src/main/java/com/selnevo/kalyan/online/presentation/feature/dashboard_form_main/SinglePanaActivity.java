@@ -3,6 +3,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 import com.selnevo.kalyan.online.R;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -243,8 +244,8 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            // Colour 0 is fully transparent ARGB, so only the custom content layout is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // The transparent background leaves only the custom content layout visible.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {}
         progressDialog = dialog;

@@ -21,6 +21,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import common.ActivitySupport;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -392,7 +393,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements BetPlacementLis
                                                                                                             Intrinsics.checkNotNull(window);
                                                                                                             // A ColorDrawable of 0 is fully transparent, so only
                                                                                                             // the custom content is visible.
-                                                                                                            window.setBackgroundDrawable(new ColorDrawable(0));
+                                                                                                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                                                             dialog.setContentView(R.layout.progress_dialog);
                                                                                                         } catch (Exception ignored) {}
                                                                                                         pDialog = dialog;

@@ -19,6 +19,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import pricelist.PriceListAdapter;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -369,7 +370,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.custom_prog_layout);
         } catch (Exception unused) {
         }

@@ -38,6 +38,7 @@ import app.dashboard.click.ObserverCallback;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -286,7 +287,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements ComponentP
             Window window = progressDialog.getWindow();
             Intrinsics.checkNotNull(window);
             // Color 0 is fully transparent, so only the progress_dialog layout shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
             // a failure while styling the dialog is ignored

@@ -38,6 +38,7 @@ import app.dashboard.click.ObserverCallback;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -272,7 +273,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
             Window window = progressDialog.getWindow();
             Intrinsics.checkNotNull(window);
             // A transparent window background lets only the progress_dialog layout show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
             // a failure while styling the dialog is ignored

@@ -2,6 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -118,7 +119,7 @@ public final class JodiGameActivity extends ActivityHolder implements ComponentP
         progressDialog.show();
         Window window = progressDialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         progressDialog.setContentView(R.layout.progress_dialog);
         CurrentDateRequestBody body = new CurrentDateRequestBody(null, viewModel.userId(), gameId == null ? "" : gameId, 1, null);

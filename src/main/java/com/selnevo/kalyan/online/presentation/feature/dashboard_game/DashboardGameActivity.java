@@ -4,6 +4,7 @@ import com.selnevo.kalyan.online.R;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -140,7 +141,7 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
                                                                 Intrinsics.checkNotNull(window);
                                                                 // A color of 0 is fully transparent, so only the
                                                                 // custom content layout is visible.
-                                                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                 dialog.setContentView(R.layout.progress_dialog);
                                                             } catch (Exception ignored) {
                                                                 // A failure while styling the loading dialog is ignored

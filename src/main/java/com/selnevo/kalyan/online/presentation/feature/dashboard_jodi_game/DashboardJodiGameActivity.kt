@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_jodi_game
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -37,7 +38,7 @@ class DashboardJodiGameActivity : HiltActivity() {
         setContentView(binding.rootView)
         progressDialog = Dialog(this).apply {
             setCancelable(false)
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(R.layout.progress_dialog)
         }
         gameId = intent.getStringExtra("id") ?: ""

@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_main
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -42,7 +43,7 @@ class DashboardActivity : HiltActivity() {
         setContentView(binding.rootView)
         progressDialog = Dialog(this).apply {
             setCancelable(false)
-            window?.setBackgroundDrawable(ColorDrawable(0))
+            window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(R.layout.progress_dialog)
         }
         gameId = intent.getStringExtra("id") ?: ""

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -99,8 +100,8 @@ public final class EnquiryActivity extends ActivityHolder implements GeneratedCo
                 progressDialog.setCancelable(false);
                 Window window = progressDialog.getWindow();
                 Intrinsics.checkNotNull(window);
-                // ColorDrawable(0) is fully transparent, so only progress_layout is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // The transparent background leaves only progress_layout visible.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 progressDialog.setContentView(R.layout.progress_layout);
             } catch (Exception e) {
             }

@@ -27,6 +27,7 @@ import util.ActivityUtils;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -118,7 +119,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
         }

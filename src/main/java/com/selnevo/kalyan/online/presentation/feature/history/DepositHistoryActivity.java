@@ -36,6 +36,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -126,8 +127,8 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
             Window window = progressDialog.getWindow();
             Intrinsics.checkNotNull(window);
 
-            // Colour 0 is fully transparent, so only the item_progress layout is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // The transparent background leaves only the item_progress layout visible.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.item_progress);
         } catch (Exception ignored) {
         }

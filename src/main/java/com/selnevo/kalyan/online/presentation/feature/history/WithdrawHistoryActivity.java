@@ -36,6 +36,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -129,7 +130,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
             Intrinsics.checkNotNull(window);
             // A fully transparent background, since colour 0 has zero alpha, so only item_progress
             // shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.item_progress);
         } catch (Exception ignored) {
         }

@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.security_pin;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class SecurityPinActivity extends HiltActivity {
         try {
             pDialog.show();
             pDialog.setCancelable(false);
-            pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             pDialog.setContentView(R.layout.item_progress);
         } catch (Exception ignored) {
         }

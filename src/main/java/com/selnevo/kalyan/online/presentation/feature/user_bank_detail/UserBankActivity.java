@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.user_bank_detail;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
@@ -55,7 +56,7 @@ public final class UserBankActivity extends HiltActivity {
         try {
             progressDialog.show();
             progressDialog.setCancelable(false);
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.item_progress);
         } catch (Exception ignored) {
         }

@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.withdraw_point;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class TelveRioActivity extends HiltActivity implements OnItemClickL
             pDialog.show();
             pDialog.setCancelable(false);
             Window window = pDialog.getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             pDialog.setContentView(R.layout.item_progress);
         } catch (Exception ignored) {
         }
