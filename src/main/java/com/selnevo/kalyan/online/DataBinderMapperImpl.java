@@ -257,7 +257,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_winhistorystar_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_winhistorystar is invalid. Received: " + tag);
                     }
-                    Object viewIds = ListScreenBinding.viewIds;
                     // The count passed in must exceed the highest index read below. Here indexes
                     // run 0 to 12, so the count is 13. Each cast throws ClassCastException if the
                     // layout changes that view's type.
@@ -285,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // tag, which is a separate slot, so this clear does not remove it.
                     listScreenBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, listScreenBinding);
+                    view.setTag(R.id.dataBinding, listScreenBinding);
                     // The write is made while holding the binding's own monitor. Any thread that
                     // reads dirtyFlags under the same lock therefore sees the value 1.
                     synchronized (listScreenBinding) {
@@ -302,7 +301,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_withdrawfund_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_withdrawfund is invalid. Received: " + tag);
                     }
-                    Object viewIds = SettingsBinding.viewIds;
                     // Indexes read below run up to 43, one less than the 44 passed in. Each cast
                     // depends on the layout keeping that view's type.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 44, SettingsBinding.viewIds);
@@ -361,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     settingsBinding.dirtyFlags = -1L;
                     settingsBinding.footerLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, settingsBinding);
+                    view.setTag(R.id.dataBinding, settingsBinding);
                     synchronized (settingsBinding) {
                         settingsBinding.dirtyFlags = 1L;
                     }
@@ -384,7 +382,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_all_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
                     }
-                    Object viewIds = ToolbarBinding.viewIds;
                     // Indexes read below run up to 4, one less than the 5 passed in.
                     Object[] bindings = ViewDataBinding.mapBindings(view, 5, ToolbarBinding.viewIds);
                     RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
@@ -397,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     toolbarBinding.dirtyFlags = -1L;
                     toolbarBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, toolbarBinding);
+                    view.setTag(R.id.dataBinding, toolbarBinding);
                     synchronized (toolbarBinding) {
                         toolbarBinding.dirtyFlags = 1L;
                     }
@@ -408,7 +405,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_rates_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_rates is invalid. Received: " + tag);
                     }
-                    Object viewIds = ProfileBinding2.viewIds;
                     // Indexes read below run up to 38, one less than the 39 passed in. The
                     // CardView, TextView and ScrollViewText casts must match the layout's view
                     // types.
@@ -459,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     profileBinding.dirtyFlags = -1L;
                     profileBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, profileBinding);
+                    view.setTag(R.id.dataBinding, profileBinding);
                     synchronized (profileBinding) {
                         profileBinding.dirtyFlags = 1L;
                     }

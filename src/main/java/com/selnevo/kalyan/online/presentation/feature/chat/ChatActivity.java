@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -170,12 +169,12 @@ public final class ChatActivity extends BaseActivity implements GeneratedCompone
             ChatFragment chatFragment = (ChatFragment) current;
             // 4 is the back key, 66 the enter key.
             switch (keyCode) {
-                case 4:
+                case KeyEvent.KEYCODE_BACK:
                     // Back goes through the host activity's onBackPressed, which also finishes
                     // this activity.
                     chatFragment.requireActivity().onBackPressed();
                     break;
-                case 66:
+                case KeyEvent.KEYCODE_ENTER:
                     chatFragment.sendMessage("", "", "");
                     break;
             }
@@ -192,7 +191,7 @@ public final class ChatActivity extends BaseActivity implements GeneratedCompone
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
+import com.selnevo.kalyan.online.R;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -14,11 +16,12 @@ import util.ArrayUtils;
 
 import util.ActivityUtils;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.LiveData;
@@ -78,7 +81,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public volatile ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean loaded = false;
-    public SavedStateHandleHolder presenter;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public ProgressDialog progressDialog;
     public Presenter factory;
     public DashBoardFormGameViewModel viewModel;
@@ -184,8 +187,8 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             // Color 0 is fully transparent, so only the custom layout is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558496);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {}
 
         this.progressDialog = dialog;
@@ -195,7 +198,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         DashBoardFormGameViewModel model = this.viewModel;
         String game = this.gameId;
         // A missing game id is sent as an empty string, never null.
-        CurrentDateRequestBody body = new CurrentDateRequestBody(null, model.getCurrentDate(), game == null ? "" : game, 1, null);
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, model.userId(), game == null ? "" : game, 1, null);
         LiveData result = BetUtils.requestCurrentDate(model, body, null);
         ResultObserver observer = new ResultObserver(this, 0);
         result.observe(this, new ObserverCallback(29, observer));
@@ -205,11 +208,11 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
 
     public final void setupActivity(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The presenter is assigned only when the application is a GeneratedComponentManager,
+        // The holder is assigned only when the application is a GeneratedComponentManager,
         // because && skips the right side otherwise. Extras are attached only when it also reports
         // itself invalid.
-        if (this.getApplication() instanceof GeneratedComponentManager && (this.presenter = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.presenter.setExtras(this.getDefaultViewModelCreationExtras());
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -221,7 +224,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
             // a half-built one.
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager((Activity) this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -236,14 +239,14 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         String amount = ((BetItem) this.betItems.get(index)).getAmount();
         if (this.betItems.size() == 1) {
             // This visibility is overridden by the check at the end of this method.
-            this.getBinding().submitContainer.setVisibility(8);
+            this.getBinding().submitContainer.setVisibility(View.GONE);
             // In this branch the total text is parsed directly, so it must hold nothing but an
             // integer.
             int initialAmount = Integer.parseInt(((MaterialTextView) this.getBinding().submitLayout.totalAmountText).getText().toString());
             this.totalAmount = Integer.parseInt(amount) + initialAmount;
             this.runningTotal = BetUtils.updateTotal(Integer.parseInt(this.runningTotal), amount);
             MaterialTextView totalText = (MaterialTextView) this.getBinding().submitLayout.totalAmountText;
-            String format = this.getString(2132017792);
+            String format = this.getString(R.string.amount_format);
             BetUtils.setFormattedText(
                     new Object[]{String.valueOf(this.totalAmount)}, 1, format, totalText
             );
@@ -252,7 +255,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
             this.totalAmount = Integer.parseInt(amount) + amountValue;
             this.runningTotal = BetUtils.updateTotal(Integer.parseInt(this.runningTotal), amount);
             MaterialTextView totalText = (MaterialTextView) this.getBinding().submitLayout.totalAmountText;
-            String format = this.getString(2132017792);
+            String format = this.getString(R.string.amount_format);
             BetUtils.setFormattedText(
                     new Object[]{String.valueOf(this.totalAmount)}, 1, format, totalText
             );
@@ -287,9 +290,9 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         PriceListAdapter current = this.primaryAdapter;
         // A null primary adapter falls to the else branch and leaves the submit bar visible.
         if (current != null && current.items.size() == 0) {
-            this.getBinding().submitContainer.setVisibility(8);
+            this.getBinding().submitContainer.setVisibility(View.GONE);
         } else {
-            this.getBinding().submitContainer.setVisibility(0);
+            this.getBinding().submitContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -369,9 +372,9 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.presenter;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            // Drops the presenter's reference to this activity's extras so they are not held after
+            // Drops the holder's reference to this activity's extras so they are not held after
             // destruction.
             holder.clear();
         }

@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import android.app.Activity;
+import com.selnevo.kalyan.online.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -95,7 +96,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
      * reference before the manager is fully built.
      */
     public volatile ActivityComponentManager componentManager;
-    public SavedStateHandleHolder contextHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public static final int NO_VALUE = 0;
 
@@ -115,10 +116,10 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
     }
 
     @Override
-    public final void onCartItemRemoved(String cartId, int quantity, String price) {
+    public final void onCartItemRemoved(String cartId, int position, String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
-        String amount = ((BetItem) cartItems.get(quantity)).getAmount();
+        String amount = ((BetItem) cartItems.get(position)).getAmount();
 
         // With a single entry left, the groups are hidden up front because this removal empties
         // the list.
@@ -157,9 +158,9 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
                 throw null;
             }
             MaterialTextView amountText = (MaterialTextView) binding5.includedHeader.amountText;
-            String string = getString(2132017792);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
+            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
         } else {
             RedBracketBinding binding = viewBinding;
             if (binding == null) {
@@ -175,21 +176,21 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
                 throw null;
             }
             MaterialTextView amountText = (MaterialTextView) binding2.includedHeader.amountText;
-            String string = getString(2132017792);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
+            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
         }
 
         // The adapter is null until populateBets has run; removal and notify are then skipped, but
         // the total above has already changed.
         PriceListAdapter adapter = betAdapter;
         if (adapter != null) {
-            adapter.removeItem(quantity);
+            adapter.removeItem(position);
         }
 
         RecyclerView.Adapter notifier = betAdapter;
         if (notifier != null) {
-            notifier.notifyItemRemoved(quantity);
+            notifier.notifyItemRemoved(position);
         }
 
         PriceListAdapter betAdapter = this.betAdapter;
@@ -234,10 +235,10 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         // inject calls super.onCreate, so it must run before the layout is inflated or any view
         // model is read.
-        inject(bundle);
+        inject(savedInstanceState);
         viewBinding = RedBracketBinding.inflate(getLayoutInflater());
         setContentView(viewBinding.root);
         // A missing extra leaves title or subtitle null, which the concatenation below renders as
@@ -261,8 +262,8 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String binaryTitle = title + " " + subtitle;
-        binding.titleText.setText(binaryTitle);
+        String fullTitle = title + " " + subtitle;
+        binding.titleText.setText(fullTitle);
 
         binding = viewBinding;
         if (binding == null) {
@@ -292,7 +293,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
         ArrayList menuOptions = this.menuOptions;
         // The same string array drives both these dropdown suggestions and the entries built in
         // populateBets.
-        String[] options = getResources().getStringArray(2130903061);
+        String[] options = getResources().getStringArray(R.array.red_bracket);
         Intrinsics.checkNotNullExpressionValue(options, "getStringArray(...)");
         CollectionUtils.addAll(menuOptions, options);
 
@@ -330,7 +331,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
             currentGameId = "";
         }
 
-        CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, viewModel.getToken(), currentGameId, 1, null);
+        CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, viewModel.userId(), currentGameId, 1, null);
 
         // The observer attached below handles the reply for this game id and token.
         LiveData liveData = BetUtils.fetchCurrentDate(viewModel, requestBody, null);
@@ -368,7 +369,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
         super.onDestroy();
         // Drops the extras handed over in inject so the holder stops referencing them once this
         // activity is gone.
-        SavedStateHandleHolder holder = contextHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }
@@ -386,7 +387,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
         }
         binding.groupFirst.setVisibility(View.VISIBLE);
 
-        String[] options = getResources().getStringArray(2130903061);
+        String[] options = getResources().getStringArray(R.array.red_bracket);
         Intrinsics.checkNotNullExpressionValue(options, "getStringArray(...)");
         cartItems = new ArrayList<>();
         int length = options.length;
@@ -480,9 +481,9 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
             }
 
             MaterialTextView amountText = (MaterialTextView) totalBinding.includedHeader.amountText;
-            String string = getString(2132017792);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BetUtils.setFormattedText(new Object[]{newTotal}, 1, string, amountText);
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
+            BetUtils.setFormattedText(new Object[]{newTotal}, 1, amountFormat, amountText);
         }
 
         // A fresh adapter over the new list replaces the old one, so later removals act on these
@@ -512,7 +513,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -526,8 +527,8 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager
-                && (contextHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            contextHolder.setExtras(getDefaultViewModelCreationExtras());
+                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -370,8 +370,8 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
         pDialog.show()
         BetUtils.requestCurrentDate(
             viewModel, CurrentDateRequestBody(
-                date = viewModel.getDate(),
-                id = gameId ?: ""
+                userId = viewModel.userId(),
+                gameId = gameId ?: ""
             ), null
         ).observe(this, ObserverAdapter(6, SingleDigitObserver(this, 0)))
         val edits: MutableList<EditText> = arrayListOf(

@@ -1,7 +1,9 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
-import android.app.Activity;
+import com.selnevo.kalyan.online.R;
+
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -92,7 +94,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     public final Object lock = new Object();
     public boolean initialized = false;
     public volatile ActivityComponentManager componentManager;
-    public SavedStateHandleHolder contextHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public static final int NO_VALUE = 0;
 
@@ -120,8 +122,8 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager
-                && (contextHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            contextHolder.setExtras(getDefaultViewModelCreationExtras());
+                && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -143,7 +145,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
 
             MaterialTextView headerTotal = (MaterialTextView) getBinding().includedHeader.amountText;
-            String baseAmountText = getString(2132017792);
+            String baseAmountText = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(baseAmountText, "getString(...)");
 
             Object[] formatArgs = {String.valueOf(totalAmount)};
@@ -154,7 +156,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
 
             MaterialTextView headerTotal = (MaterialTextView) getBinding().includedHeader.amountText;
-            String baseAmountText = getString(2132017792);
+            String baseAmountText = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(baseAmountText, "getString(...)");
 
             Object[] formatArgs = {String.valueOf(totalAmount)};
@@ -242,9 +244,9 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            // Colour 0 is fully transparent ARGB, so only the custom content layout is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558496);
+            // The transparent background leaves only the custom content layout visible.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception ignored) {}
         progressDialog = dialog;
 
@@ -252,8 +254,8 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
 
         String title = this.title;
         String subtitle = this.subtitle;
-        String binaryTitle = title + " " + subtitle;
-        getBinding().scrollText.setText(binaryTitle);
+        String fullTitle = title + " " + subtitle;
+        getBinding().scrollText.setText(fullTitle);
 
         // game_type 0 puts open_time in the caption, and 1 shows Open or Close. A missing extra
         // reads as 1.
@@ -280,7 +282,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
         }
 
         ArrayList optionsList = menuOptions;
-        String[] predefinedOptions = getResources().getStringArray(2130903063);
+        String[] predefinedOptions = getResources().getStringArray(R.array.single_pana);
         Intrinsics.checkNotNullExpressionValue(predefinedOptions, "getStringArray(...)");
         CollectionUtils.addAll(optionsList, predefinedOptions);
 
@@ -293,7 +295,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
         if (savedGameId == null) {
             savedGameId = "";
         }
-        CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, getViewModel().getToken(), savedGameId, 1, null);
+        CurrentDateRequestBody requestBody = new CurrentDateRequestBody(null, getViewModel().userId(), savedGameId, 1, null);
         LiveData observerLiveData = BetUtils.fetchCurrentDate(vm, requestBody, null);
 
         SinglePanaObserver observer = new SinglePanaObserver(this, 0);
@@ -316,7 +318,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = contextHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }
@@ -404,7 +406,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

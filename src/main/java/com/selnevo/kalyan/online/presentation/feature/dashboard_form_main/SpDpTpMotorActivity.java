@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
+import com.selnevo.kalyan.online.R;
+
 import binding.SpDpTpMotorBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -18,8 +20,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import common.ActivitySupport;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -187,26 +189,26 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         // When the last row is being removed, the card and both groups are hidden up front. The
         // totals are updated the same way in both branches.
         if (selectedItems.size() == 1) {
-            ((NeumorphCardView) getBinding().cardView).setVisibility(8);
-            ((Group) getBinding().groupFirst).setVisibility(8);
-            ((Group) getBinding().groupSecond).setVisibility(8);
+            ((NeumorphCardView) getBinding().cardView).setVisibility(View.GONE);
+            ((Group) getBinding().groupFirst).setVisibility(View.GONE);
+            ((Group) getBinding().groupSecond).setVisibility(View.GONE);
             int amount = BetUtils.readAmount((MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText);
             // The new total is the removed row's points plus the amount currently shown in the
             // total view, which BetUtils.readAmount parses back out of the text.
             totalAmount = Integer.parseInt(points) + amount;
             totalPoints = BetUtils.adjustTotal(Integer.parseInt(totalPoints), points);
             MaterialTextView amountText = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
-            String string = getString(2132017792);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
+            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
         } else {
             int amount = BetUtils.readAmount((MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText);
             totalAmount = Integer.parseInt(points) + amount;
             totalPoints = BetUtils.adjustTotal(Integer.parseInt(totalPoints), points);
             MaterialTextView amountText = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
-            String string = getString(2132017792);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, string, amountText);
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
+            BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
         }
         // Removal and the change notice are two separate calls; both are skipped while no adapter
         // has been built yet.
@@ -222,11 +224,11 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         // After removal the card is hidden again if no rows remain. If selectionAdapter is still
         // null, the else branch runs and the card is shown.
         if (currentAdapter != null && currentAdapter.items.size() == 0) {
-            ((NeumorphCardView) getBinding().cardView).setVisibility(8);
-            ((Group) getBinding().groupFirst).setVisibility(8);
-            ((Group) getBinding().groupSecond).setVisibility(8);
+            ((NeumorphCardView) getBinding().cardView).setVisibility(View.GONE);
+            ((Group) getBinding().groupFirst).setVisibility(View.GONE);
+            ((Group) getBinding().groupSecond).setVisibility(View.GONE);
         } else {
-            ((NeumorphCardView) getBinding().cardView).setVisibility(0);
+            ((NeumorphCardView) getBinding().cardView).setVisibility(View.VISIBLE);
         }
     }
 
@@ -245,7 +247,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         onCreateInternal(bundle);
         // Inflated with no parent and not attached; the root becomes the content view only once
         // the binding is complete.
-        View view = getLayoutInflater().inflate(2131558474, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_sp_dp_tp_motor, null, false);
         // id of the first required view that could not be found
         int missingId = 2131361848;
         MaterialAutoCompleteTextView dropdown = (MaterialAutoCompleteTextView) ActivitySupport.findChildViewById(view, 2131361848);
@@ -391,8 +393,8 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                             Intrinsics.checkNotNull(window);
                                                                                                             // A ColorDrawable of 0 is fully transparent, so only
                                                                                                             // the custom content is visible.
-                                                                                                            window.setBackgroundDrawable(new ColorDrawable(0));
-                                                                                                            dialog.setContentView(2131558496);
+                                                                                                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                                                                                            dialog.setContentView(R.layout.progress_dialog);
                                                                                                         } catch (Exception ignored) {}
                                                                                                         pDialog = dialog;
                                                                                                         // Hidden right after setup; it is shown again just
@@ -444,7 +446,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         String gameId;
                                                                                                         CurrentDateRequestBody body;
                                                                                                         // A null game_id is sent as "".
-                                                                                                        body = new CurrentDateRequestBody(null, getViewModel().getToken(),
+                                                                                                        body = new CurrentDateRequestBody(null, getViewModel().userId(),
                                                                                                                 (gameId = this.gameId) == null ? "" : gameId, 1,
                                                                                                                 null);
                                                                                                         LiveData currentDate = BetUtils.loadCurrentDate(model,
@@ -503,7 +505,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
     }
 
     public final void refreshSelection() {
-        ((NeumorphCardView) getBinding().cardView).setVisibility(0);
+        ((NeumorphCardView) getBinding().cardView).setVisibility(View.VISIBLE);
         String mode = this.actionMode;
         // actionMode is only set for game_type 1, so for other game types the session stays "".
         String session = Intrinsics.areEqual(mode, "1") ? "Open" : Intrinsics.areEqual(mode, "2") ? "Close" : "";
@@ -516,10 +518,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
             // nothing.
             case "0":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903074, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_zero, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903050, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_zero, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code000);
@@ -527,10 +529,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 break;
             case "1":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903069, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_one, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903045, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_one, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code777);
@@ -538,10 +540,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 break;
             case "2":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903073, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_two, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903049, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_two, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code444);
@@ -549,10 +551,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 break;
             case "3":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903072, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_three, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903048, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_three, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code111);
@@ -560,10 +562,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 break;
             case "4":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903067, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_four, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903043, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_four, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code888);
@@ -571,10 +573,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 break;
             case "5":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903066, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_five, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903042, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_five, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code555);
@@ -582,10 +584,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 break;
             case "6":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903071, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_six, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903047, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_six, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code222);
@@ -593,10 +595,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 break;
             case "7":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903070, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_seven, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903046, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_seven, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code999);
@@ -604,10 +606,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 break;
             case "8":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903065, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_eight, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903041, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_eight, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code666);
@@ -615,10 +617,10 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 break;
             case "9":
                 if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903068, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.sp_nine, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
-                    StringArrayHelper.addStringArray(this, 2130903044, "getStringArray(...)", numbers);
+                    StringArrayHelper.addStringArray(this, R.array.dp_nine, "getStringArray(...)", numbers);
                 }
                 if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
                     numbers.add(code333);
@@ -722,19 +724,19 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
             // the constructor, and Integer.parseInt throws NumberFormatException on that.
             Object[] args = {BetUtils.adjustTotal(Integer.parseInt(previousTotal), totalPoints)};
             TextView amountView = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
-            String string = getString(2132017792);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String amountFormat = getString(R.string.amount_format);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             // The resource string must take exactly one format argument; only args[0] is passed.
-            amountView.setText(String.format(string, Arrays.copyOf(args, 1)));
+            amountView.setText(String.format(amountFormat, Arrays.copyOf(args, 1)));
             SpDpTpMotorBinding countBinding = getBinding();
             String count = String.valueOf(this.selectedItems.size());
             ((MaterialTextView) countBinding.countText).setText(count);
             ((MaterialTextView) getBinding().totalPointsText).setText(totalPoints);
-            ((Group) getBinding().groupFirst).setVisibility(0);
-            ((Group) getBinding().groupSecond).setVisibility(0);
+            ((Group) getBinding().groupFirst).setVisibility(View.VISIBLE);
+            ((Group) getBinding().groupSecond).setVisibility(View.VISIBLE);
         } else {
-            ((Group) getBinding().groupFirst).setVisibility(8);
-            ((Group) getBinding().groupSecond).setVisibility(8);
+            ((Group) getBinding().groupFirst).setVisibility(View.GONE);
+            ((Group) getBinding().groupSecond).setVisibility(View.GONE);
         }
         // A fresh adapter is built on every refresh, even for an empty list, so the RecyclerView
         // always shows the current selectedItems.
@@ -753,7 +755,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 // Checked again under the lock, because another thread may have created it while
                 // this one waited.
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -18,8 +18,8 @@ import kotlin.jvm.JvmClassMappingKt;
 
 import pricelist.PriceListAdapter;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -79,7 +79,7 @@ import util.BetUtils;
 public final class TwoPanelDigitActivity extends ActivityHolder implements CartRowRemovedListener, GeneratedComponentManager<Object> {
 
     public static final int initialCount;
-    public SavedStateHandleHolder injectionHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public ToolbarFormBinding binding;
     public PriceListAdapter betAdapter;
@@ -140,9 +140,9 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     public final void initDependencies(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.injectionHelper = getActivityComponent().getSavedStateHandleHolder();
-            if (this.injectionHelper.isInvalid()) {
-                this.injectionHelper.setExtras(getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = getActivityComponent().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -170,43 +170,43 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
             // first parse succeeds.
             this.totalAmount = BetUtils.updateTotal(Integer.parseInt(this.totalAmount), amount);
             MaterialTextView tvAmount = (MaterialTextView) getBinding().amountLayout.tvAmount;
-            String string = getString(R.string.rs);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String amountFormat = getString(R.string.rs);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(
                     new Object[]{String.valueOf(this.totalBet)},
                     1,
-                    string,
+                    amountFormat,
                     tvAmount
             );
         } else {
             int shown = BetUtils.parseAmount((MaterialTextView) getBinding().amountLayout.tvAmount);
             this.totalBet = Integer.parseInt(amount) + shown;
             this.totalAmount = BetUtils.updateTotal(Integer.parseInt(this.totalAmount), amount);
-            MaterialTextView tvAmount2 = (MaterialTextView) getBinding().amountLayout.tvAmount;
-            String string2 = getString(R.string.rs);
-            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+            MaterialTextView tvAmount = (MaterialTextView) getBinding().amountLayout.tvAmount;
+            String amountFormat = getString(R.string.rs);
+            Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(
                     new Object[]{String.valueOf(this.totalBet)},
                     1,
-                    string2,
-                    tvAmount2
+                    amountFormat,
+                    tvAmount
             );
         }
-        PriceListAdapter betAdapter2 = this.betAdapter;
-        if (betAdapter2 != null) {
-            betAdapter2.removeItem(position);
+        PriceListAdapter adapter = this.betAdapter;
+        if (adapter != null) {
+            adapter.removeItem(position);
         }
-        // The same adapter is also handled as J_2 and called with the removed position, after
+        // The same adapter is also handled as a RecyclerView.Adapter and called with the removed position, after
         // removeItem. If the order is reversed, that call runs while the item is still in the
         // list.
         RecyclerView.Adapter helper = this.betAdapter;
         if (helper != null) {
             helper.notifyItemRemoved(position);
         }
-        PriceListAdapter betAdapter3 = this.betAdapter;
+        PriceListAdapter finalAdapter = this.betAdapter;
         // A null adapter falls through to VISIBLE. The card is hidden only when an adapter exists
         // and holds no items.
-        if (betAdapter3 != null && betAdapter3.items.size() == 0) {
+        if (finalAdapter != null && finalAdapter.items.size() == 0) {
             getBinding().card.setVisibility(View.GONE);
         } else {
             getBinding().card.setVisibility(View.VISIBLE);
@@ -370,7 +370,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.custom_prog_layout);
         } catch (Exception unused) {
         }
@@ -464,10 +464,10 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
 
         // Both string arrays are appended to final lists that start empty. Each list therefore
         // holds exactly one copy only because setupScreen runs once per activity instance.
-        String[] firstArray = getResources().getStringArray(2130903060);
+        String[] firstArray = getResources().getStringArray(R.array.panel_digits);
         Intrinsics.checkNotNullExpressionValue(firstArray, "getStringArray(...)");
         CollectionsKt.addAll(this.firstPanelItems, firstArray);
-        String[] secondArray = getResources().getStringArray(2130903076);
+        String[] secondArray = getResources().getStringArray(R.array.two_panel_digits);
         Intrinsics.checkNotNullExpressionValue(secondArray, "getStringArray(...)");
         CollectionsKt.addAll(this.secondPanelItems, secondArray);
 
@@ -484,7 +484,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = this.injectionHelper;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // This drops the reference handed to the helper in initDependencies, so it does not keep
         // the destroyed activity's extras. The null check covers an application that never
         // assigned the helper.
@@ -500,7 +500,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -520,11 +520,11 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
 
     public final void fetchCurrentDate() {
         getProgressDialog().show();
-        DashBoardFormGameViewModel viewModel2 = getViewModel();
-        String str = this.gameId;
+        DashBoardFormGameViewModel formViewModel = getViewModel();
+        String currentGameId = this.gameId;
         // A null gameId is sent as an empty string rather than null.
-        CurrentDateRequestBody body = new CurrentDateRequestBody(null, getViewModel().getToken(), str == null ? "" : str, 1, null);
-        LiveData liveData = BetUtils.requestCurrentDate(viewModel2, body, null);
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, getViewModel().userId(), currentGameId == null ? "" : currentGameId, 1, null);
+        LiveData liveData = BetUtils.requestCurrentDate(formViewModel, body, null);
         liveData.observe(this, new ObserverAdapter(13, new LiveDataCallback(this, 0)));
     }
 

@@ -35,10 +35,10 @@ import click.DigitCurrentDateHandler;
 import click.DigitTextWatcher;
 import app.dashboard.click.ObserverCallback;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -81,7 +81,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
     public int count, limit, totalAmount;
     public String totalAmountText = "0";
 
-    public SavedStateHandleHolder sessionHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public Dialog dialog;
     public Presenter viewModelFactory;
     public com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel viewModel;
@@ -105,7 +105,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
             Object monitor = this.lock;
             synchronized (monitor) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager((Activity) this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -120,13 +120,13 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
         super.onCreate(savedInstanceState);
 
         Context context = getApplication();
-        // sessionHelper is only fetched when the Application is a GeneratedComponentManager.
+        // savedStateHandleHolder is only fetched when the Application is a GeneratedComponentManager.
         // Otherwise it stays null, which onDestroy allows for.
         if (context instanceof GeneratedComponentManager) {
 
-            sessionHelper = componentMan().getSavedStateHandleHolder();
-            if (sessionHelper.isInvalid()) {
-                sessionHelper.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentMan().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -146,25 +146,25 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
     public final void onCartUpdated(String cartId, final int position, final String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
-        int n;
-        String str = cartItems.get(position).getAmount();
+        int newTotal;
+        String amount = cartItems.get(position).getAmount();
 
         // The footer is hidden only when one item remains. The total update is the same in both
         // branches.
         if (cartItems.size() == 1) {
             getBinding().footer.setVisibility(View.GONE);
-            n = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
-            n += Integer.parseInt((String) str);
-            totalAmount = n;
+            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
+            newTotal += Integer.parseInt((String) amount);
+            totalAmount = newTotal;
             // totalAmountText starts as "0" and must stay numeric, or Integer.parseInt throws.
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) str);
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
             ((MaterialTextView) getBinding().totalLayout.totalText).setText((CharSequence) String.valueOf(totalAmount));
         } else {
 
-            n = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
-            n += Integer.parseInt((String) str);
-            totalAmount = n;
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) str);
+            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
+            newTotal += Integer.parseInt((String) amount);
+            totalAmount = newTotal;
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
             ((MaterialTextView) getBinding().totalLayout.totalText).setText((CharSequence) String.valueOf(totalAmount));
         }
 
@@ -287,7 +287,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
             Window window = progressDialog.getWindow();
             Intrinsics.checkNotNull(window);
             // Color 0 is fully transparent, so only the progress_dialog layout shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
             // a failure while styling the dialog is ignored
@@ -314,7 +314,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
 
         // An empty id is sent when "game_id" is absent. Observing with this activity ties delivery
         // to its lifecycle.
-        BetUtils.fetchCurrentDate(currentViewModel, new CurrentDateRequestBody(null, currentViewModel.getToken(), gameId != null ? gameId : "", 1, null), null).observe(this, new ObserverCallback(ZERO_CODE, new DigitCurrentDateHandler(this, ZERO_CODE)));
+        BetUtils.fetchCurrentDate(currentViewModel, new CurrentDateRequestBody(null, currentViewModel.userId(), gameId != null ? gameId : "", 1, null), null).observe(this, new ObserverCallback(ZERO_CODE, new DigitCurrentDateHandler(this, ZERO_CODE)));
 
         // DigitClickListener is reused with codes 0, 1 and 2 for the toolbar, save and cancel.
         getBinding().saveButton.setOnClickListener(new DigitClickListener(this, 1));
@@ -338,8 +338,8 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
             progressDialog.dismiss();
         }
 
-        if (sessionHelper != null) {
-            sessionHelper.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
 
     }

@@ -35,10 +35,10 @@ import click.GroupClickListener;
 import click.GroupCurrentDateHandler;
 import app.dashboard.click.ObserverCallback;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -79,7 +79,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public int limit, count, totalAmount;
     public String totalAmountText = "0";
 
-    public SavedStateHandleHolder sessionHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public Dialog dialog;
 
     public Presenter viewModelFactory;
@@ -101,7 +101,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
             Object monitor = this.lock;
             synchronized (monitor) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentManager((Activity) this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -116,12 +116,12 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         super.onCreate(savedInstanceState);
 
         Context context = getApplication();
-        // sessionHelper stays null unless the Application is a GeneratedComponentManager.
+        // savedStateHandleHolder stays null unless the Application is a GeneratedComponentManager.
         if (context instanceof GeneratedComponentManager) {
 
-            sessionHelper = componentMan().getSavedStateHandleHolder();
-            if (sessionHelper.isInvalid()) {
-                sessionHelper.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentMan().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -140,25 +140,25 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public final void onCartUpdated(String cartId, final int position, final String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
-        int n;
-        String str = cartItems.get(position).getAmount();
+        int newTotal;
+        String amount = cartItems.get(position).getAmount();
 
         if (cartItems.size() == 1) {
             getBinding().cardView.setVisibility(View.GONE);
-            n = BetUtils.getCurrentTotal((MaterialTextView) getBinding().header.totalText);
+            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().header.totalText);
 
-            n = n + Integer.parseInt((String) str);
-            totalAmount = n;
+            newTotal = newTotal + Integer.parseInt((String) amount);
+            totalAmount = newTotal;
             // totalAmountText starts as "0" and must stay numeric for Integer.parseInt.
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) str);
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
             ((MaterialTextView) getBinding().header.totalText).setText((CharSequence) String.valueOf(totalAmount));
         } else {
 
-            n = BetUtils.getCurrentTotal((MaterialTextView) getBinding().header.totalText);
+            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().header.totalText);
 
-            n = n + Integer.parseInt((String) str);
-            totalAmount = n;
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) str);
+            newTotal = newTotal + Integer.parseInt((String) amount);
+            totalAmount = newTotal;
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
             ((MaterialTextView) getBinding().header.totalText).setText((CharSequence) String.valueOf(totalAmount));
         }
 
@@ -273,7 +273,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
             Window window = progressDialog.getWindow();
             Intrinsics.checkNotNull(window);
             // A transparent window background lets only the progress_dialog layout show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
             // a failure while styling the dialog is ignored
@@ -298,7 +298,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
           return;
         }
 
-        BetUtils.fetchCurrentDate(currentViewModel,new CurrentDateRequestBody(null, currentViewModel.getToken(),this.gameId != null ? this.gameId : "",1, null),null).observe(this,new ObserverCallback(1, new GroupCurrentDateHandler(this,0)));
+        BetUtils.fetchCurrentDate(currentViewModel,new CurrentDateRequestBody(null, currentViewModel.userId(),this.gameId != null ? this.gameId : "",1, null),null).observe(this,new ObserverCallback(1, new GroupCurrentDateHandler(this,0)));
 
         // GroupClickListener is shared, and codes 0, 1 and 2 distinguish the toolbar, save and
         // cancel.
@@ -318,8 +318,8 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         }
 
         // Clearing owner releases the extras set in initComponent.
-        if (sessionHelper != null) {
-            sessionHelper.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
 
         }
 

@@ -1,8 +1,8 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -68,7 +68,7 @@ public final class JodiGameActivity extends ActivityHolder implements CartRowRem
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new ActivityComponentManager((Activity) this);
+                    component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -119,10 +119,10 @@ public final class JodiGameActivity extends ActivityHolder implements CartRowRem
         progressDialog.show();
         Window window = progressDialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         progressDialog.setContentView(R.layout.progress_dialog);
-        CurrentDateRequestBody body = new CurrentDateRequestBody(null, viewModel.getToken(), gameId == null ? "" : gameId, 1, null);
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, viewModel.userId(), gameId == null ? "" : gameId, 1, null);
         BetUtils.fetchCurrentDate(viewModel, body, null).observe(this, new ObserverCallback(2, new JodiGameResponseHandler(this, 0)));
     }
 

@@ -1,10 +1,11 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games;
 
+import com.selnevo.kalyan.online.R;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -54,7 +55,7 @@ import util.BetUtils;
  */
 public final class RedBracketActivity extends BaseActivity implements CartRowRemovedListener, GeneratedComponentManager<Object> {
     public static final int DEFAULT_STATE;
-    public SavedStateHandleHolder dispatchInjector;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public RedBracketBinding binding;
     public PriceListAdapter adapter;
@@ -219,7 +220,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Runs super.onCreate and sets up dispatchInjector. This must happen before the content
+        // Runs super.onCreate and sets up savedStateHandleHolder. This must happen before the content
         // view is set or the view model is used.
         injectOnCreate(savedInstanceState);
         setContentView((this.binding = RedBracketBinding.inflate(getLayoutInflater())).root);
@@ -259,7 +260,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
         ArrayList<String> gameTypes = this.gameTypes;
         // This same array drives populateBetList, so the dropdown entries and the generated bets
         // share one list of game types.
-        String[] stringArray = getResources().getStringArray(2130903061);
+        String[] stringArray = getResources().getStringArray(R.array.red_bracket);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         CollectionsKt.addAll(gameTypes, stringArray);
         ArrayAdapter<String> dropdownAdapter = new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, gameTypes);
@@ -285,7 +286,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
         DashBoardFormGameViewModel formGameViewModel = (DashBoardFormGameViewModel) viewModel.getValue();
         String gameId = this.gameId;
         // A missing game_id is sent as an empty string.
-        CurrentDateRequestBody body = new CurrentDateRequestBody(null, ((DashBoardFormGameViewModel) viewModel.getValue()).getToken(),
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, ((DashBoardFormGameViewModel) viewModel.getValue()).userId(),
                 gameId == null ? "" : gameId, 1, null);
         androidx.lifecycle.LiveData gamesLiveData = BetUtils.requestCurrentDate(formGameViewModel, body, null);
         gamesLiveData.observe(this, new ObserverCallback(3, new ActivityRunnable(this, 0)));
@@ -313,7 +314,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
     public final void onDestroy() {
         // Drops the reference that injectOnCreate set, so it does not outlive the activity.
         super.onDestroy();
-        SavedStateHandleHolder holder = dispatchInjector;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }
@@ -327,7 +328,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
             throw null;
         }
         binding.bidsLayout.setVisibility(View.VISIBLE);
-        String[] stringArray = getResources().getStringArray(2130903061);
+        String[] stringArray = getResources().getStringArray(R.array.red_bracket);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         // A fresh list is built on every call. Earlier bets are replaced rather than appended, and
         // a new adapter is created below to match.
@@ -447,7 +448,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
             Object lock = this.lock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager((Activity) this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -455,13 +456,13 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
     }
 
     /**
-     * super.onCreate always runs first. dispatchInjector is kept only when the application
-     * implements b_2 and E() returns true.
+     * super.onCreate always runs first. savedStateHandleHolder is kept only when the application
+     * implements GeneratedComponentManager and the holder's isInvalid() returns true.
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentManager && (dispatchInjector = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            dispatchInjector.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 

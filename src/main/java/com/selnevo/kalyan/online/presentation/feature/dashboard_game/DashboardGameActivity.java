@@ -1,8 +1,10 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_game;
 
-import android.app.Activity;
+import com.selnevo.kalyan.online.R;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +48,7 @@ import layout.DashboardGameBinding;
  */
 public final class DashboardGameActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_STATE;
-    public SavedStateHandleHolder dispatchInjector;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public String title;
     public String gameId;
@@ -82,7 +84,7 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
         injectOnCreate(savedInstanceState);
         // Views are bound by hand. missingId is set before each lookup, so a null result reports
         // exactly which view was absent.
-        View root = getLayoutInflater().inflate(2131558437, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_dashboard_game, null, false);
         int missingId = 2131362458;
         ImageView backButton = (ImageView) ViewBindings.findChildViewById(root, 2131362458);
         if (backButton != null) {
@@ -139,8 +141,8 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
                                                                 Intrinsics.checkNotNull(window);
                                                                 // A color of 0 is fully transparent, so only the
                                                                 // custom content layout is visible.
-                                                                window.setBackgroundDrawable(new ColorDrawable(0));
-                                                                dialog.setContentView(2131558496);
+                                                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                                                dialog.setContentView(R.layout.progress_dialog);
                                                             } catch (Exception ignored) {
                                                                 // A failure while styling the loading dialog is ignored
                                                             }
@@ -189,7 +191,7 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
     public final void onDestroy() {
         super.onDestroy();
         // Drops the reference that injectOnCreate set, so it does not outlive the activity.
-        SavedStateHandleHolder holder = dispatchInjector;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
             holder.clear();
         }
@@ -224,7 +226,7 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
             Object lock = this.lock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -244,13 +246,13 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
     }
 
     /**
-     * super.onCreate always runs first. dispatchInjector is kept only when the application
+     * super.onCreate always runs first. savedStateHandleHolder is kept only when the application
      * implements GeneratedComponentManager and the holder is invalid.
      */
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof GeneratedComponentManager && (dispatchInjector = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-            dispatchInjector.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

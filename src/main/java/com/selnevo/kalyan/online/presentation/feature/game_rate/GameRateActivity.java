@@ -1,5 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.game_rate;
 
+import com.selnevo.kalyan.online.R;
+
 import app.dashboard.click.ActivityInjector;
 import app.dashboard.click.ObserverCallback;
 
@@ -23,11 +25,12 @@ import kotlin.jvm.internal.Reflection;
 
 import util.ActivityUtils;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 
 import androidx.lifecycle.LiveData;
@@ -53,8 +56,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * or no extra, hides them. Banner and slider are fetched in both cases.
  */
 public final class GameRateActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
-    public static final int $stable;
-    public SavedStateHandleHolder injectHelper;
+    public static final int STABILITY;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public GameRatesViewModelFactory factory;
     public GameRatesViewModel viewModel;
@@ -64,7 +67,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
     public boolean injected = false;
 
     static {
-        $stable = 0;
+        STABILITY = 0;
     }
 
     public GameRateActivity() {
@@ -87,7 +90,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
         // inject calls super.onCreate, so it must run before setContentView and before factory is
         // read. If factory is still unset afterwards, onCreate throws.
         inject(savedInstanceState);
-        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, 2131558447);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_game_rates);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (ActivityGameRateBinding) contentBinding;
         GameRatesViewModelFactory factory = this.factory;
@@ -116,8 +119,8 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
             dialog.setCancelable(false);
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setContentView(2131558496);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setContentView(R.layout.progress_dialog);
         } catch (Exception e) {
         }
         this.progressDialog = dialog;
@@ -136,19 +139,19 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
                 throw null;
             }
             // 0 is View.VISIBLE; the else branch uses 8, View.GONE.
-            binding.firstExtraView.setVisibility(0);
+            binding.firstExtraView.setVisibility(View.VISIBLE);
             ActivityGameRateBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.secondExtraView.setVisibility(0);
+            binding1.secondExtraView.setVisibility(View.VISIBLE);
             ActivityGameRateBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.thirdExtraView.setVisibility(0);
+            binding2.thirdExtraView.setVisibility(View.VISIBLE);
             Dialog shownDialog = this.progressDialog;
             if (shownDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pDialog");
@@ -172,19 +175,19 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.thirdExtraView.setVisibility(8);
+            binding.thirdExtraView.setVisibility(View.GONE);
             ActivityGameRateBinding binding1 = this.binding;
             if (binding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.secondExtraView.setVisibility(8);
+            binding1.secondExtraView.setVisibility(View.GONE);
             ActivityGameRateBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.firstExtraView.setVisibility(8);
+            binding2.firstExtraView.setVisibility(View.GONE);
         }
         // Banner and slider requests run regardless of the "screen" extra.
         GameRatesViewModel bannerViewModel = this.viewModel;
@@ -217,7 +220,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder helper = this.injectHelper;
+        SavedStateHandleHolder helper = this.savedStateHandleHolder;
         if (helper != null) {
             // Drops the owner assigned in inject so the helper does not keep it after destruction.
             // helper is null when inject skipped the assignment.
@@ -232,7 +235,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
             // also sees a fully constructed object.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -241,12 +244,12 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
 
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // injectHelper is assigned only when the application implements BetPlacementListener.
+        // savedStateHandleHolder is assigned only when the application implements BetPlacementListener.
         // Otherwise it stays null, which onDestroy allows for. owner is set only when the helper
         // reports enabled.
         if (getApplication() instanceof GeneratedComponentManager
-                && (this.injectHelper = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.injectHelper.setExtras(getDefaultViewModelCreationExtras());
+                && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

@@ -34,9 +34,9 @@ import app.binding.ListSwipeBinding;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -59,11 +59,11 @@ import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryVie
 public final class DepositHistoryActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModelLazy;
-    public SavedStateHandleHolder activityHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponent;
     /**
      * Lock used only by getActivityComponent. Together with the volatile field, it ensures at most
-     * one b_2 is built, even if threads race.
+     * one ActivityComponentManager is built, even if threads race.
      */
     public final Object componentLock = new Object();
     public boolean injected;
@@ -127,8 +127,8 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
             Window window = progressDialog.getWindow();
             Intrinsics.checkNotNull(window);
 
-            // Colour 0 is fully transparent, so only the item_progress layout is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // The transparent background leaves only the item_progress layout visible.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.item_progress);
         } catch (Exception ignored) {
         }
@@ -146,12 +146,12 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityHelper = this.activityHelper;
-        if (activityHelper != null) {
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
             // Drops the extras set in performInjection so the helper no longer holds them after
             // this activity ends. The helper is null when the application is not a
             // BetPlacementListener.
-            activityHelper.clear();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -163,7 +163,7 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
         if (this.activityComponent == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponent == null) {
-                    this.activityComponent = new ActivityComponentManager((Activity) this);
+                    this.activityComponent = new ActivityComponentManager(this);
                 }
             }
         }
@@ -179,15 +179,15 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
         Dialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
             progressDialog.show();
-            ViewModelLazy changePasswordBinding = viewModelLazy;
+            ViewModelLazy historyViewModel = viewModelLazy;
             // The user id is read from preferences on each call, so a changed id applies to the
             // next fetch.
             LiveData info =
                     CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT,
                             new FetchDepositHistoryFunction(
-                                    ((HistoryViewModel) changePasswordBinding.getValue()),
+                                    ((HistoryViewModel) historyViewModel.getValue()),
                                     new CommonRequestWithUserId(null, ((HistoryViewModel)
-                                            changePasswordBinding.getValue()).localDataUseCase.preferences.getString("userid"), 1, null),
+                                            historyViewModel.getValue()).localDataUseCase.preferences.getString("userid"), 1, null),
                                     null)
                     );
             final ResponseHandler responseHandler =
@@ -203,16 +203,16 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
     }
 
     /**
-     * Call this only once, from onCreate, since it performs super.onCreate. activityHelper is
+     * Call this only once, from onCreate, since it performs super.onCreate. savedStateHandleHolder is
      * assigned only when the application implements BetPlacementListener.
      */
     public final void performInjection(Bundle savedInstance) {
         super.onCreate(savedInstance);
 
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.activityHelper = (this.getActivityComponent().getSavedStateHandleHolder());
-            if (this.activityHelper.isInvalid()) {
-                this.activityHelper.setExtras(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = (this.getActivityComponent().getSavedStateHandleHolder());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

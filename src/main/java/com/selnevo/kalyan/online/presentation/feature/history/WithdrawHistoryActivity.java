@@ -34,9 +34,9 @@ import app.binding.ListSwipeBinding;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
@@ -59,11 +59,11 @@ import com.selnevo.kalyan.online.presentation.feature.deposit_history.HistoryVie
 public final class WithdrawHistoryActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModelLazy;
-    public SavedStateHandleHolder activityHelper;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponent;
     /**
      * Guards only the first creation of activityComponent. The volatile field makes the double
-     * check hold, so just one b_2 is created.
+     * check hold, so just one ActivityComponentManager is created.
      */
     public final Object componentLock = new Object();
     public boolean injected;
@@ -130,7 +130,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
             Intrinsics.checkNotNull(window);
             // A fully transparent background, since colour 0 has zero alpha, so only item_progress
             // shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.item_progress);
         } catch (Exception ignored) {
         }
@@ -147,11 +147,11 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder activityHelper = this.activityHelper;
-        if (activityHelper != null) {
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
+        if (savedStateHandleHolder != null) {
             // Clears the extras that performInjection may have set. There is no helper at all when
             // the application is not a BetPlacementListener.
-            activityHelper.clear();
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -163,7 +163,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
         if (this.activityComponent == null) {
             synchronized (this.componentLock) {
                 if (this.activityComponent == null) {
-                    this.activityComponent = new ActivityComponentManager((Activity) this);
+                    this.activityComponent = new ActivityComponentManager(this);
                 }
             }
         }
@@ -179,15 +179,15 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
         Dialog progressDialog = this.progressDialog;
         if (progressDialog != null) {
             progressDialog.show();
-            ViewModelLazy changePasswordBinding = viewModelLazy;
+            ViewModelLazy historyViewModel = viewModelLazy;
             // The "userid" preference is re-read here, so each fetch uses the currently stored id.
             LiveData info =
                     CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT,
                             new FetchWithdrawHistoryFunction(
-                                    (HistoryViewModel) changePasswordBinding.getValue(),
+                                    (HistoryViewModel) historyViewModel.getValue(),
                                     new CommonRequestWithUserId(
                                             null, ((HistoryViewModel)
-                                            changePasswordBinding.getValue()).localDataUseCase.preferences.getString("userid"), 1, null),
+                                            historyViewModel.getValue()).localDataUseCase.preferences.getString("userid"), 1, null),
                                     null)
                     );
             final ResponseHandler responseHandler =
@@ -210,9 +210,9 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
         super.onCreate(savedInstance);
 
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.activityHelper = (this.getActivityComponent().getSavedStateHandleHolder());
-            if (this.activityHelper.isInvalid()) {
-                this.activityHelper.setExtras(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = (this.getActivityComponent().getSavedStateHandleHolder());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

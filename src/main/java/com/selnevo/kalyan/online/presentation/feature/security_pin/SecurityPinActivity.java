@@ -1,6 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.security_pin;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class SecurityPinActivity extends HiltActivity {
         try {
             pDialog.show();
             pDialog.setCancelable(false);
-            pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            pDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             pDialog.setContentView(R.layout.item_progress);
         } catch (Exception ignored) {
         }
@@ -54,8 +55,8 @@ public final class SecurityPinActivity extends HiltActivity {
         TextView[] keys = {binding.key0, binding.key1, binding.key2, binding.key3, binding.key4,
                 binding.key5, binding.key6, binding.key7, binding.key8, binding.key9};
         for (int digit = 0; digit < keys.length; digit++) {
-            final int d = digit;
-            keys[digit].setOnClickListener(v -> enter(d));
+            final int pressedDigit = digit;
+            keys[digit].setOnClickListener(v -> enter(pressedDigit));
         }
         binding.deleteKey.setOnClickListener(v -> delete());
         binding.confirmKey.setOnClickListener(v -> confirm());

@@ -56,7 +56,7 @@ import app.di2.ActivityHolder;
 
 public final class SplashActivity extends ActivityHolder implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE = 0;
-    public SavedStateHandleHolder audioRecorder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public SplashPresenter presenter;
     public SmallLayoutBinding binding;
@@ -76,8 +76,8 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // hand the creation extras to the holder when it reports itself invalid
-        if (getApplication() instanceof GeneratedComponentManager && (audioRecorder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            audioRecorder.setExtras(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -97,7 +97,7 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
 
         // The layout is inflated without a parent, and each required child is checked before the
         // binding is built.
-        View view = getLayoutInflater().inflate(2131558476, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // id of the first required view found missing, reported below
         int missingId = 2131361947;
         // This view and the views probed at the two other presence-only checks are required but
@@ -127,9 +127,9 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
 
 
                                     if (getViewModel().saveDataUseCase.preferences.getString("dark_mode").equals("dark")) {
-                                        AppCompatDelegate.setDefaultNightMode(2);
+                                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                                     } else {
-                                        AppCompatDelegate.setDefaultNightMode(1);
+                                        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                                     }
 
                                     //animate logo
@@ -181,9 +181,9 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder recorder = audioRecorder;
-        if (recorder != null) {
-            recorder.clear();
+        SavedStateHandleHolder holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.clear();
         }
     }
 
@@ -225,7 +225,7 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
         ((LinearLayout) splashActivity.getBinding().loadingLayout).setVisibility(View.VISIBLE);
 
         final BottomSheetDialog dialog = new BottomSheetDialog(splashActivity);
-        dialog.setContentView(2131558488);
+        dialog.setContentView(R.layout.dialog_version);
         TextView text = dialog.findViewById(R.id.title);
 
         Button btnOk = dialog.findViewById(R.id.btn_ok);
