@@ -522,7 +522,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
 
     /**
      * Calls super.onCreate, then hands the holder the default creation extras only when the
-     * application implements BetPlacementListener and the holder is ready.
+     * application implements GeneratedComponentManager and the holder is ready.
      */
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -244,7 +244,7 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
 
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // savedStateHandleHolder is assigned only when the application implements BetPlacementListener.
+        // savedStateHandleHolder is assigned only when the application implements GeneratedComponentManager.
         // Otherwise it stays null, which onDestroy allows for. owner is set only when the helper
         // reports enabled.
         if (getApplication() instanceof GeneratedComponentManager

@@ -150,7 +150,7 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
         if (savedStateHandleHolder != null) {
             // Drops the extras set in performInjection so the helper no longer holds them after
             // this activity ends. The helper is null when the application is not a
-            // BetPlacementListener.
+            // GeneratedComponentManager.
             savedStateHandleHolder.clear();
         }
     }
@@ -204,7 +204,7 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
 
     /**
      * Call this only once, from onCreate, since it performs super.onCreate. savedStateHandleHolder is
-     * assigned only when the application implements BetPlacementListener.
+     * assigned only when the application implements GeneratedComponentManager.
      */
     public final void performInjection(Bundle savedInstance) {
         super.onCreate(savedInstance);

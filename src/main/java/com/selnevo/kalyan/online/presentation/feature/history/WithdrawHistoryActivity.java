@@ -150,7 +150,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Clears the extras that performInjection may have set. There is no helper at all when
-            // the application is not a BetPlacementListener.
+            // the application is not a GeneratedComponentManager.
             savedStateHandleHolder.clear();
         }
     }
@@ -204,7 +204,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
 
     /**
      * Runs super.onCreate, so call it exactly once and first in onCreate. The helper is fetched
-     * only for an application implementing BetPlacementListener.
+     * only for an application implementing GeneratedComponentManager.
      */
     public final void performInjection(Bundle savedInstance) {
         super.onCreate(savedInstance);
