@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ApplicationInjector;
 
-import app.di2.k;
+import app.di2.PushPermissionRequest;
 
 import java.util.concurrent.Executor;
 
@@ -80,6 +80,6 @@ public final class Gama567 extends Application implements GeneratedComponentMana
         task.addOnCanceledListener(new G0.b_2(29));
         remoteConfig.addOnConfigUpdateListener(new ConfigListener());
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k(2, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushPermissionRequest(2, null));
     }
 }
