@@ -2,7 +2,7 @@ package R9;
 
 import android.content.Context;
 
-import app.di2.SingletonComponentImpl;
+import app.di.SingletonComponentImpl;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;

@@ -3,7 +3,7 @@ package handlers
 import android.content.Context
 import androidx.activity.contextaware.OnContextAvailableListener
 import app.dashboardgame.Presenter
-import app.di2.ApplicationComponent
+import app.di.ApplicationComponent
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
 
 /** Injects the SP/DP/TP motor screen (kind 1) once its context is there: its view-model factory. */

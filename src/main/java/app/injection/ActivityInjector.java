@@ -31,8 +31,8 @@ import com.selnevo.kalyan.online.presentation.feature.user_bank_detail.UserBankA
 import com.selnevo.kalyan.online.presentation.feature.win_history.WinHistoryActivity;
 import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioActivity;
 
-import app.di2.ActivityHolder;
-import app.di2.ApplicationComponent;
+import app.di.ActivityHolder;
+import app.di.ApplicationComponent;
 import app.bulk.click.ChoicePannaSpDpComponent;
 import app.bulk.click.DashBoardFormComponent;
 import app.bulk.click.DigitBasedJodiComponent;

@@ -1,6 +1,6 @@
 package app.resume
 
-import app.di2.PreferenceStore
+import app.di.PreferenceStore
 import com.selnevo.kalyan.online.data.model.request_body.PushTokenRequestBody
 import com.selnevo.kalyan.online.data.model.response_body.CommonResponse
 import remote.ApiService

@@ -3,7 +3,7 @@ package app.bulk.click
 import android.content.Context
 import androidx.activity.contextaware.OnContextAvailableListener
 import app.dashboardgame.Presenter
-import app.di2.ApplicationComponent
+import app.di.ApplicationComponent
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TwoPanelDigitActivity
 
 /** Injects the two-panel screen (kind 4) once its context is there: its view-model factory. */

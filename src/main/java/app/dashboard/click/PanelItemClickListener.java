@@ -10,7 +10,7 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.Single
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TriplePanaActivity;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 /**
  * Item-click listener whose index picks the activity class to initialise. 0 is RedBracketActivity

@@ -5,7 +5,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.RedBracketActivity;
 
 import databinding.RedBracketBinding;
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 /**
  * Enables or disables a bracket dropdown from a check state. Index 0 targets the

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ApplicationInjector;
 
-import app.di2.PushPermissionRequest;
+import app.di.PushPermissionRequest;
 
 import java.util.concurrent.Executor;
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.di2.SingletonComponentImpl;
+import app.di.SingletonComponentImpl;
 import app.resume.Pipeline;
 
 import backend.BackendServer;

@@ -30,7 +30,7 @@ import app.binding.ScreenBinding;
 import clicks.ButtonClickListener;
 import clicks.ResultObserver;
 import app.dashboard.click.ObserverCallback;
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 import app.injection.ActivityInjector;
 
 import com.google.android.material.textview.MaterialTextView;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 import model.BetItem;
 

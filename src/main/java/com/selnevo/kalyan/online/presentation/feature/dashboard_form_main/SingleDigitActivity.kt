@@ -13,7 +13,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import app.di2.ActivityHolder
+import app.di.ActivityHolder
 import app.injection.ActivityInjector
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody

@@ -13,7 +13,7 @@ import app.bulk.click.BulkDigitClickListener
 import app.bulk.click.BulkSubmitCallback
 import app.bulk.click.ObserverAdapter
 import app.dashboardgame.Presenter
-import app.di2.ActivityHolder
+import app.di.ActivityHolder
 import app.injection.ActivityInjector
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody

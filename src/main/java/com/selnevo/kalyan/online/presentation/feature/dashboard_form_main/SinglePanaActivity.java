@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 import model.BetItem;
 

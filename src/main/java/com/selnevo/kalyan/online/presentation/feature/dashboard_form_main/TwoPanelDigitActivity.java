@@ -36,7 +36,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 import app.bulk.click.ActivityCallback;
 import app.bulk.click.ClickListener;

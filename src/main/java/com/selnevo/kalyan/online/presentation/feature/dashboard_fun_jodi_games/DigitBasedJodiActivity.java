@@ -25,7 +25,7 @@ import app.dashboardgame.Presenter;
 
 import pricelist.PriceListAdapter;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 import databinding.DigitBasedBinding;
 

@@ -14,7 +14,7 @@ import app.dashboard.click.ActivityInjector;
 import app.dashboard.click.JodiGameResponseHandler;
 import app.dashboard.click.ObserverCallback;
 import app.dashboardgame.Presenter;
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 import app.model.ListItem;
 
 import click.JodiGameClickListener;

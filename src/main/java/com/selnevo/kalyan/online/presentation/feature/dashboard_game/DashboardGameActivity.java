@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 import app.dashboard.click.ActivityInjector;
 

@@ -22,7 +22,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 import binding.EnquiryBinding;
 

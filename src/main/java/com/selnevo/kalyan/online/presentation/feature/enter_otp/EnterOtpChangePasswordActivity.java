@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dashboard.click.ActivityInjector;
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 import app.forgotpassword.OtpViewModel;
 import app.kalyan.callbacks.ResponseHandler;
 import app.snackbar.SnackErrorKt;

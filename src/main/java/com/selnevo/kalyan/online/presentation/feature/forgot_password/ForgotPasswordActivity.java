@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.click.listeners.ClickDispatcher;
 import app.dashboard.click.ActivityInjector;
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 import app.forgotpassword.OtpViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

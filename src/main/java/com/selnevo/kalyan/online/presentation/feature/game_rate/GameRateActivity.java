@@ -42,7 +42,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 import app.binding.ActivityGameRateBinding;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 import app.binding.ListSwipeBinding;
 

@@ -17,7 +17,7 @@ import com.selnevo.kalyan.online.R;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 import app.binding.ImagePairBinding;
 

@@ -26,7 +26,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 import app.injection.PreferenceViewModel;
 import app.injection.PreferenceViewModelFactory;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.click.listeners.ClickDispatcher;
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 import app.injection.ActivityInjector;
 import app.injection.PreferenceViewModel;
 import app.injection.PreferenceViewModelFactory;

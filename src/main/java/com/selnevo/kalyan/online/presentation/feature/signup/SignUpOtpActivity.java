@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.EdgeToEdge;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 import app.injection.PreferenceViewModelFactory;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

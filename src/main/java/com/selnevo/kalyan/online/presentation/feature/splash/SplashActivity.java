@@ -52,7 +52,7 @@ import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActi
 import com.selnevo.kalyan.online.presentation.feature.language_selector.LanguageSelectorActivity;
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 public final class SplashActivity extends ActivityHolder implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE = 0;
