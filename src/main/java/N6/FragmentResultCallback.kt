@@ -2,7 +2,7 @@ package N6
 
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.binding.ProfileBindingBase
+import app.binding.GameRatesBindingBase
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.response_body.game_rate.GameRateResponse
 import com.selnevo.kalyan.online.data.model.response_body.slider.SliderResponse
@@ -23,7 +23,7 @@ class FragmentResultCallback(val fragment: GameRateFragment, val kind: Int) : (A
             return
         }
         val response = value as GameRateResponse
-        val binding = fragment.binding as ProfileBindingBase
+        val binding = fragment.binding as GameRatesBindingBase
         if (!response.status) {
             SnackbarHelper.showSnackbar(binding.root, response.msg)
             return

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the game-rates fragment layout (fragment_game_rates) as GameRateFragment holds it;
- * the mapper builds ProfileBinding2 for it.
+ * the mapper builds GameRatesBinding for it.
  */
 public abstract class FragmentGameRateBinding extends ViewDataBinding {
 

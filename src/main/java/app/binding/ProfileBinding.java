@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for ItemResultBinding (activity_profile): the user's name, mobile, email (in emailLayout, hidden
+ * Base for ProfileBindingImpl (activity_profile): the user's name, mobile, email (in emailLayout, hidden
  * when there is none) and wallet balance.
  */
 public abstract class ProfileBinding extends ViewDataBinding {

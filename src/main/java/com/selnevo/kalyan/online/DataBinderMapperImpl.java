@@ -41,11 +41,11 @@ import app.binding.ImagePairItemBinding;
 import app.binding.InputCardBinding;
 import app.binding.ItemCardBinding;
 import app.binding.ItemDetailBinding;
-import app.binding.ItemResultBinding;
+import app.binding.ProfileBindingImpl;
 import app.binding.ListScreenBinding;
 import app.binding.ListSwipeItemBinding;
 import app.binding.PfCodeTableBinding;
-import app.binding.ProfileBinding2;
+import app.binding.GameRatesBinding;
 import app.binding.RecyclerRefreshBinding;
 import app.binding.SettingsBinding;
 import app.binding.ToolbarBinding;
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYPROFILE: {
                     if ("layout/activity_profile_0".equals(tag)) {
-                        return new ItemResultBinding(view);
+                        return new ProfileBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
                 }
@@ -408,11 +408,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_game_rates_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_game_rates is invalid. Received: " + tag);
                     }
-                    Object viewIds = ProfileBinding2.viewIds;
+                    Object viewIds = GameRatesBinding.viewIds;
                     // Indexes read below run up to 38, one less than the 39 passed in. The
                     // CardView, TextView and ScrollViewText casts must match the layout's view
                     // types.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 39, ProfileBinding2.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 39, GameRatesBinding.viewIds);
                     CardView cardView26 = (CardView) bindings[26];
                     CardView cardView28 = (CardView) bindings[28];
                     CardView cardView30 = (CardView) bindings[30];
@@ -452,19 +452,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView29 = (TextView) bindings[29];
                     TextView textView31 = (TextView) bindings[31];
                     TextView textView33 = (TextView) bindings[33];
-                    ProfileBinding2 profileBinding = new ProfileBinding2(view, relativeLayout0, textView6, textView8,
+                    GameRatesBinding gameRatesBinding = new GameRatesBinding(view, relativeLayout0, textView6, textView8,
                             textView10, textView12, textView14, textView16, textView18, textView20, textView36,
                             textView27, textView29, textView31, textView33);
                     // Same flag, tag and rebind sequence as the ListScreenBinding case.
-                    profileBinding.dirtyFlags = -1L;
-                    profileBinding.rootLayout.setTag(null);
+                    gameRatesBinding.dirtyFlags = -1L;
+                    gameRatesBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, profileBinding);
-                    synchronized (profileBinding) {
-                        profileBinding.dirtyFlags = 1L;
+                    view.setTag(2131362141, gameRatesBinding);
+                    synchronized (gameRatesBinding) {
+                        gameRatesBinding.dirtyFlags = 1L;
                     }
-                    profileBinding.requestRebind();
-                    return profileBinding;
+                    gameRatesBinding.requestRebind();
+                    return gameRatesBinding;
                 }
                 case  LAYOUT_VIEWBID: {
                     if ("layout/view_bid_0".equals(tag)) {

@@ -48,7 +48,7 @@ public class BindingsTest {
         m.put(R.layout.activity_image_display, app.binding.ImagePairItemBinding.class);
         m.put(R.layout.activity_notice, app.binding.FabSwitchItemBinding.class);
         m.put(R.layout.activity_notification, app.binding.RecyclerRefreshBinding.class);
-        m.put(R.layout.activity_profile, app.binding.ItemResultBinding.class);
+        m.put(R.layout.activity_profile, app.binding.ProfileBindingImpl.class);
         m.put(R.layout.activity_security_pin, app.binding.PfCodeTableBinding.class);
         m.put(R.layout.activity_upi_payment, app.binding.InputCardBinding.class);
         m.put(R.layout.activity_web_view, app.binding.WebPageBinding.class);
@@ -57,7 +57,7 @@ public class BindingsTest {
         m.put(R.layout.bottom_sheet_app_update, app.binding.DialogButtonsBinding.class);
         m.put(R.layout.bottom_sheet_image_view, app.binding.ImageOverlayBinding.class);
         m.put(R.layout.fragment_all, app.binding.ToolbarBinding.class);
-        m.put(R.layout.fragment_game_rates, app.binding.ProfileBinding2.class);
+        m.put(R.layout.fragment_game_rates, app.binding.GameRatesBinding.class);
         m.put(R.layout.view_bid, app.binding.ItemCardBinding.class);
         m.put(R.layout.view_notice, app.binding.CompactSummaryBinding.class);
         m.put(R.layout.view_winning_resquest_history, app.binding.WideSummaryBinding.class);

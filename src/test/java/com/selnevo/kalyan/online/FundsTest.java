@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.ListSwipeBinding;
-import app.binding.ProfileBindingBase;
+import app.binding.GameRatesBindingBase;
 
 import backend.BackendServer;
 
@@ -482,7 +482,7 @@ public class FundsTest {
     @Test
     public void gameRateFragmentFillsItsRateRows() {
         GameRateFragment fragment = host(new GameRateFragment());
-        ProfileBindingBase binding = (ProfileBindingBase) fragment.binding;
+        GameRatesBindingBase binding = (GameRatesBindingBase) fragment.binding;
         awaitUntil(() -> "Single Digit : 10 - 95".equals(binding.rateText1.getText().toString()));
         assertEquals("Full Sangam : 10 - 100000", binding.rateText7.getText().toString());
     }

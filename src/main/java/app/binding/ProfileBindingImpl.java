@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-public final class ItemResultBinding extends ProfileBinding {
+public final class ProfileBindingImpl extends ProfileBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -30,12 +30,12 @@ public final class ItemResultBinding extends ProfileBinding {
     /**
      * The slot count passed here must stay larger than the highest slot in sViewsWithIds.
      */
-    public ItemResultBinding(@NonNull android.view.View root) {
+    public ProfileBindingImpl(@NonNull android.view.View root) {
         this(root, mapBindings(root, 9, sViewsWithIds));
     }
 
     // Receives the views found once in the layout and hands them to the base binding.
-    private ItemResultBinding(View root, Object[] bindings) {
+    private ProfileBindingImpl(View root, Object[] bindings) {
         super(root, (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[5],
                 (ImageView) bindings[2], (LinearLayout) bindings[6], (RelativeLayout) bindings[0],
                 (TextView) bindings[8]);

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Base for ProfileBinding2 (fragment_game_rates): the rate table, one text per game type.
+ * Base for GameRatesBinding (fragment_game_rates): the rate table, one text per game type.
  */
-public abstract class ProfileBindingBase extends FragmentGameRateBinding {
+public abstract class GameRatesBindingBase extends FragmentGameRateBinding {
     public final RelativeLayout rootLayout;
     public final TextView rateText1;
     public final TextView rateText2;
@@ -23,7 +23,7 @@ public abstract class ProfileBindingBase extends FragmentGameRateBinding {
     public final TextView rateText12;
     public final TextView rateText13;
 
-    public ProfileBindingBase(View root, RelativeLayout rootLayout, TextView rateText1, TextView rateText2,
+    public GameRatesBindingBase(View root, RelativeLayout rootLayout, TextView rateText1, TextView rateText2,
                               TextView rateText3, TextView rateText4, TextView rateText5, TextView rateText6,
                               TextView rateText7, TextView rateText8, TextView rateText9, TextView rateText10,
                               TextView rateText11, TextView rateText12, TextView rateText13) {

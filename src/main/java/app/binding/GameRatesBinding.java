@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Adds the slot map and dirty tracking. All views are stored by the base class.
  */
-public final class ProfileBinding2 extends ProfileBindingBase {
+public final class GameRatesBinding extends GameRatesBindingBase {
 
     public static final SparseIntArray viewIds;
 
@@ -77,7 +77,7 @@ public final class ProfileBinding2 extends ProfileBindingBase {
         viewIds.put(2131363123, 38);
     }
 
-    public ProfileBinding2(View view, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
+    public GameRatesBinding(View view, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
         // The layout and thirteen TextViews go to the base in the order received. The TextViews
         // share a type, so a swap still compiles.
         super(view, relativeLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
