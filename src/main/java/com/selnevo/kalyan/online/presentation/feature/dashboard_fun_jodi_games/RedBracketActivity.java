@@ -18,7 +18,7 @@ import base.BaseActivity;
 import callback.ComponentProvider;
 
 import app.dashboard.click.ActivityInjector;
-import app.dashboard.click.ActivityRunnable;
+import app.dashboard.click.RedBracketDateCallback;
 import app.dashboard.click.ObserverCallback;
 import app.dashboard.click.PanelItemClickListener;
 import app.dashboard.click.RedBracketCheckListener;
@@ -288,7 +288,7 @@ public final class RedBracketActivity extends BaseActivity implements ComponentP
         CurrentDateRequestBody body = new CurrentDateRequestBody(null, ((DashBoardFormGameViewModel) viewModel.getValue()).getToken(),
                 gameId == null ? "" : gameId, 1, null);
         androidx.lifecycle.LiveData gamesLiveData = BetUtils.requestCurrentDate(formGameViewModel, body, null);
-        gamesLiveData.observe(this, new ObserverCallback(3, new ActivityRunnable(this, 0)));
+        gamesLiveData.observe(this, new ObserverCallback(3, new RedBracketDateCallback(this, 0)));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,7 +8,7 @@ import util.SnackbarHelper
  * The jodi-market red bracket screen's current-date answer (kind 0): keeps the wallet as the base
  * the bets draw on, the bid date and the min/max points of one bet, and shows the wallet.
  */
-class ActivityRunnable(val activity: RedBracketActivity, val kind: Int) : (Any?) -> Unit {
+class RedBracketDateCallback(val activity: RedBracketActivity, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val response = value as CurrentDateResponse
         val binding = activity.binding
