@@ -51,10 +51,10 @@ import app.bulk.click.SingleDigitBulkComponent;
 import app.bulk.click.SingleDigitComponent;
 import app.bulk.click.SinglePanaComponent;
 import app.socket.ChatComponent;
-import app.userbank.BankRepository;
+import app.userbank.UserBankViewModelFactory;
 import app.userbank.UserBankComponent;
 import app.telverio.TelveRioComponent;
-import app.telverio.WithdrawRepository;
+import app.telverio.TelveRioViewModelFactory;
 
 import android.content.Context;
 
@@ -193,7 +193,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                UserBankComponent userBankComponent = (UserBankComponent)userBankActivity.getComponent();
                // Cases 8, 9, 11 and 12 each take a single repository from a provider on the
                // component. The result is cast to the field's declared type.
-               userBankActivity.bankRepository = (BankRepository) ((ApplicationComponent)userBankComponent).bankRepositoryProvider.get();
+               userBankActivity.viewModelFactory = (UserBankViewModelFactory) ((ApplicationComponent)userBankComponent).userBankViewModelFactory.get();
             }
             break;
          case 9:
@@ -228,7 +228,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!telveRioActivity.injected) {
                telveRioActivity.injected = true;
                TelveRioComponent telveRioComponent = (TelveRioComponent)telveRioActivity.getComponent();
-               telveRioActivity.withdrawRepository = ((WithdrawRepository) ((ApplicationComponent)telveRioComponent).withdrawRepositoryProvider.get());
+               telveRioActivity.viewModelFactory = ((TelveRioViewModelFactory) ((ApplicationComponent)telveRioComponent).telveRioViewModelFactory.get());
             }
             break;
          case 13:

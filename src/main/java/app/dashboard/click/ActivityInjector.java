@@ -15,20 +15,20 @@ import app.dashboardmain.DashboardComponent;
 import app.di.ActivityHolder;
 import app.di.ApplicationComponent;
 import app.enquiry.EnquiryComponent;
-import app.enquiry.EnquiryViewModel;
+import app.enquiry.EnquiryViewModelFactory;
 import app.enterotp.EnterOtpComponent;
 import app.enterotp.SignUpOtpComponent;
 import app.forgotpassword.ForgotPasswordComponent;
 import app.forgotpassword.OtpViewModel;
 import app.game.GameComponent;
 import app.gamerate.GameRateComponent;
-import app.gamerate.GameRateViewModel;
+import app.gamerate.GameRateViewModelFactory;
 import app.history.DepositHistoryComponent;
 import app.history.WithdrawHistoryComponent;
 import app.injection.OtpVerifyComponent;
 import app.injection.PreferenceViewModelFactory;
 import app.jodi.JodiComponent;
-import app.jodi.JodiViewModel;
+import app.jodi.JodiViewModelFactory;
 import app.dashboardgame.Presenter;
 import app.landing.NavigationMainComponent;
 import app.language.LanguageSelectorComponent;
@@ -194,7 +194,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // type, which also throws on a mismatch. The later field-injecting cases
                     // follow the same pattern.
                     ApplicationComponent applicationComponent = (ApplicationComponent) (EnquiryComponent) daggerComponent;
-                    activity.factory = (EnquiryViewModel) applicationComponent.enquiryViewModel.get();
+                    activity.factory = (EnquiryViewModelFactory) applicationComponent.enquiryViewModelFactory.get();
                 }
                 break;
             }
@@ -237,8 +237,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     activity.injected = true;
                     Object daggerComponent = activity.generatedComponent();
                     ApplicationComponent applicationComponent = (ApplicationComponent) (GameRateComponent) daggerComponent;
-                    // The field named factory receives a GameRateViewModel.
-                    activity.factory = (GameRateViewModel) applicationComponent.gameRateViewModel.get();
+                    // The field named factory receives a GameRateViewModelFactory.
+                    activity.factory = (GameRateViewModelFactory) applicationComponent.gameRateViewModelFactory.get();
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     activity.injected = true;
                     Object daggerComponent = activity.generatedComponent();
                     ApplicationComponent applicationComponent = (ApplicationComponent) (JodiComponent) daggerComponent;
-                    activity.viewModel = (JodiViewModel) applicationComponent.jodiViewModel.get();
+                    activity.viewModelFactory = (JodiViewModelFactory) applicationComponent.jodiViewModelFactory.get();
                 }
                 break;
             }

@@ -43,7 +43,7 @@ public final class EnquiryActivity extends ActivityHolder implements GeneratedCo
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public app.enquiry.EnquiryViewModel factory;
+    public app.enquiry.EnquiryViewModelFactory factory;
     public ProgressDialog progressDialog;
     public EnquiryViewModel viewModel;
     public String userId;
@@ -76,7 +76,7 @@ public final class EnquiryActivity extends ActivityHolder implements GeneratedCo
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
         this.binding = (EnquiryBinding) contentBinding;
 
-        app.enquiry.EnquiryViewModel factory = this.factory;
+        app.enquiry.EnquiryViewModelFactory factory = this.factory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;

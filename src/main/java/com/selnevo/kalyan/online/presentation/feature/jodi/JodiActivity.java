@@ -25,7 +25,7 @@ import listeners.ResultClickCallback;
  * its Play button opens the market's hub, the chart button the markets' chart page.
  */
 public final class JodiActivity extends HiltActivity implements ResultClickCallback {
-    public app.jodi.JodiViewModel viewModel;
+    public app.jodi.JodiViewModelFactory viewModelFactory;
     public JodiViewModel resultsViewModel;
     public ResultsBinding binding;
     public ProgressDialog loadingDialog;
@@ -43,7 +43,7 @@ public final class JodiActivity extends HiltActivity implements ResultClickCallb
         binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         binding.chartButton.setOnClickListener(v -> startActivity(new Intent(this, WebViewActivity.class).putExtra("url", chartUrl)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        resultsViewModel = new ViewModelProvider(this, viewModel).get(JodiViewModel.class);
+        resultsViewModel = new ViewModelProvider(this, viewModelFactory).get(JodiViewModel.class);
         loadingDialog = new ProgressDialog(this);
         loadingDialog.show();
         resultsViewModel.results(new CommonRequest())

@@ -10,7 +10,7 @@ import app.dashboard.click.ObserverCallback;
 import app.hilt.HiltActivity;
 import app.injection.ActivityInjector;
 import app.userbank.BankDetailsObserver;
-import app.userbank.BankRepository;
+import app.userbank.UserBankViewModelFactory;
 import app.userbank.UserBankBinding;
 import app.userbank.UserBankClickHandler;
 import app.userbank.UserBankViewModel;
@@ -24,7 +24,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
  * and saves it on the server.
  */
 public final class UserBankActivity extends HiltActivity {
-    public BankRepository bankRepository;
+    public UserBankViewModelFactory viewModelFactory;
     public UserBankViewModel viewModel;
     public UserBankBinding binding;
     public ProgressDialog progressDialog;
@@ -50,7 +50,7 @@ public final class UserBankActivity extends HiltActivity {
         super.onCreate(savedInstanceState);
         binding = UserBankBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        viewModel = new ViewModelProvider(this, bankRepository).get(UserBankViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(UserBankViewModel.class);
         progressDialog = new ProgressDialog(this);
         try {
             progressDialog.show();

@@ -19,7 +19,7 @@ import app.telverio.TelveRioClickListener;
 import app.telverio.TelveRioLiveDataKt;
 import app.telverio.TelveRioResponseHandler;
 import app.telverio.TelveRioViewModel;
-import app.telverio.WithdrawRepository;
+import app.telverio.TelveRioViewModelFactory;
 import app.dashboard.click.ObserverCallback;
 
 import com.selnevo.kalyan.online.R;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * goes through the security pin screen. Pull to refresh reloads both lists.
  */
 public final class TelveRioActivity extends HiltActivity implements OnItemClickListener {
-    public WithdrawRepository withdrawRepository;
+    public TelveRioViewModelFactory viewModelFactory;
     public TelveRioViewModel viewModel;
     public SettingsBindingBase binding;
     public ProgressDialog pDialog;
@@ -52,7 +52,7 @@ public final class TelveRioActivity extends HiltActivity implements OnItemClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdrawfund);
-        viewModel = new ViewModelProvider(this, withdrawRepository).get(TelveRioViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(TelveRioViewModel.class);
         pDialog = new ProgressDialog(this);
         try {
             pDialog.show();

@@ -7,7 +7,7 @@ import usecase.EnquiryUseCase
 import usecase.GetOrSaveDataToLocalUseCase
 
 /** The enquiry screen's view-model factory: it builds the enquiry view model over [pipeline]. */
-class EnquiryViewModel(private val pipeline: Pipeline) : ViewModelProvider.Factory {
+class EnquiryViewModelFactory(private val pipeline: Pipeline) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryViewModel(

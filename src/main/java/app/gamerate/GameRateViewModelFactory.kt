@@ -4,4 +4,4 @@ import N6.GameRatesViewModelFactory
 import app.resume.Pipeline
 
 /** The game-rate screen's factory as the activity component provides it (the injector's name). */
-class GameRateViewModel(pipeline: Pipeline) : GameRatesViewModelFactory(pipeline)
+class GameRateViewModelFactory(pipeline: Pipeline) : GameRatesViewModelFactory(pipeline)
