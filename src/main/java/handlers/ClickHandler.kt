@@ -3,7 +3,7 @@ package handlers
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.liveData
-import app.dashboard.gamestatus.ChangePasswordObserver
+import app.dashboard.gamestatus.ForwardingObserver
 import app.kalyan.callbacks.ResponseHandler
 import app.snackbar.snackError
 import com.selnevo.kalyan.online.R
@@ -34,6 +34,6 @@ class ClickHandler(private val activity: EnquiryActivity, private val kind: Int)
         )
         val useCase = activity.viewModel.enquiryUseCase
         liveData { emit(useCase.sendEnquiry(body)) }
-            .observe(activity, ChangePasswordObserver(ResponseHandler(3, activity), 3))
+            .observe(activity, ForwardingObserver(ResponseHandler(3, activity), 3))
     }
 }

@@ -3,7 +3,7 @@ package passwordui
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.liveData
-import app.dashboard.gamestatus.ChangePasswordObserver
+import app.dashboard.gamestatus.ForwardingObserver
 import app.kalyan.callbacks.ResponseHandler
 import com.google.android.material.textfield.TextInputEditText
 import com.selnevo.kalyan.online.R
@@ -44,6 +44,6 @@ class UserIdPasswordClickListener(private val activity: ChangePasswordWithUserId
         val userId = activity.userId ?: return
         val viewModel = activity.viewModel.value as ChangePasswordViewModel
         liveData(block = ChangePasswordCoroutine(viewModel, ChangePasswordRequestBody(userId = userId, newPassword = newPassword), null))
-            .observe(activity, ChangePasswordObserver(ResponseHandler(23, activity), 18))
+            .observe(activity, ForwardingObserver(ResponseHandler(23, activity), 18))
     }
 }

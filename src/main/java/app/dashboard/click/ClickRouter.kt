@@ -9,7 +9,7 @@ import navigation.NavItemSelection
 import util.SnackbarHelper
 import snackbar.CustomSnackbar
 import app.kalyan.callbacks.ResponseHandler
-import app.dashboard.gamestatus.ChangePasswordObserver
+import app.dashboard.gamestatus.ForwardingObserver
 import app.remoteconfig.RemoteConfigHolder
 import app.telverio.OnItemClickListener
 import app.telverio.TelveRioClickListener
@@ -275,7 +275,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
                   null
                 )
               )
-              observable.observe(activity, ChangePasswordObserver(ResponseHandler(22, activity), 17))
+              observable.observe(activity, ForwardingObserver(ResponseHandler(22, activity), 17))
             }
           }
         }

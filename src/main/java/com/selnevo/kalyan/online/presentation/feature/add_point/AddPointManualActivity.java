@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.addpoint.PointProvider;
 import app.dashboard.click.ActivityInjector;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
 import app.kalyan.callbacks.ResponseHandler;
 
@@ -43,6 +43,6 @@ public final class AddPointManualActivity extends HiltActivity {
         }
         binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         pointProvider.adminBankDetails(new CommonRequest())
-                .observe(this, new ChangePasswordObserver(new ResponseHandler(19, this), 19));
+                .observe(this, new ForwardingObserver(new ResponseHandler(19, this), 19));
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.ItemDetailBaseBinding;
 import app.contactus.ContactRepository;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
 import app.injection.ActivityInjector;
 import app.kalyan.callbacks.ResponseHandler;
@@ -55,7 +55,7 @@ public final class ContactusActivity extends HiltActivity {
         pDialog = new ProgressDialog(this);
         pDialog.show();
         contactRepository.contactDetails(new CommonRequest())
-                .observe(this, new ChangePasswordObserver(new ResponseHandler(CONTACT_KIND, this), CONTACT_KIND));
+                .observe(this, new ForwardingObserver(new ResponseHandler(CONTACT_KIND, this), CONTACT_KIND));
     }
 
     private void open(String uri, String action) {

@@ -23,7 +23,7 @@ import app.dashboard.click.ActivityInjector;
 
 import com.selnevo.kalyan.online.data.model.request_body.GameStatusRequestBody;
 
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import gamestatus.GameStatusLoader;
 import app.dashboard.gamestatus.GameStatusRouteLambda;
 import gamestatus.GameViewModelProducer;
@@ -212,7 +212,7 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
         GameStatusRequestBody body = new GameStatusRequestBody(null, title == null ? "" : title, 1, null);
         LiveData gameStatusLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new GameStatusLoader(dashBoardViewModel, body, null));
         GameStatusRouteLambda routeCallback = new GameStatusRouteLambda(this, color, route, gameName, title, 0);
-        gameStatusLiveData.observe(this, new ChangePasswordObserver(routeCallback, 0));
+        gameStatusLiveData.observe(this, new ForwardingObserver(routeCallback, 0));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.liveData
 import app.dashboard.click.ActivityInjector
-import app.dashboard.gamestatus.ChangePasswordObserver
+import app.dashboard.gamestatus.ForwardingObserver
 import app.dashboard.gamestatus.GameStatusRouteLambda
 import app.hilt.HiltActivity
 import com.selnevo.kalyan.online.R
@@ -56,6 +56,6 @@ class DashboardJodiGameActivity : HiltActivity() {
         progressDialog?.show()
         val body = GameStatusRequestBody(id = gameId)
         liveData { emit(viewModel.gameDataUseCase.getGameStatus(body)) }
-            .observe(this, ChangePasswordObserver(GameStatusRouteLambda(this, code, marketTitle, gameId, gameName, 1), 1))
+            .observe(this, ForwardingObserver(GameStatusRouteLambda(this, code, marketTitle, gameId, gameName, 1), 1))
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.liveData
 import app.dashboard.click.ActivityInjector
-import app.dashboard.gamestatus.ChangePasswordObserver
+import app.dashboard.gamestatus.ForwardingObserver
 import app.dashboard.gamestatus.GameStatusRouteLambda
 import app.hilt.HiltActivity
 import com.selnevo.kalyan.online.R
@@ -60,6 +60,6 @@ class DashboardActivity : HiltActivity() {
     fun checkGameStatus(code: String, gameName: String) {
         progressDialog?.show()
         liveData(block = GameStatusLoader(viewModel, GameStatusRequestBody(id = gameId), null))
-            .observe(this, ChangePasswordObserver(GameStatusRouteLambda(this, code, gameId, marketTitle, gameName, 2), 2))
+            .observe(this, ForwardingObserver(GameStatusRouteLambda(this, code, gameId, marketTitle, gameName, 2), 2))
     }
 }

@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.deposit_history;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 
 import callbacks.BaseFragment;
 import callbacks.FactoryProvider;
@@ -118,6 +118,6 @@ public final class AccountStatementFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Registered against the view's lifecycle owner, so each re-created view gets its own
         // observer.
-        historyLiveData.observe(viewLifecycleOwner, new ChangePasswordObserver(new ResponseHandler(0, this), 3));
+        historyLiveData.observe(viewLifecycleOwner, new ForwardingObserver(new ResponseHandler(0, this), 3));
     }
 }

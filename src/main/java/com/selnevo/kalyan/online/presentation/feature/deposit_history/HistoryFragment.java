@@ -2,7 +2,7 @@ package com.selnevo.kalyan.online.presentation.feature.deposit_history;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 
 import callbacks.BaseListFragment;
 import callbacks.FactoryProvider;
@@ -125,6 +125,6 @@ public final class HistoryFragment extends BaseListFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Registered against the view's lifecycle owner. Handler code 1 and observer code 4 differ
         // from the statement screen.
-        historyLiveData.observe(viewLifecycleOwner, new ChangePasswordObserver(new ResponseHandler(1, this), 4));
+        historyLiveData.observe(viewLifecycleOwner, new ForwardingObserver(new ResponseHandler(1, this), 4));
     }
 }

@@ -10,7 +10,7 @@ import callbacks.FetchDepositHistoryFunction;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 
 import app.dashboard.click.ActivityInjector;
 
@@ -194,7 +194,7 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
                     new ResponseHandler(8, this);
             info.observe(
                     this,
-                    new ChangePasswordObserver(responseHandler, 9)
+                    new ForwardingObserver(responseHandler, 9)
             );
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pDialog");

@@ -10,7 +10,7 @@ import callbacks.FetchWithdrawHistoryFunction;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 
 import app.dashboard.click.ActivityInjector;
 
@@ -194,7 +194,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
                     new ResponseHandler(9, this);
             info.observe(
                     this,
-                    new ChangePasswordObserver(responseHandler, 10)
+                    new ForwardingObserver(responseHandler, 10)
             );
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pDialog");

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dashboard.click.ActivityInjector;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.game.ResultsBinding;
 import app.hilt.HiltActivity;
 import app.kalyan.callbacks.ResponseHandler;
@@ -47,7 +47,7 @@ public final class JodiActivity extends HiltActivity implements ResultClickCallb
         loadingDialog = new ProgressDialog(this);
         loadingDialog.show();
         resultsViewModel.results(new CommonRequest())
-                .observe(this, new ChangePasswordObserver(new ResponseHandler(10, this), 10));
+                .observe(this, new ForwardingObserver(new ResponseHandler(10, this), 10));
     }
 
     @Override

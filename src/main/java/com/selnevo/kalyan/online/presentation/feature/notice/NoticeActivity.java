@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.FabSwitchBaseBinding;
 import app.dashboard.click.ActivityInjector;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
 import app.kalyan.callbacks.ResponseHandler;
 import app.notice.NoticeViewModel;
@@ -40,6 +40,6 @@ public final class NoticeActivity extends HiltActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         pDialog = new ProgressDialog(this);
         pDialog.show();
-        viewModel.notices(new CommonRequest()).observe(this, new ChangePasswordObserver(new ResponseHandler(12, this), 12));
+        viewModel.notices(new CommonRequest()).observe(this, new ForwardingObserver(new ResponseHandler(12, this), 12));
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.binding.SwipeGridBaseBinding;
 import app.click.listeners.ClickDispatcher;
 import app.dashboard.click.ActivityInjector;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
 import app.kalyan.callbacks.ResponseHandler;
 import app.notification.NotificationViewModel;
@@ -44,6 +44,6 @@ public final class NotificationActivity extends HiltActivity {
     public void load() {
         pDialog.show();
         CommonRequestWithUserId body = new CommonRequestWithUserId(null, viewModel.userId(), 1, null);
-        viewModel.notifications(body).observe(this, new ChangePasswordObserver(new ResponseHandler(14, this), 14));
+        viewModel.notifications(body).observe(this, new ForwardingObserver(new ResponseHandler(14, this), 14));
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import app.binding.ProfileBinding;
 import app.click.listeners.ClickDispatcher;
 import app.dashboard.click.ActivityInjector;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
 import app.kalyan.callbacks.ResponseHandler;
 import app.profile.ProfileViewModel;
@@ -30,6 +30,6 @@ public final class ProfileActivity extends HiltActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
         binding.backIcon.setOnClickListener(new ClickDispatcher(14, this));
         CommonRequestWithUserId body = new CommonRequestWithUserId(null, viewModel.userId(), 1, null);
-        viewModel.profile(body).observe(this, new ChangePasswordObserver(new ResponseHandler(17, this), 17));
+        viewModel.profile(body).observe(this, new ForwardingObserver(new ResponseHandler(17, this), 17));
     }
 }

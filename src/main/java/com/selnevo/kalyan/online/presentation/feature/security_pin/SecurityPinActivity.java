@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.PfCodeBaseBinding;
 import app.dashboard.click.ActivityInjector;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
 import app.kalyan.callbacks.ResponseHandler;
 import app.securitypin.SecurityPinViewModel;
@@ -106,6 +106,6 @@ public final class SecurityPinActivity extends HiltActivity {
         pDialog.show();
         WithdrawRequestBody body = new WithdrawRequestBody(ApiConfig.APP_KEY, viewModel.userId(),
                 getIntent().getStringExtra("point"), getIntent().getStringExtra("paymentmethod"));
-        viewModel.withdraw(body).observe(this, new ChangePasswordObserver(new ResponseHandler(18, this), 18));
+        viewModel.withdraw(body).observe(this, new ForwardingObserver(new ResponseHandler(18, this), 18));
     }
 }
