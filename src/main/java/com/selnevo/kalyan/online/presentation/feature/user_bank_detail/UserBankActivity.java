@@ -14,7 +14,7 @@ import app.userbank.UserBankViewModelFactory;
 import app.userbank.UserBankBinding;
 import app.userbank.UserBankClickHandler;
 import app.userbank.UserBankViewModel;
-import app.userbank.UserPaymentDetailCoroutineKt;
+import app.userbank.UserPaymentDetailLiveDataKt;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
@@ -64,7 +64,7 @@ public final class UserBankActivity extends HiltActivity {
         binding.submitButton.setOnClickListener(new UserBankClickHandler(this, 1));
         progressDialog.show();
         CommonRequestWithUserId body = new CommonRequestWithUserId(null, viewModel.session.getString("userid"), 1, null);
-        UserPaymentDetailCoroutineKt.userPaymentDetailLiveData(viewModel, body)
+        UserPaymentDetailLiveDataKt.userPaymentDetailLiveData(viewModel, body)
                 .observe(this, new ObserverCallback(18, new BankDetailsObserver(this, 1)));
     }
 }
