@@ -7,7 +7,7 @@ import com.selnevo.kalyan.online.data.model.response_body.user_payment_method.Us
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.UserPointWithdrawHistoryResponse
 import com.selnevo.kalyan.online.data.model.response_body.withdraw_point_history.Withdrawdata
 import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioActivity
-import app.click.listeners.EmojiSheetController
+import app.click.listeners.WithdrawRequestAdapter
 import org.json.JSONException as JsonException
 import spinner.WithdrawSpinnerAdapter
 
@@ -124,7 +124,7 @@ class TelveRioResponseHandler(
                         activity.binding.subtitleText.text = "Withdrawal Requesting Time Is "+(result.withdraw_open_time) + " - "+ (result.withdraw_close_time)+". Amount Will Be Credited To Your Bank Account In Between "+(result.withdraw_open_time) + " - "+ (result.withdraw_close_time)+" Within 24 Hours From Request."
                         // The cast requires withdrawdata to be an ArrayList at runtime.
                         activity.binding.recyclerView.adapter =
-                            EmojiSheetController(activity, result.withdrawdata as ArrayList<Withdrawdata>)
+                            WithdrawRequestAdapter(activity, result.withdrawdata as ArrayList<Withdrawdata>)
 
                     } catch (e: JsonException) {
                         activity.pDialog.dismiss()

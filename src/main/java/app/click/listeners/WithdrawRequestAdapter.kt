@@ -15,10 +15,10 @@ import com.selnevo.kalyan.online.presentation.feature.withdraw_point.TelveRioAct
  * The withdraw screen's list of the user's requests: amount, method, state and date per row; a
  * tapped row opens its receipt (ClickRouter's row branch).
  */
-class EmojiSheetController(
+class WithdrawRequestAdapter(
     val activity: TelveRioActivity,
     val items: ArrayList<Withdrawdata>,
-) : RecyclerView.Adapter<EmojiSheetController.Holder>() {
+) : RecyclerView.Adapter<WithdrawRequestAdapter.Holder>() {
     class Holder(val binding: ViewWithdrawAppTransactionlBinding) : RecyclerView.ViewHolder(binding.root) {
         val amount: TextView = binding.root.findViewById<TextView>(R.id.withdraw_amount)!!
         val method: TextView = binding.root.findViewById<TextView>(R.id.withdraw_method)!!
