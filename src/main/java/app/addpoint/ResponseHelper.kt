@@ -10,7 +10,7 @@ import util.SnackbarHelper
 object ResponseHelper {
     /** Shows the answer's bid date in [dateView] and gives the wallet points it holds. */
     @JvmStatic
-    fun calculate(response: CurrentDateResponse, dateView: TextView): String {
+    fun showDateAndGetWallet(response: CurrentDateResponse, dateView: TextView): String {
         dateView.text = response.new_date
         return response.wallet_amt
     }

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 /**
  * Mode 0 logs a disconnect, mode 1 logs a connect error, and any other mode forwards os[0] as a
- * string to ObjectSink.
+ * string to TypingLog.
  */
 class SocketStatusHandler(private val mode: Int) : Emitter.Listener {
 
@@ -26,7 +26,7 @@ class SocketStatusHandler(private val mode: Int) : Emitter.Listener {
             }
             else -> {
                 val data = os[0] as JSONObject
-                ObjectSink.invoke(data.toString())
+                TypingLog.invoke(data.toString())
             }
         }
     }

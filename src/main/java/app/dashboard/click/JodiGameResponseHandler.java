@@ -57,7 +57,7 @@ public final class JodiGameResponseHandler extends Lambda implements Function1 {
                     Integer.parseInt(response.getMin_bid_amount());
                     Integer.parseInt(response.getMax_bid_amount());
                     MaterialTextView dateView = (MaterialTextView) activity.getBinding().dateView;
-                    activity.baseAmount = ResponseHelper.calculate(response, dateView);
+                    activity.baseAmount = ResponseHelper.showDateAndGetWallet(response, dateView);
                     activity.newDate = response.getNew_date();
                     ((MaterialTextView) ((IncludedLayoutBinding) activity.getBinding().includedLayout).label).setText(activity.baseAmount);
                     ((MaterialTextView) activity.getBinding().dateView).setEnabled(false);
