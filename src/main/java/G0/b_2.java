@@ -31,11 +31,11 @@ public final class b_2 implements OnSuccessListener<Object>, OnFailureListener, 
     @Override
     public final void onFailure(@NonNull Exception e) {
         Log.w("RemoteConfig", "Remote Config fetch failed", e);
-        RemoteConfigHolder.FACTORY.setValue(LoadState.ERROR);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.ERROR);
     }
 
     @Override
     public final void onCanceled() {
-        RemoteConfigHolder.FACTORY.setValue(LoadState.ERROR);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.ERROR);
     }
 }

@@ -138,7 +138,7 @@ public final class DelegatingCallback implements OnCompleteListener, ComponentFa
     @Override
     public final void onComplete(Task task) {
         // The task is not inspected, so the state becomes SUCCESSFUL even when it failed.
-        RemoteConfigHolder.FACTORY.setValue(LoadState.SUCCESSFUL);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.SUCCESSFUL);
     }
 
     @Override

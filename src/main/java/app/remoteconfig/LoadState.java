@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
 /**
- * States published through RemoteConfigHolder.FACTORY.
+ * States published through RemoteConfigHolder.LOAD_STATE.
  */
 public enum LoadState {
     SUCCESSFUL,

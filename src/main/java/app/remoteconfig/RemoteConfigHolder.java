@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class RemoteConfigHolder {
-    public static final MutableLiveData FACTORY;
+    public static final MutableLiveData LOAD_STATE;
     public static final Lazy remoteConfigLazy;
 
     static {
@@ -16,7 +16,7 @@ public abstract class RemoteConfigHolder {
         // The config is built on the first getValue, and the synchronized lazy runs the
         // initializer at most once.
         remoteConfigLazy = LazyKt.lazy(remoteConfigInitializer);
-        FACTORY = new MutableLiveData(0);
+        LOAD_STATE = new MutableLiveData(0);
     }
 
     public static FirebaseRemoteConfig getRemoteConfig() {

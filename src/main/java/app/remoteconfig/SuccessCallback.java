@@ -14,7 +14,7 @@ public final class SuccessCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RemoteConfigHolder.FACTORY.setValue(LoadState.SUCCESSFUL);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.SUCCESSFUL);
         return Unit.INSTANCE;
     }
 

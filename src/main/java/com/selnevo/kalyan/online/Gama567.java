@@ -70,7 +70,7 @@ public final class Gama567 extends Application implements GeneratedComponentMana
 
         // Set to LOADING before the fetch starts, so observers see it before any completion
         // callback.
-        RemoteConfigHolder.FACTORY.setValue(LoadState.LOADING);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.LOADING);
         FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getRemoteConfig();
         Task task = remoteConfig.fetchAndActivate();
         G0.b_2 listener = new G0.b_2(27);

@@ -187,8 +187,8 @@ public class StartSdkTest {
     @Config(application = Gama567.class)
     public void aConfigUpdateIsActivated() throws Exception {
         // the start's own fetch ends first
-        waitFor(() -> RemoteConfigHolder.FACTORY.getValue() == LoadState.SUCCESSFUL);
-        RemoteConfigHolder.FACTORY.setValue(LoadState.LOADING);
+        waitFor(() -> RemoteConfigHolder.LOAD_STATE.getValue() == LoadState.SUCCESSFUL);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.LOADING);
         File values = File.createTempFile("remote_config", ".json");
         values.deleteOnExit();
         String url = "http://127.0.0.1:8099/updated/";
@@ -196,11 +196,11 @@ public class StartSdkTest {
         System.setProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY, values.getPath());
         try {
             // the listener that the start registered activates the update
-            waitFor(() -> url.equals(RemoteConfigHolder.getServerUrl()) && RemoteConfigHolder.FACTORY.getValue() == LoadState.SUCCESSFUL);
+            waitFor(() -> url.equals(RemoteConfigHolder.getServerUrl()) && RemoteConfigHolder.LOAD_STATE.getValue() == LoadState.SUCCESSFUL);
         } finally {
             System.clearProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY);
         }
         assertEquals(url, RemoteConfigHolder.getServerUrl());
-        assertSame(LoadState.SUCCESSFUL, RemoteConfigHolder.FACTORY.getValue());
+        assertSame(LoadState.SUCCESSFUL, RemoteConfigHolder.LOAD_STATE.getValue());
     }
 }

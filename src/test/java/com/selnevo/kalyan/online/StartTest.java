@@ -101,7 +101,7 @@ public class StartTest {
         assertNotNull("the splash never moved on", next);
         assertEquals(NavigationMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertEquals(LoadState.SUCCESSFUL, RemoteConfigHolder.FACTORY.getValue());
+        assertEquals(LoadState.SUCCESSFUL, RemoteConfigHolder.LOAD_STATE.getValue());
         assertEquals("0", prefs().getString("countdown", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
@@ -172,14 +172,14 @@ public class StartTest {
     public void inNightModeTheSplashOpensItsScreenOnce() throws Exception {
         prefs().edit().putString("language_selected", "yes").putString("dark_mode", "dark").commit();
         long deadline = System.currentTimeMillis() + 20000;
-        while (RemoteConfigHolder.FACTORY.getValue() != LoadState.SUCCESSFUL && System.currentTimeMillis() < deadline) {
+        while (RemoteConfigHolder.LOAD_STATE.getValue() != LoadState.SUCCESSFUL && System.currentTimeMillis() < deadline) {
             idle(Duration.ofMillis(50));
         }
         // the config finishes loading while the splash is being created in night mode
-        RemoteConfigHolder.FACTORY.setValue(LoadState.LOADING);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.LOADING);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
         started.add(controller);
-        RemoteConfigHolder.FACTORY.setValue(LoadState.SUCCESSFUL);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.SUCCESSFUL);
         controller.start().resume().visible();
         idle(Duration.ofSeconds(1));
 

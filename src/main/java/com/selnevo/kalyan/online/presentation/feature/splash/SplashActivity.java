@@ -159,7 +159,7 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
                                     // The chosen intent is not started here: it is handed to a
                                     // callback registered on this holder with the activity as
                                     // owner.
-                                    LiveData versionData = RemoteConfigHolder.FACTORY;
+                                    LiveData versionData = RemoteConfigHolder.LOAD_STATE;
 
                                     NavigationCallback onNavigate = new NavigationCallback(this,intent,1);
 
