@@ -241,14 +241,14 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
                         val textgamename = activity.cDialog.findViewById<TextView>(R.id.textgamename)
                         val textgamedate = activity.cDialog.findViewById<TextView>(R.id.textgamedate)
                         val texttotalpoint = activity.cDialog.findViewById<TextView>(R.id.texttotalpoint)
-                        val texttotalitems = activity.cDialog.findViewById<TextView>(R.id.texttotalitems)
+                        val totalItemsText = activity.cDialog.findViewById<TextView>(R.id.texttotalitems)
                         val relativeLayout = activity.cDialog.findViewById<RelativeLayout>(R.id.rl)
                         val recyclerView = activity.cDialog.findViewById<RecyclerView>(R.id.recyleview)
                         BetUtils.showListInfo(list,textgamename)
 
                         textgamedate.text = activity.gameDate
                         texttotalpoint.text = activity.totalPoint
-                        BetUtils.bindTotals(activity.binding.headerLayout.headerText as MaterialTextView,texttotalitems,recyclerView,true,1)
+                        BetUtils.bindTotals(activity.binding.headerLayout.headerText as MaterialTextView,totalItemsText,recyclerView,true,1)
                         relativeLayout.visibility = View.VISIBLE
                         recyclerView.visibility = View.VISIBLE
                         val buttonsubmit = activity.cDialog.findViewById<AppCompatButton>(R.id.buttonsubmit)

@@ -114,12 +114,12 @@ class SingleDigitClickListener(
                         val txtWallet =
                             activity.cDialog.findViewById<TextView>(R.id.txtWallet)
 
-                        val txtGameMode =
+                        val gameModeText =
                             activity.cDialog.findViewById<TextView>(R.id.txtGameMode)
                         val consTableData =
                             activity.cDialog.findViewById<RelativeLayout>(R.id.consTableData)
 
-                        val rcycleContiner =
+                        val cartList =
                             activity.cDialog.findViewById<RecyclerView>(R.id.rcycleContiner)
 
 
@@ -128,9 +128,9 @@ class SingleDigitClickListener(
                         // sum computed above.
                         txtBetTotal.text = activity.totalPoints
                         txtWallet.text = activity.walletBalance
-                        BetUtils.setupTable(activity.binding.includedHeader.title as MaterialTextView, txtGameMode, rcycleContiner, true ,1)
+                        BetUtils.setupTable(activity.binding.includedHeader.title as MaterialTextView, gameModeText, cartList, true ,1)
                         consTableData.visibility = View.VISIBLE
-                        rcycleContiner.visibility = View.VISIBLE
+                        cartList.visibility = View.VISIBLE
 
                         val btnCancel =
                             activity.cDialog.findViewById<AppCompatButton>(R.id.btnCancel)
@@ -141,7 +141,7 @@ class SingleDigitClickListener(
                         txtConfirmGamename1.setText(activity.gameTitle)
 
                         activity.adapter = PriceListAdapter(cartData, "1", activity, 0)
-                        rcycleContiner.adapter = activity.adapter
+                        cartList.adapter = activity.adapter
 
 
                         // Cancel and Confirm map to actions 10 and 11 of this listener.

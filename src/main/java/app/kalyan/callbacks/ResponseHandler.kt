@@ -76,8 +76,8 @@ class ResponseHandler(
                         activity.binding.recyclerView.visibility = View.GONE
                     } else {
                         activity.binding.recyclerView.visibility = View.VISIBLE
-                        val interfacehis = TransactionAdapter(response.transaction_history.asReversed(), 0)
-                        activity.binding.recyclerView.adapter = interfacehis
+                        val adapter = TransactionAdapter(response.transaction_history.asReversed(), 0)
+                        activity.binding.recyclerView.adapter = adapter
                     }
                 } else {
                     SnackbarHelper.showSnackbar(activity.binding.root, response.msg)
@@ -94,8 +94,8 @@ class ResponseHandler(
                         activity.binding.recyclerView.visibility = View.GONE
                     } else {
                         activity.binding.recyclerView.visibility = View.VISIBLE
-                        val interfacehis = TransactionAdapter(response.transaction_history.asReversed(), 1)
-                        activity.binding.recyclerView.adapter = interfacehis
+                        val adapter = TransactionAdapter(response.transaction_history.asReversed(), 1)
+                        activity.binding.recyclerView.adapter = adapter
                     }
                 } else {
                     SnackbarHelper.showSnackbar(activity.binding.root, response.msg)
