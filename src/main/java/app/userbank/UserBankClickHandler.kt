@@ -3,8 +3,6 @@ package app.userbank
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.lifecycle.liveData
 import app.dashboard.click.ObserverCallback
 import util.SnackbarHelper
@@ -29,30 +27,30 @@ class UserBankClickHandler(private val activity: UserBankActivity, private val m
 
                 // The checks run in order, and only the first failing check shows a message. No
                 // request is sent until every check passes.
-                if ((activity.binding().holderName as EditText).text.toString().length == 0) {
-                    SnackbarHelper.show(activity.binding().root as LinearLayout, "Please Enter your Bank account holder name")
-                } else if ((activity.binding().accountNumber as EditText).text.toString().length == 0) {
-                    SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.enter_acco))
-                } else if ((activity.binding().accountNumber as EditText).length() < 5) {
-                    SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.enter_valid_acc))
-                } else if ((activity.binding().confirmAccountNumber as EditText).text.toString().length == 0) {
-                    SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.conf_acco))
-                } else if ((activity.binding().accountNumber as EditText).text.toString() != (activity.binding().confirmAccountNumber as EditText).text.toString()) {
-                    SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.con_acco_nomatch))
-                } else if ((activity.binding().mobileNumber as EditText).text.toString().length == 0) {
-                    SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.mob_num))
-                } else if ((activity.binding().mobileNumber as EditText).length() < 10) {
-                    SnackbarHelper.show(activity.binding().root as LinearLayout, activity.getString(R.string.enter_valid_mob))
+                if (activity.binding().holderName.text.toString().length == 0) {
+                    SnackbarHelper.show(activity.binding().root, "Please Enter your Bank account holder name")
+                } else if (activity.binding().accountNumber.text.toString().length == 0) {
+                    SnackbarHelper.show(activity.binding().root, activity.getString(R.string.enter_acco))
+                } else if (activity.binding().accountNumber.length() < 5) {
+                    SnackbarHelper.show(activity.binding().root, activity.getString(R.string.enter_valid_acc))
+                } else if (activity.binding().confirmAccountNumber.text.toString().length == 0) {
+                    SnackbarHelper.show(activity.binding().root, activity.getString(R.string.conf_acco))
+                } else if (activity.binding().accountNumber.text.toString() != activity.binding().confirmAccountNumber.text.toString()) {
+                    SnackbarHelper.show(activity.binding().root, activity.getString(R.string.con_acco_nomatch))
+                } else if (activity.binding().mobileNumber.text.toString().length == 0) {
+                    SnackbarHelper.show(activity.binding().root, activity.getString(R.string.mob_num))
+                } else if (activity.binding().mobileNumber.length() < 10) {
+                    SnackbarHelper.show(activity.binding().root, activity.getString(R.string.enter_valid_mob))
                 } else {
                     // The progress dialog is shown before the request starts. BankDetailsObserver
                     // receives the result.
                     activity.getProgressDialog().show()
                     val viewModel = activity.viewModel()
                     val userId = activity.viewModel().session.prefs.getString("userid")
-                    val fullName = (activity.binding().holderName as EditText).text.toString()
-                    val ifscCode = (activity.binding().ifscCode as EditText).text.toString()
-                    val accountNumber = (activity.binding().accountNumber as EditText).text.toString()
-                    val mobile = (activity.binding().mobileNumber as EditText).text.toString()
+                    val fullName = activity.binding().holderName.text.toString()
+                    val ifscCode = activity.binding().ifscCode.text.toString()
+                    val accountNumber = activity.binding().accountNumber.text.toString()
+                    val mobile = activity.binding().mobileNumber.text.toString()
                     // The third constructor parameter keeps its default value
                     val body = AddUserBankDetailRequestBody(fullName, accountNumber, branchName = "", ifscCode = ifscCode, mobile = mobile, userId = userId)
                     // Each valid click builds a new LiveData. Observing it with the activity as
