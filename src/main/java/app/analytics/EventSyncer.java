@@ -54,8 +54,7 @@ public final class EventSyncer {
         if (this.maxSize == null) {
             this.maxSize = Integer.valueOf(this.provider.get().getMaxUserProperties(this.name));
         }
-        Integer num = this.maxSize;
-        int limit = num.intValue();
+        int limit = this.maxSize;
         Iterator<EventInfo> it = events.iterator();
         while (it.hasNext()) {
             // Drop the oldest stored entries until there is room for one more.
@@ -99,7 +98,6 @@ public final class EventSyncer {
         Iterator it2 = entries.iterator();
         while (it2.hasNext()) {
             ConditionalUserProperty entry = (ConditionalUserProperty) it2.next();
-            String[] keys = EventInfo.KEYS;
             String str = entry.triggerEventName;
             if (str == null) {
                 // A stored property may have no trigger name; it becomes "" so the rebuilt

@@ -35,22 +35,14 @@ public final class ExecutorComponentFactory implements ComponentFactory {
             case 0:
                 // The lookup is keyed by both the qualifier annotation and the Executor type, so
                 // an unqualified Executor does not match.
-                Object background = container.get(new Qualified(Background.class, Executor.class));
-                Executor executor = (Executor) background;
-                return ExecutorsKt.from(executor);
+                return ExecutorsKt.from((Executor) container.get(new Qualified(Background.class, Executor.class)));
             case 1:
-                Object lightweight = container.get(new Qualified(Lightweight.class, Executor.class));
-                Executor executor2 = (Executor) lightweight;
-                return ExecutorsKt.from(executor2);
+                return ExecutorsKt.from((Executor) container.get(new Qualified(Lightweight.class, Executor.class)));
             case 2:
-                Object blocking = container.get(new Qualified(Blocking.class, Executor.class));
-                Executor executor3 = (Executor) blocking;
-                return ExecutorsKt.from(executor3);
+                return ExecutorsKt.from((Executor) container.get(new Qualified(Blocking.class, Executor.class)));
             // Every id other than 0, 1 and 2 lands here, not just 3.
             default:
-                Object uiThread = container.get(new Qualified(UiThread.class, Executor.class));
-                Executor executor4 = (Executor) uiThread;
-                return ExecutorsKt.from(executor4);
+                return ExecutorsKt.from((Executor) container.get(new Qualified(UiThread.class, Executor.class)));
         }
     }
 }

@@ -12,7 +12,6 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
 import com.google.firebase.inappmessaging.display.internal.Logging;
 import com.google.firebase.inappmessaging.model.InAppMessage;
-import com.selnevo.kalyan.online.presentation.feature.web_activity.WebViewActivity;
 
 import app.binding.WebRefreshBinding;
 
@@ -54,8 +53,6 @@ public final class InAppMessageDisplayBridge implements FirebaseInAppMessagingDi
 
     @Override
     public void onRefresh() {
-        int i = WebViewActivity.W;
-
         WebRefreshBinding binding = (WebRefreshBinding) manager;
         Intrinsics.checkNotNullParameter(binding, "$binding");
         WebView webView = (WebView) view;

@@ -12,10 +12,9 @@ public abstract class RemoteConfigHolder {
     public static final Lazy remoteConfigLazy;
 
     static {
-        RemoteConfigInitializer remoteConfigInitializer = RemoteConfigInitializer.INSTANCE;
         // The config is built on the first getValue, and the synchronized lazy runs the
         // initializer at most once.
-        remoteConfigLazy = LazyKt.lazy(remoteConfigInitializer);
+        remoteConfigLazy = LazyKt.lazy(RemoteConfigInitializer.INSTANCE);
         LOAD_STATE = new MutableLiveData(0);
     }
 
