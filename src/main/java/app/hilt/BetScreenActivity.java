@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import model.BetItem;
 
 /**
- * The bet screens the hubs start whose screen the first commit does not hold: each opens with the
- * game's title and a back button, and holds the members the submit router (ClickRouter), the dialog
- * listeners and the injector read. presenter is injected where the injector has a case for the
- * screen; the others take Hilt's factory.
+ * The plain bet screens the hubs start: each opens with the game's title and a back button, and
+ * holds the members the submit router (ClickRouter), the dialog listeners and the injector read.
+ * presenter is injected where the injector has a case for the screen; the others take Hilt's
+ * factory.
  */
 public abstract class BetScreenActivity extends HiltActivity {
     public static int DEFAULT_STATE;

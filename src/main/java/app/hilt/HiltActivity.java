@@ -12,9 +12,8 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * The Hilt plumbing of the app's entry-point activities that the first commit names but does not
- * hold: the activity's component, the saved-state holder Hilt's view models read, and Hilt's
- * view-model factory. Subclasses register their injector in their constructor.
+ * The Hilt plumbing of the app's entry-point activities: the activity's component, the saved-state
+ * holder Hilt's view models read, and Hilt's view-model factory. Subclasses register their injector in their constructor.
  */
 public abstract class HiltActivity extends ActivityHolder implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;

@@ -27,7 +27,7 @@ public final class InAppMessageDisplayBridge implements FirebaseInAppMessagingDi
      */
     public final Object manager;
     /**
-     * Holds the Activity for displayMessage or the WebView for e().
+     * Holds the Activity for displayMessage or the WebView for onRefresh().
      */
     public final KeyEvent.Callback view;
 

@@ -85,8 +85,8 @@ import com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity;
  */
 public final class ActivityInjector implements OnContextAvailableListener {
     /**
-     * Fixed at construction and selects the branch in a. Index 22 is the only one that does not
-     * inject fields.
+     * Fixed at construction and selects the branch in onContextAvailable. Index 22 is the only one
+     * that does not inject fields.
      */
     public final int index;
     public final ActivityHolder owner;
