@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.selnevo.kalyan.online.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -158,7 +160,7 @@ public final class KeypadBinding {
     public static KeypadBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached. The final cast assumes the layout's root is a
         // LinearLayout.
-        View rootView = inflater.inflate(2131558473, null, false);
+        View rootView = inflater.inflate(R.layout.activity_keypad, null, false);
         // id always holds the last id looked up, so after a break the error message names the view
         // that was missing.
         int id;

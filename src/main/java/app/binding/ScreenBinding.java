@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.selnevo.kalyan.online.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,7 +92,7 @@ public final class ScreenBinding {
     public static ScreenBinding inflate(LayoutInflater inflater) {
         // With a null parent and attachToRoot false, the root comes back detached. The caller must
         // attach it, and no parent layout params are applied.
-        View rootView = inflater.inflate(2131558448, null, false);
+        View rootView = inflater.inflate(R.layout.activity_group_jodi, null, false);
         // id of the view checked last; reported when that view is missing
         int i = 2131361848;
         MaterialAutoCompleteTextView countryDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131361848);

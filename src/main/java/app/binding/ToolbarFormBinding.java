@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.selnevo.kalyan.online.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -134,7 +136,7 @@ public final class ToolbarFormBinding {
     public static ToolbarFormBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached. The final cast assumes the layout's root is a
         // LinearLayout.
-        View rootView = inflater.inflate(2131558472, null, false);
+        View rootView = inflater.inflate(R.layout.activity_single_pana, null, false);
         // id always holds the last id looked up, so after a break the error message names the view
         // that was missing.
         int id;

@@ -1,5 +1,7 @@
 package app.results;
 
+import com.selnevo.kalyan.online.R;
+
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -105,16 +107,16 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                   // Visibility is set again on each bind because a recycled view may carry an
                   // earlier state.
                   statusText.setVisibility(0);
-                  statusText.setText(statusText.getResources().getText(2132017257));
+                  statusText.setText(statusText.getResources().getText(R.string.market_closed));
                }
                openTimeText.setText(result.getOpen_time());
                gameNameText.setText(result.getGame_name());
             } else {
                statusText.setVisibility(0);
                if (result.getMsg_status() == 1) {
-                  statusText.setText(statusText.getResources().getText(2132017258));
+                  statusText.setText(statusText.getResources().getText(R.string.market_open));
                } else {
-                  statusText.setText(statusText.getResources().getText(2132017257));
+                  statusText.setText(statusText.getResources().getText(R.string.market_closed));
                }
                openTimeText.setText(result.getOpen_time());
                gameNameText.setText(result.getGame_name());
@@ -125,10 +127,10 @@ public final class ResultAdapter extends RecyclerView.Adapter {
             // second color.
             if (msgStatus == 1) {
                playButton.setEnabled(true);
-               statusText.setTextColor(ContextCompat.getColor(root.getContext(), 2131099832));
+               statusText.setTextColor(ContextCompat.getColor(root.getContext(), R.color.market_open));
             } else {
                playButton.setEnabled(false);
-               statusText.setTextColor(ContextCompat.getColor(root.getContext(), 2131099678));
+               statusText.setTextColor(ContextCompat.getColor(root.getContext(), R.color.market_closed));
             }
             // Intrinsics.areEqual treats null as different from "", so only an empty string counts
             // as a missing result.
@@ -181,15 +183,15 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                   }
                } else {
                   statusText.setVisibility(0);
-                  statusText.setText(statusText.getResources().getText(2132017257));
+                  statusText.setText(statusText.getResources().getText(R.string.market_closed));
                }
                openTimeText.setText(result.getOpen_time());
             } else {
                statusText.setVisibility(0);
                if (result.getMsg_status() == 1) {
-                  statusText.setText(statusText.getResources().getText(2132017258));
+                  statusText.setText(statusText.getResources().getText(R.string.market_open));
                } else {
-                  statusText.setText(statusText.getResources().getText(2132017257));
+                  statusText.setText(statusText.getResources().getText(R.string.market_closed));
                }
                openTimeText.setText(result.getOpen_time());
             }
@@ -199,10 +201,10 @@ public final class ResultAdapter extends RecyclerView.Adapter {
             // Only msg_status 1 enables the action layout and gives the open color.
             if (msgStatus == 1) {
                actionLayout.setEnabled(true);
-               statusText.setTextColor(ContextCompat.getColor(root.getContext(), 2131099832));
+               statusText.setTextColor(ContextCompat.getColor(root.getContext(), R.color.market_open));
             } else {
                actionLayout.setEnabled(false);
-               statusText.setTextColor(ContextCompat.getColor(root.getContext(), 2131099678));
+               statusText.setTextColor(ContextCompat.getColor(root.getContext(), R.color.market_closed));
             }
             // Same result text rules as the full row: only empty strings count as missing.
             boolean openResultEmpty = Intrinsics.areEqual(result.getOpen_result(), "");
@@ -227,7 +229,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
       switch (this.variant) {
          case 0: {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558648, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_result, parent, false);
             // missingId always holds the view being looked up, so the exception names the first
             // absent one.
             int missingId = 2131362469;
@@ -271,7 +273,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
          }
          default: {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558647, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_result_compact, parent, false);
             int missingId = 2131362407;
             // This image view is only checked for presence; the binding does not keep it.
             if ((ImageView) ViewBindings.findChildViewById(view, 2131362407) != null) {

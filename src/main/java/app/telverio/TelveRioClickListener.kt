@@ -1,5 +1,7 @@
 package app.telverio
 
+import com.selnevo.kalyan.online.R
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -33,11 +35,11 @@ class TelveRioClickListener(
                   // Checks run in order and stop at the first failure: empty amount, then amount
                   // below minAmount, then no method chosen ("0").
                   if (BetUtils.inputLength(activity.binding.searchInput)==0) {
-                      SnackbarHelper.showError(activity.binding.root,activity.getString(2132017334))
+                      SnackbarHelper.showError(activity.binding.root,activity.getString(R.string.enter_withdraw_amount))
                    } else if (BetUtils.inputAmount(activity.binding.searchInput)<activity.minAmount){
-                      SnackbarHelper.showError(activity.binding.root,activity.getString(2132017607, activity.minAmount.toString()))
+                      SnackbarHelper.showError(activity.binding.root,activity.getString(R.string.min_withdraw_amount, activity.minAmount.toString()))
                    } else if (activity.paymentMethod=="0"){
-                      SnackbarHelper.showError(activity.binding.root,activity.getString(2132017724))
+                      SnackbarHelper.showError(activity.binding.root,activity.getString(R.string.choose_payment_method))
                   } else {
 
                      // lastRequestStatus comes from the withdraw history response; "0" blocks a
@@ -54,7 +56,7 @@ class TelveRioClickListener(
                         // form.
                         activity.finish()
                      } else{
-                         SnackbarHelper.showError(activity.binding.root,activity.getString(2132017802))
+                         SnackbarHelper.showError(activity.binding.root,activity.getString(R.string.withdraw_request_pending))
                      }
 
                   }

@@ -1,5 +1,7 @@
 package app.telverio
 
+import com.selnevo.kalyan.online.R
+
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
@@ -73,16 +75,16 @@ class TelveRioResponseHandler(
 
                         // placeholder entry shown before a method is chosen
                         activity.types.add(0,"0")
-                        activity.labels.add(0,activity.resources.getText(2132017201).toString())
+                        activity.labels.add(0,activity.resources.getText(R.string.select_payment_method).toString())
                         activity.values.add(0,"nothing")
 
                         // Create an ArrayAdapter using the withdraw spinner layout and the labels
 
-                            val aa = WithdrawSpinnerAdapter(activity, 2131558652, activity.labels)
+                            val spinnerAdapter = WithdrawSpinnerAdapter(activity, R.layout.item_withdraw_spinner, activity.labels)
                             // Set layout to use when the list of choices appear
-                            aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                            spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                             // Set Adapter to Spinner
-                        activity.binding.sortSpinner.adapter = aa
+                        activity.binding.sortSpinner.adapter = spinnerAdapter
 
                     } catch (e: JsonException) {
                         activity.binding.refreshLayout.isRefreshing = false
@@ -104,7 +106,7 @@ class TelveRioResponseHandler(
                     )
                     // Action 6 falls to the listener's else branch, which opens UserBankActivity.
                     snackbar.setAction("Add payment method", TelveRioClickListener(activity, 6))
-                    snackbar.view.setBackgroundColor(ContextCompat.getColor(root.context, 2131099692))
+                    snackbar.view.setBackgroundColor(ContextCompat.getColor(root.context, R.color.snackbar_error))
                     snackbar.show()
                 }
             }

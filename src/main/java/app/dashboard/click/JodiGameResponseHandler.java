@@ -1,5 +1,7 @@
 package app.dashboard.click;
 
+import com.selnevo.kalyan.online.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -80,7 +82,7 @@ public final class JodiGameResponseHandler extends Lambda implements Function1 {
                     ((RecyclerView) activity.getBinding().recyclerView).setAdapter(adapter);
                 } else {
                     LinearLayout root = (LinearLayout) activity.getBinding().root;
-                    String string = activity.getString(2132017335);
+                    String string = activity.getString(R.string.jodi_no_date);
                     SnackbarHelper.show(root, string);
                 }
                 return Unit.INSTANCE;
