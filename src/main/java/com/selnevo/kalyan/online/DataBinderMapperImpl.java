@@ -33,9 +33,9 @@ import app.binding.CardItemBinding;
 import app.binding.CompactSummaryBinding;
 import app.binding.DialogButtonsBinding;
 import app.binding.FabSwitchItemBinding;
-import app.binding.FilterBinding;
-import app.binding.FragmentSettingsBinding;
-import app.binding.FragmentSettingsWideBinding;
+import app.binding.AddPointBinding;
+import app.binding.BetFormBinding;
+import app.binding.StarBetFormBinding;
 import app.binding.ImageOverlayBinding;
 import app.binding.ImagePairItemBinding;
 import app.binding.InputCardBinding;
@@ -47,7 +47,7 @@ import app.binding.ListSwipeItemBinding;
 import app.binding.PfCodeTableBinding;
 import app.binding.GameRatesBinding;
 import app.binding.RecyclerRefreshBinding;
-import app.binding.SettingsBinding;
+import app.binding.WithdrawBinding;
 import app.binding.ToolbarBinding;
 import binding.ViewWithdrawAppTransactionlBinding;
 import app.binding.WebPageBinding;
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYADDAPPPOINT: {
                     if ("layout/activity_add_app_point_0".equals(tag)) {
-                        return new FilterBinding(view);
+                        return new AddPointBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_add_app_point is invalid. Received: " + tag);
                 }
@@ -175,13 +175,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYDASHBORADFORMAPP: {
                     if ("layout/activity_dashborad_form_app_0".equals(tag)) {
-                        return new FragmentSettingsBinding(view);
+                        return new BetFormBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_dashborad_form_app is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYDASHBORADFORMAPPSTAR: {
                     if ("layout/activity_dashborad_form_appstar_0".equals(tag)) {
-                        return new FragmentSettingsWideBinding(view);
+                        return new StarBetFormBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_dashborad_form_appstar is invalid. Received: " + tag);
                 }
@@ -302,10 +302,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_withdrawfund_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_withdrawfund is invalid. Received: " + tag);
                     }
-                    Object viewIds = SettingsBinding.viewIds;
+                    Object viewIds = WithdrawBinding.viewIds;
                     // Indexes read below run up to 43, one less than the 44 passed in. Each cast
                     // depends on the layout keeping that view's type.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 44, SettingsBinding.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 44, WithdrawBinding.viewIds);
                     MaterialButton button38 = (MaterialButton) bindings[38];
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
                     NeumorphCardView cardView9 = (NeumorphCardView) bindings[9];
@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView6 = (TextView) bindings[6];
                     TextView textView5 = (TextView) bindings[5];
                     TextView textView4 = (TextView) bindings[4];
-                    SettingsBinding settingsBinding = new SettingsBinding(view, button38, editText20, imageView1,
+                    WithdrawBinding withdrawBinding = new WithdrawBinding(view, button38, editText20, imageView1,
                             view17, materialTextView16, materialTextView12, linearLayout22, linearLayout31,
                             linearLayout25, linearLayout28, spinner37, view39, relativeLayout3, recyclerView42,
                             linearLayout0, swipeRefreshLayout40, materialTextView15, materialTextView10, imageView24,
@@ -358,15 +358,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             textView6, textView5, textView4);
                     // Same sequence as the ListScreenBinding case: all bits set, plain tag
                     // cleared, keyed tag set, flags narrowed to 1 under the monitor, then rebind.
-                    settingsBinding.dirtyFlags = -1L;
-                    settingsBinding.footerLayout.setTag(null);
+                    withdrawBinding.dirtyFlags = -1L;
+                    withdrawBinding.footerLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, settingsBinding);
-                    synchronized (settingsBinding) {
-                        settingsBinding.dirtyFlags = 1L;
+                    view.setTag(2131362141, withdrawBinding);
+                    synchronized (withdrawBinding) {
+                        withdrawBinding.dirtyFlags = 1L;
                     }
-                    settingsBinding.requestRebind();
-                    return settingsBinding;
+                    withdrawBinding.requestRebind();
+                    return withdrawBinding;
                 }
                 case  LAYOUT_BOTTOMSHEETAPPUPDATE: {
                     if ("layout/bottom_sheet_app_update_0".equals(tag)) {

@@ -37,10 +37,10 @@ public class BindingsTest {
 
     private static Map<Integer, Class<?>> expectedBindings() {
         Map<Integer, Class<?>> m = new LinkedHashMap<>();
-        m.put(R.layout.activity_add_app_point, app.binding.FilterBinding.class);
+        m.put(R.layout.activity_add_app_point, app.binding.AddPointBinding.class);
         m.put(R.layout.activity_contact_us, app.binding.ItemDetailBinding.class);
-        m.put(R.layout.activity_dashborad_form_app, app.binding.FragmentSettingsBinding.class);
-        m.put(R.layout.activity_dashborad_form_appstar, app.binding.FragmentSettingsWideBinding.class);
+        m.put(R.layout.activity_dashborad_form_app, app.binding.BetFormBinding.class);
+        m.put(R.layout.activity_dashborad_form_appstar, app.binding.StarBetFormBinding.class);
         m.put(R.layout.activity_enquiry, binding.ActivityEnquiryBinding.class);
         m.put(R.layout.activity_game_rates, binding.ActivityGameRatesBinding.class);
         m.put(R.layout.activity_history, app.binding.ListSwipeItemBinding.class);
@@ -53,7 +53,7 @@ public class BindingsTest {
         m.put(R.layout.activity_upi_payment, app.binding.InputCardBinding.class);
         m.put(R.layout.activity_web_view, app.binding.WebPageBinding.class);
         m.put(R.layout.activity_winhistorystar, app.binding.ListScreenBinding.class);
-        m.put(R.layout.activity_withdrawfund, app.binding.SettingsBinding.class);
+        m.put(R.layout.activity_withdrawfund, app.binding.WithdrawBinding.class);
         m.put(R.layout.bottom_sheet_app_update, app.binding.DialogButtonsBinding.class);
         m.put(R.layout.bottom_sheet_image_view, app.binding.ImageOverlayBinding.class);
         m.put(R.layout.fragment_all, app.binding.ToolbarBinding.class);

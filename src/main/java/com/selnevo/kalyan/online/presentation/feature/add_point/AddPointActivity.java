@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import app.addpoint.PointProvider;
-import app.binding.FilterBindingBase;
+import app.binding.AddPointBindingBase;
 import app.dashboard.click.ActivityInjector;
 import app.hilt.HiltActivity;
 
@@ -14,7 +14,7 @@ import com.selnevo.kalyan.online.R;
 /** The add-point screen as the code injects it: its layout and its injected point provider. */
 public final class AddPointActivity extends HiltActivity {
     public PointProvider pointProvider;
-    public FilterBindingBase binding;
+    public AddPointBindingBase binding;
 
     public AddPointActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 26));

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.SettingsBindingBase;
+import app.binding.WithdrawBindingBase;
 import app.hilt.HiltActivity;
 import app.injection.ActivityInjector;
 import app.telverio.OnItemClickListener;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public final class TelveRioActivity extends HiltActivity implements OnItemClickListener {
     public TelveRioViewModelFactory viewModelFactory;
     public TelveRioViewModel viewModel;
-    public SettingsBindingBase binding;
+    public WithdrawBindingBase binding;
     public ProgressDialog pDialog;
     public int minAmount;
     public String paymentMethod = "0";

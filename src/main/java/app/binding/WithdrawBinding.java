@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Adds the slot map and dirty tracking. All view assignment is left to the base class.
  */
-public final class SettingsBinding extends SettingsBindingBase {
+public final class WithdrawBinding extends WithdrawBindingBase {
 
     public static final SparseIntArray viewIds;
 
@@ -96,7 +96,7 @@ public final class SettingsBinding extends SettingsBindingBase {
         viewIds.put(2131362964, 43);
     }
 
-    public SettingsBinding(View view, MaterialButton materialButton, TextInputEditText editText, ImageView imageView, View view2, MaterialTextView materialTextView, MaterialTextView materialTextView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, Spinner spinner, View view3, RelativeLayout relativeLayout, RecyclerView recyclerView, LinearLayout linearLayout6, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView3, MaterialTextView materialTextView4, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, ImageView imageView5, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    public WithdrawBinding(View view, MaterialButton materialButton, TextInputEditText editText, ImageView imageView, View view2, MaterialTextView materialTextView, MaterialTextView materialTextView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, Spinner spinner, View view3, RelativeLayout relativeLayout, RecyclerView recyclerView, LinearLayout linearLayout6, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView3, MaterialTextView materialTextView4, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, ImageView imageView5, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         // Passes the root view and all twenty-nine views through, in the order the base
         // constructor expects.
         super(view, materialButton, editText, imageView, view2, materialTextView, materialTextView2, linearLayout, linearLayout2, linearLayout3, linearLayout4, spinner, view3, relativeLayout, recyclerView, linearLayout6, swipeRefreshLayout, materialTextView3, materialTextView4, imageView2, imageView3, imageView4, textView, imageView5, textView2, textView3, textView4, textView5, textView6, textView7);

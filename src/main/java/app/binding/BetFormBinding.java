@@ -24,7 +24,7 @@ import soup.neumorphism.NeumorphCardView;
  * The map starts at slot 2, so slots 0 and 1 have no key. Both are dereferenced below, so a null
  * in either throws NullPointerException.
  */
-public final class FragmentSettingsBinding extends FragmentPanelBaseBinding {
+public final class BetFormBinding extends BetFormBindingBase {
   public static final SparseIntArray idToIndex = new SparseIntArray();
 
   static {
@@ -59,12 +59,12 @@ public final class FragmentSettingsBinding extends FragmentPanelBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public FragmentSettingsBinding(View root) {
+  public BetFormBinding(View root) {
     // 29 is the highest slot, 28, plus one.
     this(root, mapBindings(root, 29, idToIndex));
   }
 
-  private FragmentSettingsBinding(View root, Object[] bindings) {
+  private BetFormBinding(View root, Object[] bindings) {
     // Slot 0, the root RelativeLayout, also becomes panelThree. The included layout at slot 2 may
     // be absent, giving a null includedHeader.
     super(root, (MaterialAutoCompleteTextView) bindings[17], (MaterialAutoCompleteTextView) bindings[21], (MaterialButton) bindings[25], (MaterialButton) bindings[28], (TextInputEditText) bindings[24], (TextInputEditText) bindings[9], bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null, (RadioGroup) bindings[12], (RadioButton) bindings[14], (RadioButton) bindings[13], (RelativeLayout) bindings[27], (NeumorphCardView) bindings[20], (RelativeLayout) bindings[11], (RecyclerView) bindings[26], (RelativeLayout) bindings[0], (MaterialToolbar) bindings[3], (ScrollViewText) bindings[5], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[10]);

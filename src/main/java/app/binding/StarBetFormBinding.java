@@ -22,10 +22,10 @@ import com.selnevo.kalyan.online.util.ScrollViewText;
 import soup.neumorphism.NeumorphCardView;
 
 /**
- * Keys match FragmentSettingsBinding except at slots 11 and 12. Slots 0 and 1 have no key, yet
+ * Keys match BetFormBinding except at slots 11 and 12. Slots 0 and 1 have no key, yet
  * both are dereferenced below.
  */
-public final class FragmentSettingsWideBinding extends FragmentPanelWideBaseBinding {
+public final class StarBetFormBinding extends StarBetFormBindingBase {
   public static final SparseIntArray idToIndex = new SparseIntArray();
 
   static {
@@ -38,7 +38,7 @@ public final class FragmentSettingsWideBinding extends FragmentPanelWideBaseBind
     idToIndex.put(2131362825, 8);
     idToIndex.put(2131362193, 9);
     idToIndex.put(2131363234, 10);
-    // This key and the next differ from FragmentSettingsBinding.
+    // This key and the next differ from BetFormBinding.
     idToIndex.put(2131362836, 11);
     idToIndex.put(2131362786, 12);
     idToIndex.put(2131362788, 13);
@@ -61,13 +61,13 @@ public final class FragmentSettingsWideBinding extends FragmentPanelWideBaseBind
 
   public long dirtyFlags = -1;
 
-  public FragmentSettingsWideBinding(View root) {
+  public StarBetFormBinding(View root) {
     // 29 is the highest slot, 28, plus one.
     this(root, mapBindings(root, 29, idToIndex));
   }
 
-  private FragmentSettingsWideBinding(View root, Object[] bindings) {
-    // Slot 20 must be a RelativeLayout here, where FragmentSettingsBinding casts it to
+  private StarBetFormBinding(View root, Object[] bindings) {
+    // Slot 20 must be a RelativeLayout here, where BetFormBinding casts it to
     // NeumorphCardView. Slot 11 becomes panelOne, and a missing included layout at slot 2 gives
     // null.
     super(root, (MaterialAutoCompleteTextView) bindings[17], (AutoCompleteTextView) bindings[21], (MaterialButton) bindings[25], (MaterialButton) bindings[28], (TextInputEditText) bindings[24], (TextInputEditText) bindings[9], bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null, (RadioGroup) bindings[12], (RadioButton) bindings[14], (RadioButton) bindings[13], (RelativeLayout) bindings[11], (RelativeLayout) bindings[27], (RelativeLayout) bindings[20], (RecyclerView) bindings[26], (RelativeLayout) bindings[0], (MaterialToolbar) bindings[3], (ScrollViewText) bindings[5], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[10]);

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract base whose fields are set once from the subclass constructor.
  */
-public abstract class FragmentPanelWideBaseBinding extends ViewDataBinding {
+public abstract class StarBetFormBindingBase extends ViewDataBinding {
   public final MaterialAutoCompleteTextView primaryDropdown;
 
   /**
@@ -57,7 +57,7 @@ public abstract class FragmentPanelWideBaseBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * FragmentSettingsWideBinding passes the root, slot 0, here.
+   * StarBetFormBinding passes the root, slot 0, here.
    */
   public final RelativeLayout panelFour;
 
@@ -75,7 +75,7 @@ public abstract class FragmentPanelWideBaseBinding extends ViewDataBinding {
    * Adjacent parameters of the same type, such as the four RelativeLayouts, compile if swapped, so
    * the subclass call must keep this order.
    */
-  public FragmentPanelWideBaseBinding(View root,
+  public StarBetFormBindingBase(View root,
       MaterialAutoCompleteTextView primaryDropdown,
       AutoCompleteTextView secondaryDropdown, MaterialButton primaryButton,
       MaterialButton secondaryButton, TextInputEditText firstInput,

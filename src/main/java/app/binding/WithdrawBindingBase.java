@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the settings views as final fields, each set exactly once in the constructor.
  */
-public abstract class SettingsBindingBase extends ViewDataBinding {
+public abstract class WithdrawBindingBase extends ViewDataBinding {
 
     public final ImageView backIcon;
     public final MaterialButton applyButton;
@@ -56,7 +56,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
      * plain View, and the TextView and ImageView runs share types. A swapped pair therefore
      * compiles but binds the wrong view.
      */
-    public SettingsBindingBase(View view,
+    public WithdrawBindingBase(View view,
                          MaterialButton materialButton,
                          TextInputEditText editText,
                          ImageView imageView,

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import soup.neumorphism.NeumorphCardView;
 
-public final class FilterBinding extends FilterBindingBase {
+public final class AddPointBinding extends AddPointBindingBase {
 
     public static final SparseIntArray viewIds;
 
@@ -92,14 +92,14 @@ public final class FilterBinding extends FilterBindingBase {
     }
 
 
-    public FilterBinding(View view) {
+    public AddPointBinding(View view) {
         // The size 41 is one more than the highest slot (40). A new view needs a new slot here and
         // a larger size.
         this(view, ViewDataBinding.mapBindings(view, 41, viewIds));
     }
 
     // bindings holds the views found by mapBindings, indexed as in viewIds
-    private FilterBinding(View view, Object[] bindings) {
+    private AddPointBinding(View view, Object[] bindings) {
         // Slots do not follow parameter order. For example, button1 comes from slot 11 and
         // linearLayout4 from slot 0. Each cast must match the view in its slot, or construction
         // throws ClassCastException.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the filter views as final fields, each set exactly once in the constructor.
  */
-public abstract class FilterBindingBase extends ViewDataBinding {
+public abstract class AddPointBindingBase extends ViewDataBinding {
 
     public final MaterialButton materialButton1;
     public final MaterialButton materialButton2;
@@ -61,7 +61,7 @@ public abstract class FilterBindingBase extends ViewDataBinding {
      * share types, so swapping two compiles but binds the wrong view. linearLayout4 comes after
      * relativeLayout, not with the other layouts.
      */
-    public FilterBindingBase(View view,
+    public AddPointBindingBase(View view,
                              Button button1,
                              Button button2,
                              Button button3,

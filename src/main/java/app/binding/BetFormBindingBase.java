@@ -21,7 +21,7 @@ import soup.neumorphism.NeumorphCardView;
  * Abstract base whose subclass constructors resolve each view and pass it in. The fields are set
  * once and never reassigned.
  */
-public abstract class FragmentPanelBaseBinding extends ViewDataBinding {
+public abstract class BetFormBindingBase extends ViewDataBinding {
   public final MaterialAutoCompleteTextView primaryDropdown;
 
   public final MaterialAutoCompleteTextView secondaryDropdown;
@@ -57,7 +57,7 @@ public abstract class FragmentPanelBaseBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * FragmentSettingsBinding passes the root itself, slot 0, here.
+   * BetFormBinding passes the root itself, slot 0, here.
    */
   public final RelativeLayout panelThree;
 
@@ -75,7 +75,7 @@ public abstract class FragmentPanelBaseBinding extends ViewDataBinding {
    * Adjacent parameters of the same type would compile if swapped, so the subclass call must keep
    * this exact order. These are the two dropdowns, two buttons, two inputs and three labels.
    */
-  public FragmentPanelBaseBinding(View root,
+  public BetFormBindingBase(View root,
       MaterialAutoCompleteTextView primaryDropdown,
       MaterialAutoCompleteTextView secondaryDropdown,
       MaterialButton primaryButton, MaterialButton secondaryButton,
