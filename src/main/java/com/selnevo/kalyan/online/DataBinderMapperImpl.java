@@ -29,7 +29,7 @@ import java.util.List;
 
 import binding.ActivityEnquiryBinding;
 import binding.ActivityGameRatesBinding;
-import app.binding.CardItemBinding;
+import app.binding.HowToPlayBinding;
 import app.binding.CompactSummaryBinding;
 import app.binding.DialogButtonsBinding;
 import app.binding.FabSwitchItemBinding;
@@ -37,14 +37,14 @@ import app.binding.AddPointBinding;
 import app.binding.BetFormBinding;
 import app.binding.StarBetFormBinding;
 import app.binding.ImageOverlayBinding;
-import app.binding.ImagePairItemBinding;
+import app.binding.ImageDisplayBinding;
 import app.binding.InputCardBinding;
 import app.binding.ItemCardBinding;
-import app.binding.ItemDetailBinding;
+import app.binding.ContactUsBinding;
 import app.binding.ProfileBindingImpl;
 import app.binding.ListScreenBinding;
 import app.binding.ListSwipeItemBinding;
-import app.binding.PfCodeTableBinding;
+import app.binding.SecurityPinBinding;
 import app.binding.GameRatesBinding;
 import app.binding.RecyclerRefreshBinding;
 import app.binding.WithdrawBinding;
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYCONTACTUS: {
                     if ("layout/activity_contact_us_0".equals(tag)) {
-                        return new ItemDetailBinding(view);
+                        return new ContactUsBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
                 }
@@ -205,13 +205,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYHOWAPPTOPLAY: {
                     if ("layout/activity_how_app_to_play_0".equals(tag)) {
-                        return new CardItemBinding(view);
+                        return new HowToPlayBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_how_app_to_play is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYIMAGEDISPLAY: {
                     if ("layout/activity_image_display_0".equals(tag)) {
-                        return new ImagePairItemBinding(view);
+                        return new ImageDisplayBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_image_display is invalid. Received: " + tag);
                 }
@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYSECURITYPIN: {
                     if ("layout/activity_security_pin_0".equals(tag)) {
-                        return new PfCodeTableBinding(view);
+                        return new SecurityPinBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_security_pin is invalid. Received: " + tag);
                 }

@@ -38,18 +38,18 @@ public class BindingsTest {
     private static Map<Integer, Class<?>> expectedBindings() {
         Map<Integer, Class<?>> m = new LinkedHashMap<>();
         m.put(R.layout.activity_add_app_point, app.binding.AddPointBinding.class);
-        m.put(R.layout.activity_contact_us, app.binding.ItemDetailBinding.class);
+        m.put(R.layout.activity_contact_us, app.binding.ContactUsBinding.class);
         m.put(R.layout.activity_dashborad_form_app, app.binding.BetFormBinding.class);
         m.put(R.layout.activity_dashborad_form_appstar, app.binding.StarBetFormBinding.class);
         m.put(R.layout.activity_enquiry, binding.ActivityEnquiryBinding.class);
         m.put(R.layout.activity_game_rates, binding.ActivityGameRatesBinding.class);
         m.put(R.layout.activity_history, app.binding.ListSwipeItemBinding.class);
-        m.put(R.layout.activity_how_app_to_play, app.binding.CardItemBinding.class);
-        m.put(R.layout.activity_image_display, app.binding.ImagePairItemBinding.class);
+        m.put(R.layout.activity_how_app_to_play, app.binding.HowToPlayBinding.class);
+        m.put(R.layout.activity_image_display, app.binding.ImageDisplayBinding.class);
         m.put(R.layout.activity_notice, app.binding.FabSwitchItemBinding.class);
         m.put(R.layout.activity_notification, app.binding.RecyclerRefreshBinding.class);
         m.put(R.layout.activity_profile, app.binding.ProfileBindingImpl.class);
-        m.put(R.layout.activity_security_pin, app.binding.PfCodeTableBinding.class);
+        m.put(R.layout.activity_security_pin, app.binding.SecurityPinBinding.class);
         m.put(R.layout.activity_upi_payment, app.binding.InputCardBinding.class);
         m.put(R.layout.activity_web_view, app.binding.WebPageBinding.class);
         m.put(R.layout.activity_winhistorystar, app.binding.ListScreenBinding.class);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.ItemDetailBaseBinding;
+import app.binding.ContactUsBindingBase;
 import app.contactus.ContactRepository;
 import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
@@ -24,7 +24,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 public final class ContactusActivity extends HiltActivity {
     public static final int CONTACT_KIND = 24;
     public ContactRepository contactRepository;
-    public ItemDetailBaseBinding binding;
+    public ContactUsBindingBase binding;
     public ProgressDialog pDialog;
     public String whatsappNo = "";
     public String facebook = "";

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.ActivityHolder;
 
-import app.binding.ImagePairBinding;
+import app.binding.ImageDisplayBindingBase;
 
 /**
  * Displays the image named by the "image" intent extra in rightImage. Clicks on leftImage go to
@@ -36,17 +36,17 @@ public final class ImageDisplayActivity extends ActivityHolder {
 
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
 
-        // The image_pair binding must be an ImagePairBinding, or this cast throws
+        // The image_pair binding must be an ImageDisplayBindingBase, or this cast throws
         // ClassCastException.
-        ImagePairBinding imagePairBinding =
-                (ImagePairBinding) binding;
+        ImageDisplayBindingBase imageDisplayBinding =
+                (ImageDisplayBindingBase) binding;
 
         // Null when the intent has no "image" extra, and passed on as is.
         String stringExtra = this.getIntent().getStringExtra("image");
 
-        Glide.with(this).load(stringExtra).into(imagePairBinding.rightImage);
+        Glide.with(this).load(stringExtra).into(imageDisplayBinding.rightImage);
 
         ClickDispatcher clickDispatcher = new ClickDispatcher(10, this);
-        imagePairBinding.leftImage.setOnClickListener(clickDispatcher);
+        imageDisplayBinding.leftImage.setOnClickListener(clickDispatcher);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.CardItemBinding;
+import app.binding.HowToPlayBinding;
 import app.click.listeners.ClickDispatcher;
 import app.dashboard.click.ActivityInjector;
 import app.hilt.HiltActivity;
@@ -15,7 +15,7 @@ import com.selnevo.kalyan.online.R;
 /** The how-to-play page (drawer item 4); its back button goes through ClickDispatcher kind 15. */
 public final class HowToPlayActivity extends HiltActivity {
     public HowToPlayViewModel viewModel;
-    public CardItemBinding binding;
+    public HowToPlayBinding binding;
 
     public HowToPlayActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 23));
@@ -24,7 +24,7 @@ public final class HowToPlayActivity extends HiltActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CardItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_how_app_to_play);
+        binding = (HowToPlayBinding) DataBindingUtil.setContentView(this, R.layout.activity_how_app_to_play);
         binding.icon.setOnClickListener(new ClickDispatcher(15, this));
     }
 }

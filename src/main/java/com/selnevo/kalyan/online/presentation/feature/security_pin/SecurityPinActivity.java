@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.PfCodeBaseBinding;
+import app.binding.SecurityPinBindingBase;
 import app.dashboard.click.ActivityInjector;
 import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
@@ -30,7 +30,7 @@ import util.SnackbarHelper;
 public final class SecurityPinActivity extends HiltActivity {
     public static final int PIN_LENGTH = 4;
     public SecurityPinViewModel viewModel;
-    public PfCodeBaseBinding binding;
+    public SecurityPinBindingBase binding;
     public ProgressDialog pDialog;
     public final StringBuilder code = new StringBuilder();
 

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base for ItemDetailBinding (activity_contact_us): the social-media icons, the contact rows and
+ * Base for ContactUsBinding (activity_contact_us): the social-media icons, the contact rows and
  * the two mobile numbers and the WhatsApp number.
  */
-public abstract class ItemDetailBaseBinding extends ViewDataBinding {
+public abstract class ContactUsBindingBase extends ViewDataBinding {
     public final ImageView facebookIcon;
     public final ImageView googlePlusIcon;
     public final ImageView instagramIcon;
@@ -28,7 +28,7 @@ public abstract class ItemDetailBaseBinding extends ViewDataBinding {
     public final TextView mobile2View;
     public final MaterialTextView whatsappView;
 
-    public ItemDetailBaseBinding(View root, ImageView facebookIcon, ImageView googlePlusIcon, ImageView instagramIcon,
+    public ContactUsBindingBase(View root, ImageView facebookIcon, ImageView googlePlusIcon, ImageView instagramIcon,
                                  ImageView twitterIcon, ImageView youtubeIcon, ImageView backIcon,
                                  RelativeLayout contactLayout, LinearLayout firstRow, LinearLayout secondRow,
                                  TextView mobile1View, TextView mobile2View, MaterialTextView whatsappView) {

@@ -7,17 +7,17 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class CardItemBinding extends CardBaseBinding {
+public final class HowToPlayBinding extends HowToPlayBindingBase {
     public long dirtyFlags;
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
-    public CardItemBinding(View view) {
+    public HowToPlayBinding(View view) {
         // 8 slots: slot 0 is cast to the background layout, and slots 1 to 7 come from
         // viewIdToIndex.
         this(view, ViewDataBinding.mapBindings(view, 8, viewIdToIndex));
     }
 
-    private CardItemBinding(View view, Object[] bindings) {
+    private HowToPlayBinding(View view, Object[] bindings) {
         // Only slots 2 and 0 are kept; the other mapped views are looked up but dropped.
         super(view, (ImageView) bindings[2], (RelativeLayout) bindings[0]);
         this.dirtyFlags = -1L;

@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ImagePairItemBinding extends ImagePairBinding {
+public final class ImageDisplayBinding extends ImageDisplayBindingBase {
     public long dirtyFlags;
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
-    public ImagePairItemBinding(View view) {
+    public ImageDisplayBinding(View view) {
         // 5 slots: slot 0 is the LinearLayout whose tag is cleared, and slots 1 to 4 come from
         // viewIdToIndex.
         this(view, ViewDataBinding.mapBindings(view, 5, viewIdToIndex));
     }
 
-    private ImagePairItemBinding(View view, Object[] bindings) {
+    private ImageDisplayBinding(View view, Object[] bindings) {
         super(view, (ImageView) bindings[2], (ImageView) bindings[4]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.selnevo.kalyan.online.util.PFCodeView;
 
-public final class PfCodeTableBinding extends PfCodeBaseBinding {
+public final class SecurityPinBinding extends SecurityPinBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -34,12 +34,12 @@ public final class PfCodeTableBinding extends PfCodeBaseBinding {
         sViewsWithIds.put(2131363223, 16);
     }
 
-    public PfCodeTableBinding(@androidx.annotation.NonNull android.view.View root) {
+    public SecurityPinBinding(@androidx.annotation.NonNull android.view.View root) {
         this(root, mapBindings(root, 17, sViewsWithIds));
     }
 
     // Receives the views found once in the layout and hands them to the base binding.
-    private PfCodeTableBinding(View root, Object[] bindings) {
+    private SecurityPinBinding(View root, Object[] bindings) {
         // The argument order does not follow slot order: slot 12 comes first, and 13, 11 and 1
         // follow slot 10. Any change to sViewsWithIds needs each cast here rechecked against the
         // base constructor's parameter order.

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Slot 0, the root LinearLayout, has no key in idToIndex. Slots 1 to 18 come from the map below.
  */
-public final class ItemDetailBinding extends ItemDetailBaseBinding {
+public final class ContactUsBinding extends ContactUsBindingBase {
   public static final SparseIntArray idToIndex = new SparseIntArray();
 
   static {
@@ -41,12 +41,12 @@ public final class ItemDetailBinding extends ItemDetailBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public ItemDetailBinding(View root) {
+  public ContactUsBinding(View root) {
     // 19 is the highest slot, 18, plus one.
     this(root, mapBindings(root, 19, idToIndex));
   }
 
-  private ItemDetailBinding(View root, Object[] bindings) {
+  private ContactUsBinding(View root, Object[] bindings) {
     // Slot order does not follow field order. Slots 1, 3, 8, 10, 12 and 13 are only cast below and
     // never stored.
     super(root, (ImageView) bindings[16], (ImageView) bindings[18], (ImageView) bindings[15], (ImageView) bindings[17], (ImageView) bindings[14], (ImageView) bindings[2], (RelativeLayout) bindings[9], (LinearLayout) bindings[4], (LinearLayout) bindings[6], (TextView) bindings[5], (TextView) bindings[11], (MaterialTextView) bindings[7]);

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.selnevo.kalyan.online.util.PFCodeView;
 
 /**
- * Base for PfCodeTableBinding (activity_security_pin): the PIN row and its keypad of digits 0 to 9,
+ * Base for SecurityPinBinding (activity_security_pin): the PIN row and its keypad of digits 0 to 9,
  * a delete key and a confirm key.
  */
-public abstract class PfCodeBaseBinding extends ViewDataBinding {
+public abstract class SecurityPinBindingBase extends ViewDataBinding {
     public final TextView key0;
     public final TextView key1;
     public final TextView key2;
@@ -31,7 +31,7 @@ public abstract class PfCodeBaseBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final TextView titleText;
 
-    public PfCodeBaseBinding(View root, TextView key0, TextView key1, TextView key2, TextView key3, TextView key4,
+    public SecurityPinBindingBase(View root, TextView key0, TextView key1, TextView key2, TextView key3, TextView key4,
                              TextView key5, TextView key6, TextView key7, TextView key8, TextView key9,
                              ImageView deleteKey, TextView confirmKey, PFCodeView pfCodeView,
                              RelativeLayout keypadLayout, RelativeLayout rootLayout, TextView titleText) {

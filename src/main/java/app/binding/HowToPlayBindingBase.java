@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * icon and background are final, set once in the constructor and never reassigned.
  */
-public abstract class CardBaseBinding extends ViewDataBinding {
+public abstract class HowToPlayBindingBase extends ViewDataBinding {
     public final RelativeLayout background;
     public final ImageView icon;
 
-    public CardBaseBinding(View view, ImageView icon, RelativeLayout background) {
+    public HowToPlayBindingBase(View view, ImageView icon, RelativeLayout background) {
         super(null, view, 0);
         this.icon = icon;
         this.background = background;
