@@ -95,34 +95,34 @@ public final class EventSyncer {
         String entryName = this.name;
         List entries = connector.getConditionalUserProperties(entryName, "");
         ArrayList existingEvents = new ArrayList();
-        Iterator it2 = entries.iterator();
-        while (it2.hasNext()) {
-            ConditionalUserProperty entry = (ConditionalUserProperty) it2.next();
-            String str = entry.triggerEventName;
-            if (str == null) {
+        Iterator storedIterator = entries.iterator();
+        while (storedIterator.hasNext()) {
+            ConditionalUserProperty entry = (ConditionalUserProperty) storedIterator.next();
+            String triggerName = entry.triggerEventName;
+            if (triggerName == null) {
                 // A stored property may have no trigger name; it becomes "" so the rebuilt
                 // EventInfo never holds null.
-                str = "";
+                triggerName = "";
             }
-            existingEvents.add(new EventInfo(entry.name, String.valueOf(entry.value), str, new Date(entry.creationTimestamp), entry.triggerTimeout, entry.timeToLive));
+            existingEvents.add(new EventInfo(entry.name, String.valueOf(entry.value), triggerName, new Date(entry.creationTimestamp), entry.triggerTimeout, entry.timeToLive));
         }
         ArrayList staleEntries = new ArrayList();
-        Iterator it3 = existingEvents.iterator();
-        while (it3.hasNext()) {
-            EventInfo existing = (EventInfo) it3.next();
+        Iterator existingIterator = existingEvents.iterator();
+        while (existingIterator.hasNext()) {
+            EventInfo existing = (EventInfo) existingIterator.next();
             if (!containsKey(incomingEvents, existing)) {
                 staleEntries.add(existing.toProperty(this.name));
             }
         }
-        Iterator it4 = staleEntries.iterator();
-        while (it4.hasNext()) {
-            String id2 = ((ConditionalUserProperty) it4.next()).name;
-            this.provider.get().clearConditionalUserProperty(id2, null, null);
+        Iterator staleIterator = staleEntries.iterator();
+        while (staleIterator.hasNext()) {
+            String id = ((ConditionalUserProperty) staleIterator.next()).name;
+            this.provider.get().clearConditionalUserProperty(id, null, null);
         }
         ArrayList newEvents = new ArrayList();
-        Iterator it5 = incomingEvents.iterator();
-        while (it5.hasNext()) {
-            EventInfo incoming = (EventInfo) it5.next();
+        Iterator incomingIterator = incomingEvents.iterator();
+        while (incomingIterator.hasNext()) {
+            EventInfo incoming = (EventInfo) incomingIterator.next();
             // Events already stored are not sent again, so their stored creation timestamps are
             // kept.
             if (!containsKey(existingEvents, incoming)) {

@@ -273,7 +273,7 @@ public final class KeypadBinding {
             if (header == null) {
                 break missingId;
             }
-            IncludedLayoutBinding binding_header = IncludedLayoutBinding.bind(header);
+            IncludedLayoutBinding headerBinding = IncludedLayoutBinding.bind(header);
 
             // These four views must exist but are not kept in any field.
             id = 2131362458;
@@ -353,7 +353,7 @@ public final class KeypadBinding {
             // Reached only when every lookup above found its view.
             return new KeypadBinding((LinearLayout) rootView, button0, button1, button2, button3,
                     button4, button5, button6, button7, button8, button9, btnBetPredictCancel,
-                    pfInput, buttonOffGroup, selectedDigitsGroup, binding_header, cardView,
+                    pfInput, buttonOffGroup, selectedDigitsGroup, headerBinding, cardView,
                     contentLayout, recyclerView, toolbar, txtGameName, txtGameOff, txtInfo,
                     txtRate, scrollText);
         }

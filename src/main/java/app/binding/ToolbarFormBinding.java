@@ -198,7 +198,7 @@ public final class ToolbarFormBinding {
             if (header == null) {
                 break missingId;
             }
-            IncludedLayoutBinding binding_header = IncludedLayoutBinding.bind(header);
+            IncludedLayoutBinding headerBinding = IncludedLayoutBinding.bind(header);
 
             // These four views must exist but are not kept in any field.
             id = 2131362458;
@@ -271,7 +271,7 @@ public final class ToolbarFormBinding {
 
             // Reached only when every lookup above found its view.
             return new ToolbarFormBinding((LinearLayout) rootView, autoCompleteTextView, btnAction,
-                    btnBetPredictCancel, pfInput, buttonOffGroup, selectedDigitsGroup, binding_header,
+                    btnBetPredictCancel, pfInput, buttonOffGroup, selectedDigitsGroup, headerBinding,
                     cardView, recyclerView, toolbar, txtGameName, txtGameOff, txtInfo, txtRate, scrollText);
         }
         // Turns the numeric id into its resource name for the message.

@@ -236,28 +236,28 @@ public final class ResultAdapter extends RecyclerView.Adapter {
             Button button = (Button) ViewBindings.findChildViewById(view, 2131362469);
             if (button != null) {
                missingId = 2131362548;
-               View view1 = ViewBindings.findChildViewById(view, 2131362548);
-               if (view1 != null) {
+               View openDot = ViewBindings.findChildViewById(view, 2131362548);
+               if (openDot != null) {
                   missingId = 2131362549;
-                  View view2 = ViewBindings.findChildViewById(view, 2131362549);
-                  if (view2 != null) {
+                  View closeDot = ViewBindings.findChildViewById(view, 2131362549);
+                  if (closeDot != null) {
                      missingId = 2131362553;
                      // This view is only checked for presence; the binding does not keep it.
                      if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131362553) != null) {
                         missingId = 2131363057;
-                        TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131363057);
-                        if (view3 != null) {
+                        TextView gameNameText = (TextView) ViewBindings.findChildViewById(view, 2131363057);
+                        if (gameNameText != null) {
                            missingId = 2131363110;
-                           TextView view4 = (TextView) ViewBindings.findChildViewById(view, 2131363110);
-                           if (view4 != null) {
+                           TextView openTimeText = (TextView) ViewBindings.findChildViewById(view, 2131363110);
+                           if (openTimeText != null) {
                               missingId = 2131363145;
-                              TextView view5 = (TextView) ViewBindings.findChildViewById(view, 2131363145);
-                              if (view5 != null) {
+                              TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131363145);
+                              if (statusText != null) {
                                  missingId = 2131363146;
-                                 TextView view6 = (TextView) ViewBindings.findChildViewById(view, 2131363146);
-                                 if (view6 != null) {
-                                    ResultItemBinding binding = new ResultItemBinding((LinearLayout) view, button, view1, view2,
-                                          view3, view4, view5, view6);
+                                 TextView resultText = (TextView) ViewBindings.findChildViewById(view, 2131363146);
+                                 if (resultText != null) {
+                                    ResultItemBinding binding = new ResultItemBinding((LinearLayout) view, button, openDot, closeDot,
+                                          gameNameText, openTimeText, statusText, resultText);
                                     return new ResultViewHolder(binding);
                                  }
                               }
@@ -284,15 +284,15 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                   // view.
                   LinearLayout rootLayout = (LinearLayout) view;
                   missingId = 2131363064;
-                  TextView view1 = (TextView) ViewBindings.findChildViewById(view, 2131363064);
-                  if (view1 != null) {
+                  TextView openTimeText = (TextView) ViewBindings.findChildViewById(view, 2131363064);
+                  if (openTimeText != null) {
                      missingId = 2131363065;
-                     TextView view2 = (TextView) ViewBindings.findChildViewById(view, 2131363065);
-                     if (view2 != null) {
+                     TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131363065);
+                     if (statusText != null) {
                         missingId = 2131363066;
-                        TextView view3 = (TextView) ViewBindings.findChildViewById(view, 2131363066);
-                        if (view3 != null) {
-                           ChangePasswordBinding binding = new ChangePasswordBinding(rootLayout, layout, view1, view2, view3, 8);
+                        TextView resultText = (TextView) ViewBindings.findChildViewById(view, 2131363066);
+                        if (resultText != null) {
+                           ChangePasswordBinding binding = new ChangePasswordBinding(rootLayout, layout, openTimeText, statusText, resultText, 8);
                            return new CompactResultViewHolder(binding);
                         }
                      }

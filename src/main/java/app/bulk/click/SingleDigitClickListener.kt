@@ -137,8 +137,8 @@ class SingleDigitClickListener(
                         val btnConfirm =
                             activity.cDialog.findViewById<AppCompatButton>(R.id.btnConfirm)
 
-                        val txtConfirmGamename1 = activity.cDialog.findViewById<TextView>(R.id.txtDialogGameName)
-                        txtConfirmGamename1.setText(activity.gameTitle)
+                        val gameNameText = activity.cDialog.findViewById<TextView>(R.id.txtDialogGameName)
+                        gameNameText.setText(activity.gameTitle)
 
                         activity.adapter = PriceListAdapter(cartData, "1", activity, 0)
                         cartList.adapter = activity.adapter

@@ -51,8 +51,8 @@ class DialogClickListener(
 
                     val dialog: AlertDialog = builder.create()
 
-                    val close_dialog = dialogView.findViewById<AppCompatImageView>(R.id.dialog_close)
-                    close_dialog.setOnClickListener(DialogCloseListener(dialog, 5))
+                    val closeButton = dialogView.findViewById<AppCompatImageView>(R.id.dialog_close)
+                    closeButton.setOnClickListener(DialogCloseListener(dialog, 5))
 
                     val openBet = dialogView.findViewById<ConstraintLayout>(R.id.openBet)
                     // Options 0 and 1 are the two bet choices. Each listener receives the dialog
@@ -75,28 +75,28 @@ class DialogClickListener(
 
                     // Each lookup throws with the resource name when the layout lacks that id, so
                     // a mismatched layout fails here instead of at first use.
-                    val close_dialog = ViewBindings.findChildViewById<Button>(dialogView, R.id.close_dialog)
+                    val closeButton = ViewBindings.findChildViewById<Button>(dialogView, R.id.close_dialog)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.close_dialog)))
 
-                    val close_time_later = ViewBindings.findChildViewById<TextView>(dialogView, R.id.close_time_later)
+                    val closeTimeLater = ViewBindings.findChildViewById<TextView>(dialogView, R.id.close_time_later)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.close_time_later)))
 
-                    val close_time = ViewBindings.findChildViewById<TextView>(dialogView, R.id.close_time)
+                    val closeTimeText = ViewBindings.findChildViewById<TextView>(dialogView, R.id.close_time)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.close_time)))
 
-                    val fragment_back = ViewBindings.findChildViewById<NeumorphCardView>(dialogView, R.id.fragment_back)
+                    val background = ViewBindings.findChildViewById<NeumorphCardView>(dialogView, R.id.fragment_back)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.fragment_back)))
 
-                    val open_time_later = ViewBindings.findChildViewById<TextView>(dialogView, R.id.open_time_later)
+                    val openTimeLater = ViewBindings.findChildViewById<TextView>(dialogView, R.id.open_time_later)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.open_time_later)))
 
-                    val open_time = ViewBindings.findChildViewById<TextView>(dialogView, R.id.open_time)
+                    val openTimeText = ViewBindings.findChildViewById<TextView>(dialogView, R.id.open_time)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.open_time)))
 
-                    val status_dialog = ViewBindings.findChildViewById<MaterialTextView>(dialogView, R.id.status_dialog)
+                    val statusText = ViewBindings.findChildViewById<MaterialTextView>(dialogView, R.id.status_dialog)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.status_dialog)))
 
-                    val game_dialog = ViewBindings.findChildViewById<MaterialTextView>(dialogView, R.id.game_name_dialog)
+                    val gameNameText = ViewBindings.findChildViewById<MaterialTextView>(dialogView, R.id.game_name_dialog)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(dialogView.resources.getResourceName(R.id.game_name_dialog)))
 
 
@@ -106,29 +106,29 @@ class DialogClickListener(
 
                     val dialog: AlertDialog = builder.create()
                     // The close button needs the built dialog, so it is wired only after create().
-                    close_dialog.setOnClickListener(DialogCloseListener(dialog, 6))
+                    closeButton.setOnClickListener(DialogCloseListener(dialog, 6))
 
-                    game_dialog.text = gameData.gameName
-                    status_dialog.text = gameData.msg
+                    gameNameText.text = gameData.gameName
+                    statusText.text = gameData.msg
 
                     // msgStatus 1 shows the message in green, and any other value shows it in red.
                     if (gameData.msgStatus == 1) {
-                        status_dialog.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.green))
+                        statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.green))
                     } else {
-                        status_dialog.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.red))
+                        statusText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.red))
                     }
-                    open_time.text = gameData.openTime
+                    openTimeText.text = gameData.openTime
                     // Times must look like "9:05 AM". parse throws DateTimeParseException on any
                     // other shape. The AM/PM text is English, as the server sends it, on any device.
                     val formatStyle = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH)
                     val openTime = LocalTime.parse(gameData.openTime, formatStyle)
                     // The displayed value is open time plus 10 minutes, for example 11:55 PM
                     // becomes 12:05 AM, since LocalTime wraps at midnight.
-                    open_time_later.text = openTime.plusMinutes(10).format(formatStyle).toString()
+                    openTimeLater.text = openTime.plusMinutes(10).format(formatStyle).toString()
                     // The raw server string is shown as is, while the later time is reformatted.
-                    close_time.text = gameData.closeTime
+                    closeTimeText.text = gameData.closeTime
                     val closeTime = LocalTime.parse(gameData.closeTime, formatStyle)
-                    close_time_later.text = closeTime.plusMinutes(10).format(formatStyle).toString()
+                    closeTimeLater.text = closeTime.plusMinutes(10).format(formatStyle).toString()
 
                     dialog.show()
                 }
