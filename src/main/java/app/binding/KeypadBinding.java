@@ -165,7 +165,7 @@ public final class KeypadBinding {
         // that was missing.
         int id;
         // Each step breaks out on the first absent view, and no later lookup runs. The field names
-        // match ToolbarFormBinding, but several ids differ, such as btnBetPredictCancel,
+        // match SinglePanaBinding, but several ids differ, such as btnBetPredictCancel,
         // buttonOffGroup and txtRate, so the two bindings cannot read each other's layouts.
         missingId: {
             // The barriers are only checked for presence and are not stored, yet their absence

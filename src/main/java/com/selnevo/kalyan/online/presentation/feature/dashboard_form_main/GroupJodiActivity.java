@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.ScreenBinding;
+import app.binding.GroupJodiBinding;
 import clicks.ButtonClickListener;
 import clicks.ResultObserver;
 import app.dashboard.click.ObserverCallback;
@@ -70,7 +70,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     public PriceListAdapter secondaryAdapter;
     public int totalAmount;
     public String runningTotal;
-    public ScreenBinding binding;
+    public GroupJodiBinding binding;
     public String itemId;
     public String gameId;
     public String title;
@@ -152,7 +152,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         this.setupActivity(savedInstanceState);
-        this.binding = ScreenBinding.inflate(this.getLayoutInflater());
+        this.binding = GroupJodiBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().root);
         Presenter viewModelFactory = this.factory;
         ViewModelStore store = this.getViewModelStore();
@@ -358,7 +358,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         }
     }
 
-    public final ScreenBinding getBinding() {
+    public final GroupJodiBinding getBinding() {
         return this.binding;
     }
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
-import app.binding.FormBinding
+import app.binding.SingleDigitBinding
 import util.SnackbarHelper
 import app.bulk.click.ObserverAdapter
 import app.bulk.click.SingleDigitClickListener
@@ -35,7 +35,7 @@ import util.BetUtils
 
 class SingleDigitActivity : ActivityHolder(), ComponentProvider, GeneratedComponentManager<Any> {
 
-    lateinit var binding: FormBinding
+    lateinit var binding: SingleDigitBinding
 
     var gameId: String? = ""
 
@@ -322,7 +322,7 @@ class SingleDigitActivity : ActivityHolder(), ComponentProvider, GeneratedCompon
 
     override fun onCreate(savedInstanceState: Bundle?) {
         initComponent(savedInstanceState)
-        val inflate = FormBinding.inflate(layoutInflater)
+        val inflate = SingleDigitBinding.inflate(layoutInflater)
         binding = inflate
         setContentView(binding.root)
         viewModel = ViewModelProvider(this, factory)[DashBoardFormGameViewModel::class.java]

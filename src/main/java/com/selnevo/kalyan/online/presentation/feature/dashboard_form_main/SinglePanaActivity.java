@@ -32,7 +32,7 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 
 import app.dashboard.click.PanelItemClickListener;
 
-import app.binding.ToolbarFormBinding;
+import app.binding.SinglePanaBinding;
 
 import util.ActivityUtils;
 
@@ -86,7 +86,7 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
     public final ArrayList menuOptions;
     public Presenter viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
-    public ToolbarFormBinding binding;
+    public SinglePanaBinding binding;
     public ProgressDialog progressDialog;
 
     public final Object lock = new Object();
@@ -197,7 +197,7 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
         // inject runs super.onCreate first, where context-available listeners fire;
         // viewModelFactory must be set by the check below or it throws.
         inject(savedInstanceState);
-        binding = ToolbarFormBinding.inflate(getLayoutInflater());
+        binding = SinglePanaBinding.inflate(getLayoutInflater());
         setContentView(getBinding().root);
 
         Presenter factory = this.viewModelFactory;
@@ -415,8 +415,8 @@ public class SinglePanaActivity extends ActivityHolder implements ComponentProvi
      * Throws UninitializedPropertyAccessException if called before onCreate has inflated the
      * layout.
      */
-    public final ToolbarFormBinding getBinding() {
-        ToolbarFormBinding dataBinding = binding;
+    public final SinglePanaBinding getBinding() {
+        SinglePanaBinding dataBinding = binding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

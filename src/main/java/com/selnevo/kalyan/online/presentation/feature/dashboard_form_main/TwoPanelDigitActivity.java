@@ -57,7 +57,7 @@ import common.ComponentProvider;
 import app.dashboardgame.Presenter;
 
 import app.binding.IncludedLayoutBinding;
-import app.binding.ToolbarFormBinding;
+import app.binding.SinglePanaBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,7 +81,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
     public static final int initialCount;
     public SavedStateHandleHolder injectionHelper;
     public volatile ActivityComponentManager componentManager;
-    public ToolbarFormBinding binding;
+    public SinglePanaBinding binding;
     public PriceListAdapter betAdapter;
     public int betCount;
     public int optionCount;
@@ -234,7 +234,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         MaterialAutoCompleteTextView autoComplete = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, 2131361848);
         if (autoComplete != null) {
             missingId = 2131361926;
-            // Some views are checked for presence but never passed to ToolbarFormBinding. Removing
+            // Some views are checked for presence but never passed to SinglePanaBinding. Removing
             // one from the layout still fails here, even though nothing else reads it.
             if ((Barrier) ViewBindings.findChildViewById(view, 2131361926) != null) {
                 missingId = 2131361939;
@@ -290,7 +290,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
                                                                                         missingId = 2131363156;
                                                                                         ScrollViewText scrollText = (ScrollViewText) ViewBindings.findChildViewById(view, 2131363156);
                                                                                         if (scrollText != null) {
-                                                                                            this.binding = new ToolbarFormBinding((LinearLayout) view, autoComplete,
+                                                                                            this.binding = new SinglePanaBinding((LinearLayout) view, autoComplete,
                                                                                                     primaryButton, secondaryButton, input, firstGroup, secondGroup,
                                                                                                     amountLayout, card, rvPanas, toolbar, infoText, statusText,
                                                                                                     caption, detailText, scrollText);
@@ -507,8 +507,8 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements Compo
         return this.componentManager;
     }
 
-    public final ToolbarFormBinding getBinding() {
-        ToolbarFormBinding binding = this.binding;
+    public final SinglePanaBinding getBinding() {
+        SinglePanaBinding binding = this.binding;
         if (binding == null) {
             // Throws if read before onCreate has built the binding, which also happens when a
             // required view was missing.

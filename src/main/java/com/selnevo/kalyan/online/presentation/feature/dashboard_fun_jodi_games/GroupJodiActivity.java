@@ -28,7 +28,7 @@ import pricelist.PriceListAdapter;
 
 import app.di.ActivityHolder;
 
-import app.binding.ScreenBinding;
+import app.binding.GroupJodiBinding;
 
 import app.dashboard.click.ActivityInjector;
 import click.GroupClickListener;
@@ -85,7 +85,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     public Presenter viewModelFactory;
     public com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel viewModel;
 
-    public ScreenBinding binding;
+    public GroupJodiBinding binding;
 
     public static final int DEFAULT_CODE = 0;
     public GroupJodiActivity() {
@@ -195,8 +195,8 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
     /**
      * This throws if called before onCreate inflates the binding.
      */
-    public final ScreenBinding getBinding() {
-        ScreenBinding binding  = this.binding;
+    public final GroupJodiBinding getBinding() {
+        GroupJodiBinding binding  = this.binding;
         if (binding != null) {
             return binding;
         } else {
@@ -225,7 +225,7 @@ public final class GroupJodiActivity extends ActivityHolder implements Component
         // viewModelFactory is checked right after, so whatever fills it must have run within
         // initComponent.
         initComponent(savedInstanceState);
-        binding = ScreenBinding.inflate(getLayoutInflater());
+        binding = GroupJodiBinding.inflate(getLayoutInflater());
         setContentView(getBinding().root);
         Presenter factory  = this.viewModelFactory;
 

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * Holds the views of one screen layout. Instances come from inflate, which throws rather than
  * return a binding with any required view absent.
  */
-public final class ScreenBinding {
+public final class GroupJodiBinding {
     public final MaterialAutoCompleteTextView countryDropdown;
     public final IncludedLayoutBinding header;
     public final TextInputEditText inputText;
@@ -38,7 +38,7 @@ public final class ScreenBinding {
      * Stores the views as given with no null checks. inflate calls this only after every lookup
      * has returned non-null.
      */
-    public ScreenBinding(LinearLayout root, MaterialAutoCompleteTextView countryDropdown, MaterialButton saveButton, MaterialButton cancelButton, TextInputEditText inputText, Group groupEmpty, Group groupContent, IncludedLayoutBinding header, NeumorphCardView cardView, RecyclerView recyclerView, MaterialToolbar toolbar, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView emptyText, ScrollViewText scrollText) {
+    public GroupJodiBinding(LinearLayout root, MaterialAutoCompleteTextView countryDropdown, MaterialButton saveButton, MaterialButton cancelButton, TextInputEditText inputText, Group groupEmpty, Group groupContent, IncludedLayoutBinding header, NeumorphCardView cardView, RecyclerView recyclerView, MaterialToolbar toolbar, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView emptyText, ScrollViewText scrollText) {
         this.root = root;
         this.countryDropdown = countryDropdown;
         this.saveButton = saveButton;
@@ -89,7 +89,7 @@ public final class ScreenBinding {
      * that returns null ends the walk and its id goes into the exception; views after it are never
      * looked up.
      */
-    public static ScreenBinding inflate(LayoutInflater inflater) {
+    public static GroupJodiBinding inflate(LayoutInflater inflater) {
         // With a null parent and attachToRoot false, the root comes back detached. The caller must
         // attach it, and no parent layout params are applied.
         View rootView = inflater.inflate(R.layout.activity_group_jodi, null, false);
@@ -161,7 +161,7 @@ public final class ScreenBinding {
                                                                                             // The root must be a LinearLayout. Any other root
                                                                                             // type fails here with ClassCastException, not with
                                                                                             // the missing-view message.
-                                                                                            return new ScreenBinding(
+                                                                                            return new GroupJodiBinding(
                                                                                                     (LinearLayout) rootView, countryDropdown, saveButton, cancelButton, inputText, groupEmpty, groupContent, header, cardView, recyclerView, toolbar, titleText, subtitleText, emptyText, scrollText);
                                                                                         }
                                                                                     }

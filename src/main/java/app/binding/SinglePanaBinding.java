@@ -26,7 +26,7 @@ import soup.neumorphism.NeumorphCardView;
  * Holds the views of one inflated layout. Every field is required, so inflate either returns a
  * full binding or throws.
  */
-public final class ToolbarFormBinding {
+public final class SinglePanaBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -93,7 +93,7 @@ public final class ToolbarFormBinding {
      * The arguments are positional and several share a type: two Groups, two MaterialButtons and
      * four MaterialTextViews. A swap here still compiles but wires the wrong view.
      */
-    public ToolbarFormBinding(@NonNull LinearLayout rootView,
+    public SinglePanaBinding(@NonNull LinearLayout rootView,
                               @NonNull MaterialAutoCompleteTextView autoCompleteTextView,
                               @NonNull MaterialButton btnAction, @NonNull MaterialButton btnBetPredictCancel,
                               @NonNull TextInputEditText pfInput, @NonNull Group buttonOffGroup,
@@ -133,7 +133,7 @@ public final class ToolbarFormBinding {
     }
 
     @NonNull
-    public static ToolbarFormBinding inflate(@NonNull LayoutInflater inflater) {
+    public static SinglePanaBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached. The final cast assumes the layout's root is a
         // LinearLayout.
         View rootView = inflater.inflate(R.layout.activity_single_pana, null, false);
@@ -270,7 +270,7 @@ public final class ToolbarFormBinding {
             }
 
             // Reached only when every lookup above found its view.
-            return new ToolbarFormBinding((LinearLayout) rootView, autoCompleteTextView, btnAction,
+            return new SinglePanaBinding((LinearLayout) rootView, autoCompleteTextView, btnAction,
                     btnBetPredictCancel, pfInput, buttonOffGroup, selectedDigitsGroup, headerBinding,
                     cardView, recyclerView, toolbar, txtGameName, txtGameOff, txtInfo, txtRate, scrollText);
         }

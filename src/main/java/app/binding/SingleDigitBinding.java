@@ -26,7 +26,7 @@ import soup.neumorphism.NeumorphCardView;
  * Plain holder of views with no base class and no dirty flags. Each constructor passes different
  * widget types for several of the same fields. Every argument is stored as passed, null included.
  */
-public final class FormBinding {
+public final class SingleDigitBinding {
   public final MaterialButton confirmButton;
 
   /**
@@ -96,7 +96,7 @@ public final class FormBinding {
   /**
    * The three label fields take MaterialCheckBox views here, and both dividers take text inputs.
    */
-  public FormBinding(LinearLayout rootView, MaterialButton confirmButton,
+  public SingleDigitBinding(LinearLayout rootView, MaterialButton confirmButton,
       MaterialButton cancelButton, MaterialCheckBox titleText,
       MaterialCheckBox subtitleText, MaterialCheckBox hintText,
       TextInputEditText inputField, TextInputEditText editField,
@@ -133,7 +133,7 @@ public final class FormBinding {
    * Argument order differs from the other constructors. Several parameters share a type, so a
    * swapped call still compiles.
    */
-  public FormBinding(LinearLayout rootView,
+  public SingleDigitBinding(LinearLayout rootView,
       MaterialAutoCompleteTextView titleText,
       MaterialAutoCompleteTextView subtitleText,
       MaterialAutoCompleteTextView hintText,
@@ -171,7 +171,7 @@ public final class FormBinding {
   /**
    * Most text fields and both containers receive TextInputEditText views here.
    */
-  public FormBinding(LinearLayout rootView, MaterialButton confirmButton,
+  public SingleDigitBinding(LinearLayout rootView, MaterialButton confirmButton,
       TextInputEditText inputField, TextInputEditText editField,
       TextInputEditText dividerTop, TextInputEditText dividerBottom,
       TextInputEditText cancelButton, TextInputEditText titleText,
@@ -209,7 +209,7 @@ public final class FormBinding {
    * its ten points fields in keypad order, submit button, bid count and total, wallet header and
    * session label.
    */
-  public static FormBinding inflate(LayoutInflater inflater) {
+  public static SingleDigitBinding inflate(LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.activity_single_digit, null, false);
     int[] ids = {R.id.editDigit0, R.id.editDigit1, R.id.editDigit2, R.id.editDigit3, R.id.editDigit4,
         R.id.editDigit5, R.id.editDigit6, R.id.editDigit7, R.id.editDigit8, R.id.editDigit9};
@@ -217,7 +217,7 @@ public final class FormBinding {
     for (int i = 0; i < ids.length; i++) {
       digits[i] = required(root, ids[i]);
     }
-    return new FormBinding((LinearLayout) root, required(root, R.id.btnSubmit), digits[0], digits[1], digits[2],
+    return new SingleDigitBinding((LinearLayout) root, required(root, R.id.btnSubmit), digits[0], digits[1], digits[2],
         digits[3], digits[4], digits[5], digits[6], digits[7], digits[8], digits[9], required(root, R.id.groupBids),
         required(root, R.id.groupTotal), IncludedLayoutBinding.bind(required(root, R.id.walletLayout)),
         required(root, R.id.toolbar), required(root, R.id.txtBidCount), required(root, R.id.txtGameName),
