@@ -32,7 +32,7 @@ import binding.ActivityGameRatesBinding;
 import app.binding.HowToPlayBinding;
 import app.binding.CompactSummaryBinding;
 import app.binding.DialogButtonsBinding;
-import app.binding.FabSwitchItemBinding;
+import app.binding.NoticeBinding;
 import app.binding.AddPointBinding;
 import app.binding.BetFormBinding;
 import app.binding.StarBetFormBinding;
@@ -43,7 +43,7 @@ import app.binding.ItemCardBinding;
 import app.binding.ContactUsBinding;
 import app.binding.ProfileBindingImpl;
 import app.binding.ListScreenBinding;
-import app.binding.ListSwipeItemBinding;
+import app.binding.HistoryBinding;
 import app.binding.SecurityPinBinding;
 import app.binding.GameRatesBinding;
 import app.binding.RecyclerRefreshBinding;
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYHISTORY: {
                     if ("layout/activity_history_0".equals(tag)) {
-                        return new ListSwipeItemBinding(view);
+                        return new HistoryBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
                 }
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYNOTICE: {
                     if ("layout/activity_notice_0".equals(tag)) {
-                        return new FabSwitchItemBinding(view);
+                        return new NoticeBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
                 }

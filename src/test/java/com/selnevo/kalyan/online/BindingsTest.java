@@ -43,10 +43,10 @@ public class BindingsTest {
         m.put(R.layout.activity_dashborad_form_appstar, app.binding.StarBetFormBinding.class);
         m.put(R.layout.activity_enquiry, binding.ActivityEnquiryBinding.class);
         m.put(R.layout.activity_game_rates, binding.ActivityGameRatesBinding.class);
-        m.put(R.layout.activity_history, app.binding.ListSwipeItemBinding.class);
+        m.put(R.layout.activity_history, app.binding.HistoryBinding.class);
         m.put(R.layout.activity_how_app_to_play, app.binding.HowToPlayBinding.class);
         m.put(R.layout.activity_image_display, app.binding.ImageDisplayBinding.class);
-        m.put(R.layout.activity_notice, app.binding.FabSwitchItemBinding.class);
+        m.put(R.layout.activity_notice, app.binding.NoticeBinding.class);
         m.put(R.layout.activity_notification, app.binding.RecyclerRefreshBinding.class);
         m.put(R.layout.activity_profile, app.binding.ProfileBindingImpl.class);
         m.put(R.layout.activity_security_pin, app.binding.SecurityPinBinding.class);

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.ListSwipeBinding;
+import app.binding.HistoryBindingBase;
 import app.binding.GameRatesBindingBase;
 
 import backend.BackendServer;
@@ -260,7 +260,7 @@ public class FundsTest {
     @Test
     public void emptyWithdrawHistoryShowsTheEmptyStateAndRefreshShowsANewRequest() throws Exception {
         WithdrawHistoryActivity activity = open(WithdrawHistoryActivity.class);
-        ListSwipeBinding binding = activity.binding;
+        HistoryBindingBase binding = activity.binding;
         awaitUntil(() -> !activity.progressDialog.isShowing());
         assertEquals(View.GONE, binding.list.getVisibility());
         assertTrue(binding.image.isShown());

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.di.ActivityHolder;
 
-import app.binding.ListSwipeBinding;
+import app.binding.HistoryBindingBase;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -70,7 +70,7 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
     public ProgressDialog progressDialog;
     // The name ResponseHandler kinds 8 and 9 read for the same dialog.
     public ProgressDialog pDialog;
-    public ListSwipeBinding binding;
+    public HistoryBindingBase binding;
 
     public DepositHistoryActivity() {
         injected = false;
@@ -106,9 +106,9 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
         // This calls super.onCreate, so it has to run before any view or binding work below.
         this.performInjection(savedInstanceState);
         // Value is unused; the read initializes the binding class.
-        int inflateId = ListSwipeBinding.inflateId;
-        ListSwipeBinding binding =
-                (ListSwipeBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_history, null, false);
+        int inflateId = HistoryBindingBase.inflateId;
+        HistoryBindingBase binding =
+                (HistoryBindingBase) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_history, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         this.setContentView(binding.root);

@@ -30,7 +30,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.di.ActivityHolder;
 
-import app.binding.ListSwipeBinding;
+import app.binding.HistoryBindingBase;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -70,7 +70,7 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
     public ProgressDialog progressDialog;
     // The name ResponseHandler kinds 8 and 9 read for the same dialog.
     public ProgressDialog pDialog;
-    public ListSwipeBinding binding;
+    public HistoryBindingBase binding;
 
     public WithdrawHistoryActivity() {
         injected = false;
@@ -107,16 +107,16 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
         // this line.
         this.performInjection(savedInstanceState);
         // Value is unused; the read initializes the binding class.
-        int inflateId = ListSwipeBinding.inflateId;
-        ListSwipeBinding binding =
-                (ListSwipeBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_history, null, false);
+        int inflateId = HistoryBindingBase.inflateId;
+        HistoryBindingBase binding =
+                (HistoryBindingBase) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_history, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         setContentView(this.binding.root);
         this.binding.list.setHasFixedSize(true);
         this.binding.list.setLayoutManager(new LinearLayoutManager(this));
         this.binding.icon.setOnClickListener(new ClickDispatcher(9, this));
-        ListSwipeBinding listBinding = this.binding;
+        HistoryBindingBase listBinding = this.binding;
         String title = this.getString(R.string.bankdetails_withdrawalhistory);
         listBinding.label.setText(title);
         this.binding.refresh.setColorSchemeResources(new int[]{R.color.primary});

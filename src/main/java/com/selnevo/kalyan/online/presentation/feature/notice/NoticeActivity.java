@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.FabSwitchBaseBinding;
+import app.binding.NoticeBindingBase;
 import app.dashboard.click.ActivityInjector;
 import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
@@ -23,7 +23,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
  */
 public final class NoticeActivity extends HiltActivity {
     public NoticeViewModel viewModel;
-    public FabSwitchBaseBinding binding;
+    public NoticeBindingBase binding;
     public ProgressDialog pDialog;
     public String mobileNo = "";
 

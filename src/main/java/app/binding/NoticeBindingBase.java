@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * This uses the framework Switch, not the SwitchCompat used in PanelBinding.
  */
-public abstract class FabSwitchBaseBinding extends ViewDataBinding {
+public abstract class NoticeBindingBase extends ViewDataBinding {
     public final RelativeLayout container;
     public final FloatingActionButton fab;
     public final AppCompatImageView icon;
@@ -25,7 +25,7 @@ public abstract class FabSwitchBaseBinding extends ViewDataBinding {
      * Parameter order differs from field order. Each argument has a distinct type, so a misplaced
      * one fails to compile.
      */
-    public FabSwitchBaseBinding(View view, FloatingActionButton fab, AppCompatImageView icon, Switch switchView, RecyclerView recyclerView, RelativeLayout container) {
+    public NoticeBindingBase(View view, FloatingActionButton fab, AppCompatImageView icon, Switch switchView, RecyclerView recyclerView, RelativeLayout container) {
         super(null, view, 0);
         this.fab = fab;
         this.icon = icon;

@@ -12,17 +12,17 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class FabSwitchItemBinding extends FabSwitchBaseBinding {
+public final class NoticeBinding extends NoticeBindingBase {
     public long dirtyFlags;
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
-    public FabSwitchItemBinding(View view) {
+    public NoticeBinding(View view) {
         // 6 slots: slot 0 is the container and slots 1 to 5 come from viewIdToIndex. Slot 1 is
         // mapped but never used.
         this(view, ViewDataBinding.mapBindings(view, 6, viewIdToIndex));
     }
 
-    private FabSwitchItemBinding(View view, Object[] bindings) {
+    private NoticeBinding(View view, Object[] bindings) {
         // The slot order here (5, 2, 3, 4, 0) follows the base constructor's parameter order, not
         // the field order.
         super(view, (FloatingActionButton) bindings[5], (AppCompatImageView) bindings[2], (Switch) bindings[3], (RecyclerView) bindings[4], (RelativeLayout) bindings[0]);

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ListSwipeBinding extends ViewDataBinding {
+public abstract class HistoryBindingBase extends ViewDataBinding {
     /**
      * This is assigned in the static block rather than inline, so the field is not a compile-time
      * constant. Callers read it at run time instead of inlining 0.
@@ -30,7 +30,7 @@ public abstract class ListSwipeBinding extends ViewDataBinding {
     /**
      * icon and image are both ImageView, so swapping them would still compile.
      */
-    public ListSwipeBinding(View view, ImageView icon, RecyclerView list, LinearLayout container, ImageView image, SwipeRefreshLayout refresh, TextView label) {
+    public HistoryBindingBase(View view, ImageView icon, RecyclerView list, LinearLayout container, ImageView image, SwipeRefreshLayout refresh, TextView label) {
         super(null, view, 0);
         this.icon = icon;
         this.list = list;

@@ -11,17 +11,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ListSwipeItemBinding extends ListSwipeBinding {
+public final class HistoryBinding extends HistoryBindingBase {
     public long dirtyFlags;
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
-    public ListSwipeItemBinding(View view) {
+    public HistoryBinding(View view) {
         // 9 is the size of the bindings array. Slot 0 is taken as the container and slots 1 to 8
         // come from viewIdToIndex.
         this(view, ViewDataBinding.mapBindings(view, 9, viewIdToIndex));
     }
 
-    private ListSwipeItemBinding(View view, Object[] bindings) {
+    private HistoryBinding(View view, Object[] bindings) {
         // Slots 1, 3 and 6 are mapped but never passed on.
         super(view, (ImageView) bindings[2], (RecyclerView) bindings[7], (LinearLayout) bindings[0], (ImageView) bindings[8], (SwipeRefreshLayout) bindings[5], (TextView) bindings[4]);
         this.dirtyFlags = -1L;
