@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import util.BetUtils
-import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
@@ -238,24 +237,24 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
                         activity.cDialog.setContentView(view)
                         // These lookups only work after setContentView, because the views live in
                         // the dialog's inflated layout.
-                        val textgamename = activity.cDialog.findViewById<TextView>(R.id.textgamename)
-                        val textgamedate = activity.cDialog.findViewById<TextView>(R.id.textgamedate)
-                        val texttotalpoint = activity.cDialog.findViewById<TextView>(R.id.texttotalpoint)
+                        val gameNameText = activity.cDialog.findViewById<TextView>(R.id.textgamename)
+                        val gameDateText = activity.cDialog.findViewById<TextView>(R.id.textgamedate)
+                        val totalPointsText = activity.cDialog.findViewById<TextView>(R.id.texttotalpoint)
                         val totalItemsText = activity.cDialog.findViewById<TextView>(R.id.texttotalitems)
                         val relativeLayout = activity.cDialog.findViewById<RelativeLayout>(R.id.rl)
                         val recyclerView = activity.cDialog.findViewById<RecyclerView>(R.id.recyleview)
-                        BetUtils.showListInfo(list,textgamename)
+                        BetUtils.showListInfo(list,gameNameText)
 
-                        textgamedate.text = activity.gameDate
-                        texttotalpoint.text = activity.totalPoint
-                        BetUtils.bindTotals(activity.binding.headerLayout.headerText as MaterialTextView,totalItemsText,recyclerView,true,1)
+                        gameDateText.text = activity.gameDate
+                        totalPointsText.text = activity.totalPoint
+                        BetUtils.bindTotals(activity.binding.headerLayout.headerText,totalItemsText,recyclerView,true,1)
                         relativeLayout.visibility = View.VISIBLE
                         recyclerView.visibility = View.VISIBLE
-                        val buttonsubmit = activity.cDialog.findViewById<AppCompatButton>(R.id.buttonsubmit)
-                        val buttoncancel = activity.cDialog.findViewById<AppCompatButton>(R.id.buttoncancel)
-                        val textwamount =
+                        val submitButton = activity.cDialog.findViewById<AppCompatButton>(R.id.buttonsubmit)
+                        val cancelButton = activity.cDialog.findViewById<AppCompatButton>(R.id.buttoncancel)
+                        val walletAmountText =
                             activity.cDialog.findViewById<TextView>(R.id.textwamount)
-                        textwamount.text = activity.gameName
+                        walletAmountText.text = activity.gameName
 
                         // The confirmation list shows the same betList instance that code 23 later
                         // submits.
@@ -269,8 +268,8 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
                         recyclerView.adapter = dialogAdapter
                         // Code 22 only closes the dialog, while code 23 closes it and sends the
                         // bets.
-                        buttonsubmit.setOnClickListener(BulkDigitClickListener(activity, 23))
-                        buttoncancel.setOnClickListener(BulkDigitClickListener(activity, 22))
+                        submitButton.setOnClickListener(BulkDigitClickListener(activity, 23))
+                        cancelButton.setOnClickListener(BulkDigitClickListener(activity, 22))
 
                         activity.cDialog.show()
                     }
@@ -309,7 +308,7 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
 
                 val betItems = activity.betList
                 val gameBet = ArrayList<Result>()
-                var biddigit = ""
+                var lastGameType = ""
                 val size = betItems.size
 
                 // addResult stores the item's Result in gameBet and gives back the next index
@@ -317,14 +316,14 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
                 // The index moves by whatever addResult returns, not by one. The loop ends only if
                 // that value keeps growing past size.
                 while (i < size) {
-                    biddigit = betItems[i].gameType
-                    val biddigitSession = betItems[i].gameType
-                    val session = betItems[i].amount
+                    lastGameType = betItems[i].gameType
+                    val gameType = betItems[i].gameType
+                    val points = betItems[i].amount
                     i = BetUtils.addResult(
                         betItems[i].digit,
-                        session,
+                        points,
                         betItems[i].pana,
-                        biddigitSession,
+                        gameType,
                         gameBet,
                         i,
                         1
@@ -332,7 +331,7 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
                 }
 
                 val viewModel = activity.viewModel
-                // biddigit holds the gameType of the last bet read. An empty betList sends an
+                // lastGameType holds the gameType of the last bet read. An empty betList sends an
                 // empty result list with reqClxOpx "".
                 val body = DashBoardFormRequestBody(
                     Result =
@@ -342,7 +341,7 @@ class BulkDigitClickListener(val activity: SingleDigitBulkActivity, val action: 
                         biddingDate = activity.biddingDate ?: "",
                         gameId = activity.gameId ?: "",
                         listOfSeletedNum = gameBet,
-                        reqClxOpx = biddigit,
+                        reqClxOpx = lastGameType,
                         totalPoints = activity.totalPoint,
                         biddingAmount = viewModel.biddingAmount(),
                     )

@@ -343,12 +343,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
             case 22: {
                 // restores the appcompat delegate from the saved state under its key
                 ActivityHolder holder = this.owner;
-                AppCompatDelegate delegateHolder = holder.getDelegate();
-                delegateHolder.installViewFactory();
+                AppCompatDelegate delegate = holder.getDelegate();
+                delegate.installViewFactory();
                 SavedStateRegistry registry = holder.getSavedStateRegistry();
-                String str = "androidx:appcompat";
-                registry.consumeRestoredStateForKey(str);
-                delegateHolder.onCreate(null);
+                String key = "androidx:appcompat";
+                registry.consumeRestoredStateForKey(key);
+                delegate.onCreate(null);
                 return;
             }
             case 23: {
