@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import util.BetUtils
-import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
@@ -128,7 +127,7 @@ class SingleDigitClickListener(
                         // sum computed above.
                         txtBetTotal.text = activity.totalPoints
                         txtWallet.text = activity.walletBalance
-                        BetUtils.setupTable(activity.binding.includedHeader.title as MaterialTextView, gameModeText, cartList, true ,1)
+                        BetUtils.setupTable(activity.binding.includedHeader.title, gameModeText, cartList, true ,1)
                         consTableData.visibility = View.VISIBLE
                         cartList.visibility = View.VISIBLE
 

@@ -1,8 +1,6 @@
 package app.dashboard.click
 
 import history.TransactionHistoryDialog
-import bindings.LayoutBinding
-import navheader.NavHeaderBinding
 import navigation.DialogCancelListener
 import navigation.LogoutClickListener
 import navigation.NavItemSelection
@@ -31,7 +29,6 @@ import bets.BetResultCallback
 import bets.SubmitBetCoroutine
 import bets.SubmitBetValueCoroutine
 
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.liveData
 
 import com.google.android.material.textfield.TextInputEditText
@@ -120,7 +117,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         val dialog = target as TransactionHistoryDialog
         val data = owner as TransactionHistory
         val binding = dialog.binding
-        val detailsLayout = binding.detailsLayout as android.widget.RelativeLayout
+        val detailsLayout = binding.detailsLayout
         // Each click flips the details between shown and gone.
         if (detailsLayout.visibility == android.view.View.VISIBLE) {
           detailsLayout.visibility = android.view.View.GONE
@@ -128,13 +125,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           detailsLayout.visibility = android.view.View.VISIBLE
           // Fields are filled only on the opening click, so they show the data this listener was
           // created with each time the details open.
-          val detailBinding = binding.detailBinding as LayoutBinding
-          (detailBinding.typeView as android.widget.TextView).text = data.transaction_type_name
-          (detailBinding.headerView as android.widget.TextView).text = data.game_name
-          (detailBinding.providerView as android.widget.TextView).text = data.provider_name
-          (detailBinding.dateView as android.widget.TextView).text = data.insert_date
-          (detailBinding.contentView as android.widget.TextView).text = data.amount
-          (detailBinding.statusView as android.widget.TextView).text = data.transaction_status
+          val detailBinding = binding.detailBinding
+          detailBinding.typeView.text = data.transaction_type_name
+          detailBinding.headerView.text = data.game_name
+          detailBinding.providerView.text = data.provider_name
+          detailBinding.dateView.text = data.insert_date
+          detailBinding.contentView.text = data.amount
+          detailBinding.statusView.text = data.transaction_status
         }
       }
       3 -> {
@@ -142,22 +139,22 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         val item = owner as NavItemSelection
         // Marked handled before navigating, so the flag is set even if a later step throws.
         item.handled = true
-        (activity.binding.contentView as DrawerLayout).closeDrawers()
+        activity.binding.contentView.closeDrawers()
         // Kinds 6 and 7 show the header container and every other kind hides it; a kind with no
         // branch leaves the header as it was.
         when (item.kind) {
           1 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
+            activity.binding.headerView.container.visibility = android.view.View.GONE
             activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.resultHistory))
             activity.navController.navigate(com.selnevo.kalyan.online.R.id.result_history, null, null)
           }
           2 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
+            activity.binding.headerView.container.visibility = android.view.View.GONE
             activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.upcoming))
             activity.navController.navigate(com.selnevo.kalyan.online.R.id.upcoming, null, null)
           }
           3 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
+            activity.binding.headerView.container.visibility = android.view.View.GONE
             activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.termsAndPrivacy))
             // The title is set on this activity's action bar before Terms starts, so it is still
             // showing when the user comes back.
@@ -165,17 +162,17 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           }
           // Kinds 4 and 5 leave the action bar title unchanged.
           4 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
+            activity.binding.headerView.container.visibility = android.view.View.GONE
             activity.startActivity(android.content.Intent(activity, HowToPlayActivity::class.java))
           }
           5 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
+            activity.binding.headerView.container.visibility = android.view.View.GONE
             val intent = android.content.Intent(activity, ChangePasswordWithUserIdActivity::class.java)
             intent.putExtra("user_id", activity.userid)
             activity.startActivity(intent)
           }
           6 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.VISIBLE
+            activity.binding.headerView.container.visibility = android.view.View.VISIBLE
             val intent = android.content.Intent()
             // Builds an ACTION_SEND intent with no target component, so the system resolves which
             // app receives the plain-text share.
@@ -185,7 +182,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             activity.startActivity(intent)
           }
           7 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.VISIBLE
+            activity.binding.headerView.container.visibility = android.view.View.VISIBLE
             val builder = android.app.AlertDialog.Builder(activity)
             builder.setMessage(com.selnevo.kalyan.online.R.string.app_logout)
             // Back press or an outside tap dismisses the dialog without logging out; only the
@@ -201,27 +198,27 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             alert.getButton(-2).setTextColor(android.graphics.Color.parseColor("#88000000"))
           }
           8 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
+            activity.binding.headerView.container.visibility = android.view.View.GONE
             activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.settingsTitle))
             activity.startActivity(android.content.Intent(activity, SettingsActivity::class.java))
           }
           9 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
+            activity.binding.headerView.container.visibility = android.view.View.GONE
             activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.enquiry))
             activity.startActivity(android.content.Intent(activity, EnquiryActivity::class.java))
           }
           10 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
+            activity.binding.headerView.container.visibility = android.view.View.GONE
             activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.rules))
             activity.navController.navigate(com.selnevo.kalyan.online.R.id.rules, null, null)
           }
           11 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
+            activity.binding.headerView.container.visibility = android.view.View.GONE
             activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.chat))
             activity.startActivity(android.content.Intent(activity, ChatActivity::class.java))
           }
           12 -> {
-            ((activity.binding.headerView as NavHeaderBinding).container as android.widget.LinearLayout).visibility = android.view.View.GONE
+            activity.binding.headerView.container.visibility = android.view.View.GONE
             activity.supportActionBar?.setTitle(activity.getString(com.selnevo.kalyan.online.R.string.game_rates))
             activity.navController.navigate(com.selnevo.kalyan.online.R.id.gameRates, null, null)
           }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.addpoint.ResponseHelper;
-import app.binding.IncludedLayoutBinding;
 import app.jodigrid.NumberGridAdapter;
 import app.model.ListItem;
 import util.SnackbarHelper;
@@ -27,8 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import pricelist.PriceListAdapter;
-
-import soup.neumorphism.NeumorphCardView;
 
 /**
  * Callback chosen by index. Index 0 handles a CurrentDateResponse and builds the jodi grid; any
@@ -58,19 +55,19 @@ public final class JodiGameResponseHandler extends Lambda implements Function1 {
                     // fails fast on non-numeric bid limits
                     Integer.parseInt(response.getMin_bid_amount());
                     Integer.parseInt(response.getMax_bid_amount());
-                    MaterialTextView dateView = (MaterialTextView) activity.getBinding().dateView;
+                    MaterialTextView dateView = activity.getBinding().dateView;
                     activity.baseAmount = ResponseHelper.showDateAndGetWallet(response, dateView);
                     activity.newDate = response.getNew_date();
-                    ((MaterialTextView) ((IncludedLayoutBinding) activity.getBinding().includedLayout).label).setText(activity.baseAmount);
-                    ((MaterialTextView) activity.getBinding().dateView).setEnabled(false);
-                    ((NeumorphCardView) activity.getBinding().gridCard).setVisibility(View.VISIBLE);
+                    activity.getBinding().includedLayout.label.setText(activity.baseAmount);
+                    activity.getBinding().dateView.setEnabled(false);
+                    activity.getBinding().gridCard.setVisibility(View.VISIBLE);
                     ArrayList list = new ArrayList<>();
                     // Builds exactly 100 cells with digits "00" to "99", each starting at points
                     // "0". For example, i = 7 formatted with "%02d" gives "07".
                     for (int i = 0; i < 100; i++) {
-                        String str = String.format("%02d", Arrays.copyOf(new Object[]{i}, 1));
+                        String digit = String.format("%02d", Arrays.copyOf(new Object[]{i}, 1));
                         ListItem item = new ListItem();
-                        item.digit = str;
+                        item.digit = digit;
                         item.points = "0";
                         list.add(item);
                     }
@@ -79,9 +76,9 @@ public final class JodiGameResponseHandler extends Lambda implements Function1 {
                     // been updated.
                     int amount = Integer.parseInt(activity.baseAmount);
                     NumberGridAdapter adapter = new NumberGridAdapter(list, amount, activity);
-                    ((RecyclerView) activity.getBinding().recyclerView).setAdapter(adapter);
+                    activity.getBinding().recyclerView.setAdapter(adapter);
                 } else {
-                    LinearLayout root = (LinearLayout) activity.getBinding().root;
+                    LinearLayout root = activity.getBinding().root;
                     String string = activity.getString(R.string.jodi_no_date);
                     SnackbarHelper.show(root, string);
                 }
@@ -100,11 +97,11 @@ public final class JodiGameResponseHandler extends Lambda implements Function1 {
                     activity.betItems.clear();
                     ArrayList betItems = activity.betItems;
                     activity.adapter = new PriceListAdapter(betItems, "", activity, 1);
-                    RecyclerView recyclerView = (RecyclerView) activity.getBinding().recyclerView;
+                    RecyclerView recyclerView = activity.getBinding().recyclerView;
                     PriceListAdapter adapter = activity.adapter;
                     recyclerView.setAdapter(adapter);
                 } else {
-                    LinearLayout root = (LinearLayout) activity.getBinding().root;
+                    LinearLayout root = activity.getBinding().root;
                     ResponseHelper.showError(root, "getRoot(...)", response, root);
                 }
                 return Unit.INSTANCE;
