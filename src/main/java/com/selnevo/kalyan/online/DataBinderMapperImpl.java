@@ -38,17 +38,17 @@ import app.binding.BetFormBinding;
 import app.binding.StarBetFormBinding;
 import app.binding.ImageOverlayBinding;
 import app.binding.ImageDisplayBinding;
-import app.binding.InputCardBinding;
+import app.binding.UpiPaymentBinding;
 import app.binding.ItemCardBinding;
 import app.binding.ContactUsBinding;
 import app.binding.ProfileBindingImpl;
-import app.binding.ListScreenBinding;
+import app.binding.StarWinHistoryBinding;
 import app.binding.HistoryBinding;
 import app.binding.SecurityPinBinding;
 import app.binding.GameRatesBinding;
-import app.binding.RecyclerRefreshBinding;
+import app.binding.NotificationBinding;
 import app.binding.WithdrawBinding;
-import app.binding.ToolbarBinding;
+import app.binding.FragmentAllBinding;
 import binding.ViewWithdrawAppTransactionlBinding;
 import app.binding.WebPageBinding;
 import app.binding.WideSummaryBinding;
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYNOTIFICATION: {
                     if ("layout/activity_notification_0".equals(tag)) {
-                        return new RecyclerRefreshBinding(view);
+                        return new NotificationBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
                 }
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYUPIPAYMENT: {
                     if ("layout/activity_upi_payment_0".equals(tag)) {
-                        return new InputCardBinding(view);
+                        return new UpiPaymentBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_upi_payment is invalid. Received: " + tag);
                 }
@@ -257,11 +257,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/activity_winhistorystar_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for activity_winhistorystar is invalid. Received: " + tag);
                     }
-                    Object viewIds = ListScreenBinding.viewIds;
+                    Object viewIds = StarWinHistoryBinding.viewIds;
                     // The count passed in must exceed the highest index read below. Here indexes
                     // run 0 to 12, so the count is 13. Each cast throws ClassCastException if the
                     // layout changes that view's type.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 13, ListScreenBinding.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 13, StarWinHistoryBinding.viewIds);
                     MaterialButton button10 = (MaterialButton) bindings[10];
                     MaterialTextView materialTextView6 = (MaterialTextView) bindings[6];
                     MaterialTextView materialTextView8 = (MaterialTextView) bindings[8];
@@ -275,26 +275,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
                     ImageView imageView12 = (ImageView) bindings[12];
                     SwipeRefreshLayout swipeRefreshLayout4 = (SwipeRefreshLayout) bindings[4];
-                    ListScreenBinding listScreenBinding = new ListScreenBinding(view, button10, materialTextView6,
+                    StarWinHistoryBinding starWinHistoryBinding = new StarWinHistoryBinding(view, button10, materialTextView6,
                             materialTextView8, imageView2, recyclerView11, relativeLayout0, imageView12,
                             swipeRefreshLayout4);
                     // -1 sets every bit of the 64-bit flag word during construction; it is
                     // narrowed to 1 before the rebind is requested.
-                    listScreenBinding.dirtyFlags = -1L;
+                    starWinHistoryBinding.dirtyFlags = -1L;
                     // Clears the plain tag on rootLayout. The binding is stored next under a keyed
                     // tag, which is a separate slot, so this clear does not remove it.
-                    listScreenBinding.rootLayout.setTag(null);
+                    starWinHistoryBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, listScreenBinding);
+                    view.setTag(2131362141, starWinHistoryBinding);
                     // The write is made while holding the binding's own monitor. Any thread that
                     // reads dirtyFlags under the same lock therefore sees the value 1.
-                    synchronized (listScreenBinding) {
-                        listScreenBinding.dirtyFlags = 1L;
+                    synchronized (starWinHistoryBinding) {
+                        starWinHistoryBinding.dirtyFlags = 1L;
                     }
                     // Schedules the pending bindings to run. It comes last so the keyed tag and
                     // flags are already in place when the binding is evaluated.
-                    listScreenBinding.requestRebind();
-                    return listScreenBinding;
+                    starWinHistoryBinding.requestRebind();
+                    return starWinHistoryBinding;
                 }
                 case  LAYOUT_ACTIVITYWITHDRAWFUND: {
                     // Same tag rule as the other cases; construction below runs only when the tag
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             linearLayout0, swipeRefreshLayout40, materialTextView15, materialTextView10, imageView24,
                             imageView27, imageView30, textView23, imageView33, textView32, textView26, textView29,
                             textView6, textView5, textView4);
-                    // Same sequence as the ListScreenBinding case: all bits set, plain tag
+                    // Same sequence as the StarWinHistoryBinding case: all bits set, plain tag
                     // cleared, keyed tag set, flags narrowed to 1 under the monitor, then rebind.
                     withdrawBinding.dirtyFlags = -1L;
                     withdrawBinding.footerLayout.setTag(null);
@@ -384,25 +384,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_all_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
                     }
-                    Object viewIds = ToolbarBinding.viewIds;
+                    Object viewIds = FragmentAllBinding.viewIds;
                     // Indexes read below run up to 4, one less than the 5 passed in.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, ToolbarBinding.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, FragmentAllBinding.viewIds);
                     RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
                     RecyclerView recyclerView3 = (RecyclerView) bindings[3];
                     RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
                     ImageView imageView4 = (ImageView) bindings[4];
                     SwipeRefreshLayout swipeRefreshLayout1 = (SwipeRefreshLayout) bindings[1];
-                    ToolbarBinding toolbarBinding = new ToolbarBinding(view, relativeLayout0);
-                    // Same flag, tag and rebind sequence as the ListScreenBinding case.
-                    toolbarBinding.dirtyFlags = -1L;
-                    toolbarBinding.rootLayout.setTag(null);
+                    FragmentAllBinding fragmentAllBinding = new FragmentAllBinding(view, relativeLayout0);
+                    // Same flag, tag and rebind sequence as the StarWinHistoryBinding case.
+                    fragmentAllBinding.dirtyFlags = -1L;
+                    fragmentAllBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(2131362141, toolbarBinding);
-                    synchronized (toolbarBinding) {
-                        toolbarBinding.dirtyFlags = 1L;
+                    view.setTag(2131362141, fragmentAllBinding);
+                    synchronized (fragmentAllBinding) {
+                        fragmentAllBinding.dirtyFlags = 1L;
                     }
-                    toolbarBinding.requestRebind();
-                    return toolbarBinding;
+                    fragmentAllBinding.requestRebind();
+                    return fragmentAllBinding;
                 }
                 case  LAYOUT_FRAGMENTGAMERATES: {
                     if (!"layout/fragment_game_rates_0".equals(tag)) {
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     GameRatesBinding gameRatesBinding = new GameRatesBinding(view, relativeLayout0, textView6, textView8,
                             textView10, textView12, textView14, textView16, textView18, textView20, textView36,
                             textView27, textView29, textView31, textView33);
-                    // Same flag, tag and rebind sequence as the ListScreenBinding case.
+                    // Same flag, tag and rebind sequence as the StarWinHistoryBinding case.
                     gameRatesBinding.dirtyFlags = -1L;
                     gameRatesBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.SwipeGridBaseBinding;
+import app.binding.NotificationBindingBase;
 import app.click.listeners.ClickDispatcher;
 import app.dashboard.click.ActivityInjector;
 import app.dashboard.gamestatus.ForwardingObserver;
@@ -20,7 +20,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
 /** The user's notifications (ResponseHandler kind 14); pull to refresh reloads them. */
 public final class NotificationActivity extends HiltActivity {
     public NotificationViewModel viewModel;
-    public SwipeGridBaseBinding binding;
+    public NotificationBindingBase binding;
     public ProgressDialog pDialog;
 
     public NotificationActivity() {

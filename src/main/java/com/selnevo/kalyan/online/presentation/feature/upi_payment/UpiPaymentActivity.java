@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.InputCardBaseBinding;
+import app.binding.UpiPaymentBindingBase;
 import app.hilt.HiltActivity;
 import app.injection.ActivityInjector;
 
@@ -23,7 +23,7 @@ import util.SnackbarHelper;
  * answer is shown.
  */
 public final class UpiPaymentActivity extends HiltActivity {
-    public InputCardBaseBinding binding;
+    public UpiPaymentBindingBase binding;
     public UpiPaymentViewModel viewModel;
 
     public UpiPaymentActivity() {

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SwipeGridBaseBinding extends ViewDataBinding {
+public abstract class NotificationBindingBase extends ViewDataBinding {
     public final RelativeLayout container;
     public final ImageView icon;
     public final ImageView emptyView;
@@ -20,7 +20,7 @@ public abstract class SwipeGridBaseBinding extends ViewDataBinding {
      * icon and image are both ImageView, so passing them swapped still compiles. The order is
      * icon, recyclerView, container, image, refresh.
      */
-    public SwipeGridBaseBinding(View view, ImageView icon, RecyclerView recyclerView, RelativeLayout container, ImageView image, SwipeRefreshLayout refresh) {
+    public NotificationBindingBase(View view, ImageView icon, RecyclerView recyclerView, RelativeLayout container, ImageView image, SwipeRefreshLayout refresh) {
         super(null, view, 0);
         this.icon = icon;
         this.list = recyclerView;

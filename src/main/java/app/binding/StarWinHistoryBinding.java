@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class ListScreenBinding extends ListScreenBindingBase {
+public final class StarWinHistoryBinding extends StarWinHistoryBindingBase {
 
     public static final SparseIntArray viewIds;
 
@@ -59,7 +59,7 @@ public final class ListScreenBinding extends ListScreenBindingBase {
      * Arguments reach the base class in the same order. Several share a type, so a swapped pair
      * still compiles.
      */
-    public ListScreenBinding(View view, MaterialButton materialButton, MaterialTextView materialTextView, MaterialTextView materialTextView2, ImageView imageView, RecyclerView recyclerView, RelativeLayout relativeLayout, ImageView imageView2, SwipeRefreshLayout swipeRefreshLayout) {
+    public StarWinHistoryBinding(View view, MaterialButton materialButton, MaterialTextView materialTextView, MaterialTextView materialTextView2, ImageView imageView, RecyclerView recyclerView, RelativeLayout relativeLayout, ImageView imageView2, SwipeRefreshLayout swipeRefreshLayout) {
         super(view, materialButton, materialTextView, materialTextView2, imageView, recyclerView, relativeLayout, imageView2, swipeRefreshLayout);
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public final class ToolbarBinding extends RootLayoutBindingBase {
+public final class FragmentAllBinding extends FragmentAllBindingBase {
 
     public static final SparseIntArray viewIds;
 
@@ -39,7 +39,7 @@ public final class ToolbarBinding extends RootLayoutBindingBase {
         viewIds.put(2131362964, 4);
     }
 
-    public ToolbarBinding(View view, RelativeLayout relativeLayout) {
+    public FragmentAllBinding(View view, RelativeLayout relativeLayout) {
         super(view, relativeLayout);
     }
 

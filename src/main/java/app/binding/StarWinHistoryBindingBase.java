@@ -12,9 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base for ListScreenBinding (activity_winhistorystar): the win-history list with its date filter.
+ * Base for StarWinHistoryBinding (activity_winhistorystar): the win-history list with its date filter.
  */
-public abstract class ListScreenBindingBase extends ViewDataBinding {
+public abstract class StarWinHistoryBindingBase extends ViewDataBinding {
     public final MaterialButton filterButton;
     public final MaterialTextView fromDateText;
     public final MaterialTextView toDateText;
@@ -24,7 +24,7 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
     public final ImageView noDataImage;
     public final SwipeRefreshLayout refreshLayout;
 
-    public ListScreenBindingBase(View root, MaterialButton filterButton, MaterialTextView fromDateText,
+    public StarWinHistoryBindingBase(View root, MaterialButton filterButton, MaterialTextView fromDateText,
                                  MaterialTextView toDateText, ImageView backIcon, RecyclerView recyclerView,
                                  RelativeLayout rootLayout, ImageView noDataImage, SwipeRefreshLayout refreshLayout) {
         super(null, root, 0);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RecyclerRefreshBinding extends SwipeGridBaseBinding {
+public final class NotificationBinding extends NotificationBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -24,12 +24,12 @@ public final class RecyclerRefreshBinding extends SwipeGridBaseBinding {
         sViewsWithIds.put(2131362964, 6);
     }
 
-    public RecyclerRefreshBinding(@androidx.annotation.NonNull android.view.View root) {
+    public NotificationBinding(@androidx.annotation.NonNull android.view.View root) {
         this(root, mapBindings(root, 7, sViewsWithIds));
     }
 
     // Receives the views found once in the layout and hands them to the base binding.
-    private RecyclerRefreshBinding(View root, Object[] bindings) {
+    private NotificationBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[2], (RecyclerView) bindings[5], (RelativeLayout) bindings[0],
                 (ImageView) bindings[6], (SwipeRefreshLayout) bindings[4]);
         // -1 sets every bit, so hasPendingBindings() reports pending work until the block below narrows the flags

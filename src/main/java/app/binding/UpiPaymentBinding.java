@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public final class InputCardBinding extends InputCardBaseBinding {
+public final class UpiPaymentBinding extends UpiPaymentBindingBase {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -31,12 +31,12 @@ public final class InputCardBinding extends InputCardBaseBinding {
         sViewsWithIds.put(2131362018, 11);
     }
 
-    public InputCardBinding(@androidx.annotation.NonNull android.view.View root) {
+    public UpiPaymentBinding(@androidx.annotation.NonNull android.view.View root) {
         this(root, mapBindings(root, 12, sViewsWithIds));
     }
 
     // Receives the views found once in the layout and hands them to the base binding.
-    private InputCardBinding(View root, Object[] bindings) {
+    private UpiPaymentBinding(View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order: slot 11 is
         // first, then 9, 5, 2, 0, 4 and 6. Any renumbering above needs each cast rechecked.
         super(root, (AppCompatButton) bindings[11], (TextInputEditText) bindings[9],

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Base for InputCardBinding (activity_upi_payment): the amount to pay and the pay button.
+ * Base for UpiPaymentBinding (activity_upi_payment): the amount to pay and the pay button.
  */
-public abstract class InputCardBaseBinding extends ViewDataBinding {
+public abstract class UpiPaymentBindingBase extends ViewDataBinding {
     public final AppCompatButton payButton;
     public final TextInputEditText amountInput;
     public final ImageView upiIcon;
@@ -22,7 +22,7 @@ public abstract class InputCardBaseBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView noteText;
 
-    public InputCardBaseBinding(View root, AppCompatButton payButton, TextInputEditText amountInput,
+    public UpiPaymentBindingBase(View root, AppCompatButton payButton, TextInputEditText amountInput,
                                 ImageView upiIcon, ImageView backIcon, RelativeLayout rootLayout,
                                 TextView titleText, TextView noteText) {
         super(null, root, 0);
