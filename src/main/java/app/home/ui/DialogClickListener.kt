@@ -1,7 +1,6 @@
 package app.home.ui
 
 import app.common.DialogCloseListener
-import app.home.push.DialogOptionListener
 
 import android.annotation.SuppressLint
 import android.view.View

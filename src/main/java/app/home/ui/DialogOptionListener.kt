@@ -1,4 +1,4 @@
-package app.home.push
+package app.home.ui
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
