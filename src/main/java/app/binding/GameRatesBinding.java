@@ -77,9 +77,9 @@ public final class GameRatesBinding extends GameRatesBindingBase {
         viewIds.put(2131363123, 38);
     }
 
-    public GameRatesBinding(View view, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
+    public GameRatesBinding(View view, RelativeLayout rootLayout, TextView rateText1, TextView rateText2, TextView rateText3, TextView rateText4, TextView rateText5, TextView rateText6, TextView rateText7, TextView rateText8, TextView rateText9, TextView rateText10, TextView rateText11, TextView rateText12, TextView rateText13) {
         // The layout and thirteen TextViews go to the base in the order received. The TextViews
         // share a type, so a swap still compiles.
-        super(view, relativeLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
+        super(view, rootLayout, rateText1, rateText2, rateText3, rateText4, rateText5, rateText6, rateText7, rateText8, rateText9, rateText10, rateText11, rateText12, rateText13);
     }
 }

@@ -59,8 +59,8 @@ public final class StarWinHistoryBinding extends StarWinHistoryBindingBase {
      * Arguments reach the base class in the same order. Several share a type, so a swapped pair
      * still compiles.
      */
-    public StarWinHistoryBinding(View view, MaterialButton materialButton, MaterialTextView materialTextView, MaterialTextView materialTextView2, ImageView imageView, RecyclerView recyclerView, RelativeLayout relativeLayout, ImageView imageView2, SwipeRefreshLayout swipeRefreshLayout) {
-        super(view, materialButton, materialTextView, materialTextView2, imageView, recyclerView, relativeLayout, imageView2, swipeRefreshLayout);
+    public StarWinHistoryBinding(View view, MaterialButton filterButton, MaterialTextView fromDateText, MaterialTextView toDateText, ImageView backIcon, RecyclerView recyclerView, RelativeLayout rootLayout, ImageView noDataImage, SwipeRefreshLayout refreshLayout) {
+        super(view, filterButton, fromDateText, toDateText, backIcon, recyclerView, rootLayout, noDataImage, refreshLayout);
     }
 
 }
