@@ -17,7 +17,7 @@ class GameClickListener(
     private val status: String,
     private val gameData: GameData,
     private val fragment: HomeFragment,
-    private val binding: GameItemHolder,
+    private val holder: GameItemHolder,
     private val shake: Animation,
     private val kind: Int
 ) : View.OnClickListener {
@@ -41,7 +41,7 @@ class GameClickListener(
                                 VibrationEffect.DEFAULT_AMPLITUDE
                             )
                         )
-                        binding.itemBinding.cardView.startAnimation(shake)
+                        holder.itemBinding.cardView.startAnimation(shake)
                     }
                 }
             }
@@ -60,7 +60,7 @@ class GameClickListener(
                                 VibrationEffect.DEFAULT_AMPLITUDE
                             )
                         )
-                        binding.itemBinding.itemLayout.startAnimation(shake)
+                        holder.itemBinding.itemLayout.startAnimation(shake)
                     }
                 }
             }

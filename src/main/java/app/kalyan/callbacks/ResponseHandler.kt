@@ -69,36 +69,36 @@ class ResponseHandler(
         when (kind) {
             0 -> {
                 val response = value as TransactionHistoryResponse
-                val activity = target as AccountStatementFragment
-                activity.binding.progressBar.visibility = View.GONE
+                val fragment = target as AccountStatementFragment
+                fragment.binding.progressBar.visibility = View.GONE
                 if (response.status) {
                     if (response.transaction_history.isEmpty()) {
-                        activity.binding.recyclerView.visibility = View.GONE
+                        fragment.binding.recyclerView.visibility = View.GONE
                     } else {
-                        activity.binding.recyclerView.visibility = View.VISIBLE
+                        fragment.binding.recyclerView.visibility = View.VISIBLE
                         val adapter = TransactionAdapter(response.transaction_history.asReversed(), 0)
-                        activity.binding.recyclerView.adapter = adapter
+                        fragment.binding.recyclerView.adapter = adapter
                     }
                 } else {
-                    SnackbarHelper.showSnackbar(activity.binding.root, response.msg)
+                    SnackbarHelper.showSnackbar(fragment.binding.root, response.msg)
                 }
                 Unit
             }
 
             1 -> {
                 val response = value as TransactionHistoryResponse
-                val activity = target as HistoryFragment
-                activity.binding.progressBar.visibility = View.GONE
+                val fragment = target as HistoryFragment
+                fragment.binding.progressBar.visibility = View.GONE
                 if (response.status) {
                     if (response.transaction_history.isEmpty()) {
-                        activity.binding.recyclerView.visibility = View.GONE
+                        fragment.binding.recyclerView.visibility = View.GONE
                     } else {
-                        activity.binding.recyclerView.visibility = View.VISIBLE
+                        fragment.binding.recyclerView.visibility = View.VISIBLE
                         val adapter = TransactionAdapter(response.transaction_history.asReversed(), 1)
-                        activity.binding.recyclerView.adapter = adapter
+                        fragment.binding.recyclerView.adapter = adapter
                     }
                 } else {
-                    SnackbarHelper.showSnackbar(activity.binding.root, response.msg)
+                    SnackbarHelper.showSnackbar(fragment.binding.root, response.msg)
                 }
                 Unit
             }
