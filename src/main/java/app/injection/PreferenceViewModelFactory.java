@@ -31,6 +31,6 @@ public final class PreferenceViewModelFactory implements ViewModelProvider.Facto
 
    @Override
    public ViewModel create(Class modelClass) {
-      return (ViewModel)(new PreferenceViewModel(this.preferenceStore, (ApiClient)this.apiClient, (AuthRepository)this.authRepository, (SessionStore)this.sessionStore, (ConfigStore)this.configStore));
+      return new PreferenceViewModel(this.preferenceStore, this.apiClient, this.authRepository, this.sessionStore, this.configStore);
    }
 }
