@@ -36,7 +36,7 @@ public final class ImageDisplayActivity extends ActivityHolder {
 
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(...)");
 
-        // The image_pair binding must be an ImageDisplayBindingBase, or this cast throws
+        // The image display binding must be an ImageDisplayBindingBase, or this cast throws
         // ClassCastException.
         ImageDisplayBindingBase imageDisplayBinding =
                 (ImageDisplayBindingBase) binding;
