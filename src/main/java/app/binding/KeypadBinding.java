@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.selnevo.kalyan.online.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -158,12 +160,12 @@ public final class KeypadBinding {
     public static KeypadBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached. The final cast assumes the layout's root is a
         // LinearLayout.
-        View rootView = inflater.inflate(2131558473, null, false);
+        View rootView = inflater.inflate(R.layout.activity_keypad, null, false);
         // id always holds the last id looked up, so after a break the error message names the view
         // that was missing.
         int id;
         // Each step breaks out on the first absent view, and no later lookup runs. The field names
-        // match ToolbarFormBinding, but several ids differ, such as btnBetPredictCancel,
+        // match SinglePanaBinding, but several ids differ, such as btnBetPredictCancel,
         // buttonOffGroup and txtRate, so the two bindings cannot read each other's layouts.
         missingId: {
             // The barriers are only checked for presence and are not stored, yet their absence
@@ -271,7 +273,7 @@ public final class KeypadBinding {
             if (header == null) {
                 break missingId;
             }
-            IncludedLayoutBinding binding_header = IncludedLayoutBinding.bind(header);
+            IncludedLayoutBinding headerBinding = IncludedLayoutBinding.bind(header);
 
             // These four views must exist but are not kept in any field.
             id = 2131362458;
@@ -351,7 +353,7 @@ public final class KeypadBinding {
             // Reached only when every lookup above found its view.
             return new KeypadBinding((LinearLayout) rootView, button0, button1, button2, button3,
                     button4, button5, button6, button7, button8, button9, btnBetPredictCancel,
-                    pfInput, buttonOffGroup, selectedDigitsGroup, binding_header, cardView,
+                    pfInput, buttonOffGroup, selectedDigitsGroup, headerBinding, cardView,
                     contentLayout, recyclerView, toolbar, txtGameName, txtGameOff, txtInfo,
                     txtRate, scrollText);
         }

@@ -27,11 +27,11 @@ public final class RemoteConfigFetchListener implements OnSuccessListener<Object
     @Override
     public final void onFailure(@NonNull Exception e) {
         Log.w("RemoteConfig", "Remote Config fetch failed", e);
-        RemoteConfigHolder.FACTORY.setValue(LoadState.ERROR);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.ERROR);
     }
 
     @Override
     public final void onCanceled() {
-        RemoteConfigHolder.FACTORY.setValue(LoadState.ERROR);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.ERROR);
     }
 }

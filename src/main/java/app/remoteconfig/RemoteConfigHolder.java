@@ -8,15 +8,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public abstract class RemoteConfigHolder {
-    public static final MutableLiveData FACTORY;
+    public static final MutableLiveData LOAD_STATE;
     public static final Lazy remoteConfigLazy;
 
     static {
-        RemoteConfigInitializer remoteConfigInitializer = RemoteConfigInitializer.INSTANCE;
         // The config is built on the first getValue, and the synchronized lazy runs the
         // initializer at most once.
-        remoteConfigLazy = LazyKt.lazy(remoteConfigInitializer);
-        FACTORY = new MutableLiveData(0);
+        remoteConfigLazy = LazyKt.lazy(RemoteConfigInitializer.INSTANCE);
+        LOAD_STATE = new MutableLiveData(0);
     }
 
     public static FirebaseRemoteConfig getRemoteConfig() {

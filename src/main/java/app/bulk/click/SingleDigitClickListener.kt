@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import util.BetUtils
-import com.google.android.material.textview.MaterialTextView
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.DashBoardFormRequestBody
 import com.selnevo.kalyan.online.data.model.request_body.dashboard_request.NewResult
@@ -114,12 +113,12 @@ class SingleDigitClickListener(
                         val txtWallet =
                             activity.cDialog.findViewById<TextView>(R.id.txtWallet)
 
-                        val txtGameMode =
+                        val gameModeText =
                             activity.cDialog.findViewById<TextView>(R.id.txtGameMode)
                         val consTableData =
                             activity.cDialog.findViewById<RelativeLayout>(R.id.consTableData)
 
-                        val rcycleContiner =
+                        val cartList =
                             activity.cDialog.findViewById<RecyclerView>(R.id.rcycleContiner)
 
 
@@ -128,20 +127,20 @@ class SingleDigitClickListener(
                         // sum computed above.
                         txtBetTotal.text = activity.totalPoints
                         txtWallet.text = activity.walletBalance
-                        BetUtils.setupTable(activity.binding.includedHeader.title as MaterialTextView, txtGameMode, rcycleContiner, true ,1)
+                        BetUtils.setupTable(activity.binding.includedHeader.title, gameModeText, cartList, true ,1)
                         consTableData.visibility = View.VISIBLE
-                        rcycleContiner.visibility = View.VISIBLE
+                        cartList.visibility = View.VISIBLE
 
                         val btnCancel =
                             activity.cDialog.findViewById<AppCompatButton>(R.id.btnCancel)
                         val btnConfirm =
                             activity.cDialog.findViewById<AppCompatButton>(R.id.btnConfirm)
 
-                        val txtConfirmGamename1 = activity.cDialog.findViewById<TextView>(R.id.txtDialogGameName)
-                        txtConfirmGamename1.setText(activity.gameTitle)
+                        val gameNameText = activity.cDialog.findViewById<TextView>(R.id.txtDialogGameName)
+                        gameNameText.setText(activity.gameTitle)
 
                         activity.adapter = PriceListAdapter(cartData, "1", activity, 0)
-                        rcycleContiner.adapter = activity.adapter
+                        cartList.adapter = activity.adapter
 
 
                         // Cancel and Confirm map to actions 10 and 11 of this listener.

@@ -12,23 +12,23 @@ import app.addpoint.PointProvider;
 import app.dashboard.gamestatus.DashboardGameComponent;
 import app.dashboardjodi.DashboardJodiGameComponent;
 import app.dashboardmain.DashboardComponent;
-import app.di2.ActivityHolder;
-import app.di2.ApplicationComponent;
+import app.di.ActivityHolder;
+import app.di.ApplicationComponent;
 import app.enquiry.EnquiryComponent;
-import app.enquiry.EnquiryViewModel;
+import app.enquiry.EnquiryViewModelFactory;
 import app.enterotp.EnterOtpComponent;
 import app.enterotp.SignUpOtpComponent;
 import app.forgotpassword.ForgotPasswordComponent;
 import app.forgotpassword.OtpViewModel;
 import app.game.GameComponent;
 import app.gamerate.GameRateComponent;
-import app.gamerate.GameRateViewModel;
+import app.gamerate.GameRateViewModelFactory;
 import app.history.DepositHistoryComponent;
 import app.history.WithdrawHistoryComponent;
 import app.injection.OtpVerifyComponent;
 import app.injection.PreferenceViewModelFactory;
 import app.jodi.JodiComponent;
-import app.jodi.JodiViewModel;
+import app.jodi.JodiViewModelFactory;
 import app.dashboardgame.Presenter;
 import app.landing.NavigationMainComponent;
 import app.language.LanguageSelectorComponent;
@@ -85,8 +85,8 @@ import com.selnevo.kalyan.online.presentation.feature.signup.OtpVerifyActivity;
  */
 public final class ActivityInjector implements OnContextAvailableListener {
     /**
-     * Fixed at construction and selects the branch in a. Index 22 is the only one that does not
-     * inject fields.
+     * Fixed at construction and selects the branch in onContextAvailable. Index 22 is the only one
+     * that does not inject fields.
      */
     public final int index;
     public final ActivityHolder owner;
@@ -194,7 +194,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     // type, which also throws on a mismatch. The later field-injecting cases
                     // follow the same pattern.
                     ApplicationComponent applicationComponent = (ApplicationComponent) (EnquiryComponent) daggerComponent;
-                    activity.factory = (EnquiryViewModel) applicationComponent.enquiryViewModel.get();
+                    activity.factory = (EnquiryViewModelFactory) applicationComponent.enquiryViewModelFactory.get();
                 }
                 break;
             }
@@ -237,8 +237,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     activity.injected = true;
                     Object daggerComponent = activity.generatedComponent();
                     ApplicationComponent applicationComponent = (ApplicationComponent) (GameRateComponent) daggerComponent;
-                    // The field named factory receives a GameRateViewModel.
-                    activity.factory = (GameRateViewModel) applicationComponent.gameRateViewModel.get();
+                    // The field named factory receives a GameRateViewModelFactory.
+                    activity.factory = (GameRateViewModelFactory) applicationComponent.gameRateViewModelFactory.get();
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     activity.injected = true;
                     Object daggerComponent = activity.generatedComponent();
                     ApplicationComponent applicationComponent = (ApplicationComponent) (JodiComponent) daggerComponent;
-                    activity.viewModelFactory = (JodiViewModel) applicationComponent.jodiViewModel.get();
+                    activity.viewModelFactory = (JodiViewModelFactory) applicationComponent.jodiViewModelFactory.get();
                 }
                 break;
             }
@@ -343,12 +343,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
             case 22: {
                 // restores the appcompat delegate from the saved state under its key
                 ActivityHolder holder = this.owner;
-                AppCompatDelegate delegateHolder = holder.getDelegate();
-                delegateHolder.installViewFactory();
+                AppCompatDelegate delegate = holder.getDelegate();
+                delegate.installViewFactory();
                 SavedStateRegistry registry = holder.getSavedStateRegistry();
-                String str = "androidx:appcompat";
-                registry.consumeRestoredStateForKey(str);
-                delegateHolder.onCreate(null);
+                String key = "androidx:appcompat";
+                registry.consumeRestoredStateForKey(key);
+                delegate.onCreate(null);
                 return;
             }
             case 23: {

@@ -29,26 +29,26 @@ import java.util.List;
 
 import binding.ActivityEnquiryBinding;
 import binding.ActivityGameRatesBinding;
-import app.binding.CardItemBinding;
+import app.binding.HowToPlayBinding;
 import app.binding.CompactSummaryBinding;
 import app.binding.DialogButtonsBinding;
-import app.binding.FabSwitchItemBinding;
-import app.binding.FilterBinding;
-import app.binding.FragmentSettingsBinding;
-import app.binding.FragmentSettingsWideBinding;
+import app.binding.NoticeBinding;
+import app.binding.AddPointBinding;
+import app.binding.BetFormBinding;
+import app.binding.StarBetFormBinding;
 import app.binding.ImageOverlayBinding;
-import app.binding.ImagePairItemBinding;
-import app.binding.InputCardBinding;
+import app.binding.ImageDisplayBinding;
+import app.binding.UpiPaymentBinding;
 import app.binding.ItemCardBinding;
-import app.binding.ItemDetailBinding;
-import app.binding.ItemResultBinding;
-import app.binding.ListScreenBinding;
-import app.binding.ListSwipeItemBinding;
-import app.binding.PfCodeTableBinding;
-import app.binding.ProfileBinding2;
-import app.binding.RecyclerRefreshBinding;
-import app.binding.SettingsBinding;
-import app.binding.ToolbarBinding;
+import app.binding.ContactUsBinding;
+import app.binding.ProfileBindingImpl;
+import app.binding.StarWinHistoryBinding;
+import app.binding.HistoryBinding;
+import app.binding.SecurityPinBinding;
+import app.binding.GameRatesBinding;
+import app.binding.NotificationBinding;
+import app.binding.WithdrawBinding;
+import app.binding.FragmentAllBinding;
 import binding.ViewWithdrawAppTransactionlBinding;
 import app.binding.WebPageBinding;
 import app.binding.WideSummaryBinding;
@@ -163,25 +163,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYADDAPPPOINT: {
                     if ("layout/activity_add_app_point_0".equals(tag)) {
-                        return new FilterBinding(view);
+                        return new AddPointBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_add_app_point is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCONTACTUS: {
                     if ("layout/activity_contact_us_0".equals(tag)) {
-                        return new ItemDetailBinding(view);
+                        return new ContactUsBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYDASHBORADFORMAPP: {
                     if ("layout/activity_dashborad_form_app_0".equals(tag)) {
-                        return new FragmentSettingsBinding(view);
+                        return new BetFormBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_dashborad_form_app is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYDASHBORADFORMAPPSTAR: {
                     if ("layout/activity_dashborad_form_appstar_0".equals(tag)) {
-                        return new FragmentSettingsWideBinding(view);
+                        return new StarBetFormBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_dashborad_form_appstar is invalid. Received: " + tag);
                 }
@@ -199,49 +199,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYHISTORY: {
                     if ("layout/activity_history_0".equals(tag)) {
-                        return new ListSwipeItemBinding(view);
+                        return new HistoryBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYHOWAPPTOPLAY: {
                     if ("layout/activity_how_app_to_play_0".equals(tag)) {
-                        return new CardItemBinding(view);
+                        return new HowToPlayBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_how_app_to_play is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYIMAGEDISPLAY: {
                     if ("layout/activity_image_display_0".equals(tag)) {
-                        return new ImagePairItemBinding(view);
+                        return new ImageDisplayBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_image_display is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYNOTICE: {
                     if ("layout/activity_notice_0".equals(tag)) {
-                        return new FabSwitchItemBinding(view);
+                        return new NoticeBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYNOTIFICATION: {
                     if ("layout/activity_notification_0".equals(tag)) {
-                        return new RecyclerRefreshBinding(view);
+                        return new NotificationBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYPROFILE: {
                     if ("layout/activity_profile_0".equals(tag)) {
-                        return new ItemResultBinding(view);
+                        return new ProfileBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYSECURITYPIN: {
                     if ("layout/activity_security_pin_0".equals(tag)) {
-                        return new PfCodeTableBinding(view);
+                        return new SecurityPinBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_security_pin is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYUPIPAYMENT: {
                     if ("layout/activity_upi_payment_0".equals(tag)) {
-                        return new InputCardBinding(view);
+                        return new UpiPaymentBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_upi_payment is invalid. Received: " + tag);
                 }
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The count passed in must exceed the highest index read below. Here indexes
                     // run 0 to 12, so the count is 13. Each cast throws ClassCastException if the
                     // layout changes that view's type.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 13, ListScreenBinding.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 13, StarWinHistoryBinding.viewIds);
                     MaterialButton button10 = (MaterialButton) bindings[10];
                     MaterialTextView materialTextView6 = (MaterialTextView) bindings[6];
                     MaterialTextView materialTextView8 = (MaterialTextView) bindings[8];
@@ -274,26 +274,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
                     ImageView imageView12 = (ImageView) bindings[12];
                     SwipeRefreshLayout swipeRefreshLayout4 = (SwipeRefreshLayout) bindings[4];
-                    ListScreenBinding listScreenBinding = new ListScreenBinding(view, button10, materialTextView6,
+                    StarWinHistoryBinding starWinHistoryBinding = new StarWinHistoryBinding(view, button10, materialTextView6,
                             materialTextView8, imageView2, recyclerView11, relativeLayout0, imageView12,
                             swipeRefreshLayout4);
                     // -1 sets every bit of the 64-bit flag word during construction; it is
                     // narrowed to 1 before the rebind is requested.
-                    listScreenBinding.dirtyFlags = -1L;
+                    starWinHistoryBinding.dirtyFlags = -1L;
                     // Clears the plain tag on rootLayout. The binding is stored next under a keyed
                     // tag, which is a separate slot, so this clear does not remove it.
-                    listScreenBinding.rootLayout.setTag(null);
+                    starWinHistoryBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(R.id.dataBinding, listScreenBinding);
+                    view.setTag(R.id.dataBinding, starWinHistoryBinding);
                     // The write is made while holding the binding's own monitor. Any thread that
                     // reads dirtyFlags under the same lock therefore sees the value 1.
-                    synchronized (listScreenBinding) {
-                        listScreenBinding.dirtyFlags = 1L;
+                    synchronized (starWinHistoryBinding) {
+                        starWinHistoryBinding.dirtyFlags = 1L;
                     }
                     // Schedules the pending bindings to run. It comes last so the keyed tag and
                     // flags are already in place when the binding is evaluated.
-                    listScreenBinding.requestRebind();
-                    return listScreenBinding;
+                    starWinHistoryBinding.requestRebind();
+                    return starWinHistoryBinding;
                 }
                 case  LAYOUT_ACTIVITYWITHDRAWFUND: {
                     // Same tag rule as the other cases; construction below runs only when the tag
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Indexes read below run up to 43, one less than the 44 passed in. Each cast
                     // depends on the layout keeping that view's type.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 44, SettingsBinding.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 44, WithdrawBinding.viewIds);
                     MaterialButton button38 = (MaterialButton) bindings[38];
                     ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
                     NeumorphCardView cardView9 = (NeumorphCardView) bindings[9];
@@ -348,23 +348,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView6 = (TextView) bindings[6];
                     TextView textView5 = (TextView) bindings[5];
                     TextView textView4 = (TextView) bindings[4];
-                    SettingsBinding settingsBinding = new SettingsBinding(view, button38, editText20, imageView1,
+                    WithdrawBinding withdrawBinding = new WithdrawBinding(view, button38, editText20, imageView1,
                             view17, materialTextView16, materialTextView12, linearLayout22, linearLayout31,
                             linearLayout25, linearLayout28, spinner37, view39, relativeLayout3, recyclerView42,
                             linearLayout0, swipeRefreshLayout40, materialTextView15, materialTextView10, imageView24,
                             imageView27, imageView30, textView23, imageView33, textView32, textView26, textView29,
                             textView6, textView5, textView4);
-                    // Same sequence as the ListScreenBinding case: all bits set, plain tag
+                    // Same sequence as the StarWinHistoryBinding case: all bits set, plain tag
                     // cleared, keyed tag set, flags narrowed to 1 under the monitor, then rebind.
-                    settingsBinding.dirtyFlags = -1L;
-                    settingsBinding.footerLayout.setTag(null);
+                    withdrawBinding.dirtyFlags = -1L;
+                    withdrawBinding.footerLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(R.id.dataBinding, settingsBinding);
-                    synchronized (settingsBinding) {
-                        settingsBinding.dirtyFlags = 1L;
+                    view.setTag(R.id.dataBinding, withdrawBinding);
+                    synchronized (withdrawBinding) {
+                        withdrawBinding.dirtyFlags = 1L;
                     }
-                    settingsBinding.requestRebind();
-                    return settingsBinding;
+                    withdrawBinding.requestRebind();
+                    return withdrawBinding;
                 }
                 case  LAYOUT_BOTTOMSHEETAPPUPDATE: {
                     if ("layout/bottom_sheet_app_update_0".equals(tag)) {
@@ -383,23 +383,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_all is invalid. Received: " + tag);
                     }
                     // Indexes read below run up to 4, one less than the 5 passed in.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, ToolbarBinding.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 5, FragmentAllBinding.viewIds);
                     RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
                     RecyclerView recyclerView3 = (RecyclerView) bindings[3];
                     RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
                     ImageView imageView4 = (ImageView) bindings[4];
                     SwipeRefreshLayout swipeRefreshLayout1 = (SwipeRefreshLayout) bindings[1];
-                    ToolbarBinding toolbarBinding = new ToolbarBinding(view, relativeLayout0);
-                    // Same flag, tag and rebind sequence as the ListScreenBinding case.
-                    toolbarBinding.dirtyFlags = -1L;
-                    toolbarBinding.rootLayout.setTag(null);
+                    FragmentAllBinding fragmentAllBinding = new FragmentAllBinding(view, relativeLayout0);
+                    // Same flag, tag and rebind sequence as the StarWinHistoryBinding case.
+                    fragmentAllBinding.dirtyFlags = -1L;
+                    fragmentAllBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(R.id.dataBinding, toolbarBinding);
-                    synchronized (toolbarBinding) {
-                        toolbarBinding.dirtyFlags = 1L;
+                    view.setTag(R.id.dataBinding, fragmentAllBinding);
+                    synchronized (fragmentAllBinding) {
+                        fragmentAllBinding.dirtyFlags = 1L;
                     }
-                    toolbarBinding.requestRebind();
-                    return toolbarBinding;
+                    fragmentAllBinding.requestRebind();
+                    return fragmentAllBinding;
                 }
                 case  LAYOUT_FRAGMENTGAMERATES: {
                     if (!"layout/fragment_game_rates_0".equals(tag)) {
@@ -408,7 +408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Indexes read below run up to 38, one less than the 39 passed in. The
                     // CardView, TextView and ScrollViewText casts must match the layout's view
                     // types.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 39, ProfileBinding2.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 39, GameRatesBinding.viewIds);
                     CardView cardView26 = (CardView) bindings[26];
                     CardView cardView28 = (CardView) bindings[28];
                     CardView cardView30 = (CardView) bindings[30];
@@ -448,19 +448,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView29 = (TextView) bindings[29];
                     TextView textView31 = (TextView) bindings[31];
                     TextView textView33 = (TextView) bindings[33];
-                    ProfileBinding2 profileBinding = new ProfileBinding2(view, relativeLayout0, textView6, textView8,
+                    GameRatesBinding gameRatesBinding = new GameRatesBinding(view, relativeLayout0, textView6, textView8,
                             textView10, textView12, textView14, textView16, textView18, textView20, textView36,
                             textView27, textView29, textView31, textView33);
-                    // Same flag, tag and rebind sequence as the ListScreenBinding case.
-                    profileBinding.dirtyFlags = -1L;
-                    profileBinding.rootLayout.setTag(null);
+                    // Same flag, tag and rebind sequence as the StarWinHistoryBinding case.
+                    gameRatesBinding.dirtyFlags = -1L;
+                    gameRatesBinding.rootLayout.setTag(null);
                     // Tag the root view with its binding.
-                    view.setTag(R.id.dataBinding, profileBinding);
-                    synchronized (profileBinding) {
-                        profileBinding.dirtyFlags = 1L;
+                    view.setTag(R.id.dataBinding, gameRatesBinding);
+                    synchronized (gameRatesBinding) {
+                        gameRatesBinding.dirtyFlags = 1L;
                     }
-                    profileBinding.requestRebind();
-                    return profileBinding;
+                    gameRatesBinding.requestRebind();
+                    return gameRatesBinding;
                 }
                 case  LAYOUT_VIEWBID: {
                     if ("layout/view_bid_0".equals(tag)) {

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import di.ApplicationComponentSupplier;
 import di.ApplicationInjector;
 
-import app.di2.k;
+import app.di.PushPermissionRequest;
 
 import java.util.concurrent.Executor;
 
@@ -72,7 +72,7 @@ public final class Gama567 extends Application implements GeneratedComponentMana
 
         // Set to LOADING before the fetch starts, so observers see it before any completion
         // callback.
-        RemoteConfigHolder.FACTORY.setValue(LoadState.LOADING);
+        RemoteConfigHolder.LOAD_STATE.setValue(LoadState.LOADING);
         FirebaseRemoteConfig remoteConfig = RemoteConfigHolder.getRemoteConfig();
         Task task = remoteConfig.fetchAndActivate();
         RemoteConfigFetchListener listener = new RemoteConfigFetchListener(27);
@@ -82,6 +82,6 @@ public final class Gama567 extends Application implements GeneratedComponentMana
         task.addOnCanceledListener(new RemoteConfigFetchListener(29));
         remoteConfig.addOnConfigUpdateListener(new ConfigListener());
         OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k(2, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushPermissionRequest(2, null));
     }
 }

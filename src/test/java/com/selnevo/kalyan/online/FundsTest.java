@@ -19,8 +19,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.ListSwipeBinding;
-import app.binding.ProfileBindingBase;
+import app.binding.HistoryBindingBase;
+import app.binding.GameRatesBindingBase;
 
 import backend.BackendServer;
 
@@ -260,7 +260,7 @@ public class FundsTest {
     @Test
     public void emptyWithdrawHistoryShowsTheEmptyStateAndRefreshShowsANewRequest() throws Exception {
         WithdrawHistoryActivity activity = open(WithdrawHistoryActivity.class);
-        ListSwipeBinding binding = activity.binding;
+        HistoryBindingBase binding = activity.binding;
         awaitUntil(() -> !activity.progressDialog.isShowing());
         assertEquals(View.GONE, binding.list.getVisibility());
         assertTrue(binding.image.isShown());
@@ -482,7 +482,7 @@ public class FundsTest {
     @Test
     public void gameRateFragmentFillsItsRateRows() {
         GameRateFragment fragment = host(new GameRateFragment());
-        ProfileBindingBase binding = (ProfileBindingBase) fragment.binding;
+        GameRatesBindingBase binding = (GameRatesBindingBase) fragment.binding;
         awaitUntil(() -> "Single Digit : 10 - 95".equals(binding.rateText1.getText().toString()));
         assertEquals("Full Sangam : 10 - 100000", binding.rateText7.getText().toString());
     }

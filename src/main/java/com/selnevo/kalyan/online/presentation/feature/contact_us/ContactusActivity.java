@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.ItemDetailBaseBinding;
+import app.binding.ContactUsBindingBase;
 import app.contactus.ContactRepository;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
 import app.injection.ActivityInjector;
 import app.kalyan.callbacks.ResponseHandler;
@@ -24,7 +24,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequest;
 public final class ContactusActivity extends HiltActivity {
     public static final int CONTACT_KIND = 24;
     public ContactRepository contactRepository;
-    public ItemDetailBaseBinding binding;
+    public ContactUsBindingBase binding;
     public ProgressDialog pDialog;
     public String whatsappNo = "";
     public String facebook = "";
@@ -55,7 +55,7 @@ public final class ContactusActivity extends HiltActivity {
         pDialog = new ProgressDialog(this);
         pDialog.show();
         contactRepository.contactDetails(new CommonRequest())
-                .observe(this, new ChangePasswordObserver(new ResponseHandler(CONTACT_KIND, this), CONTACT_KIND));
+                .observe(this, new ForwardingObserver(new ResponseHandler(CONTACT_KIND, this), CONTACT_KIND));
     }
 
     private void open(String uri, String action) {

@@ -29,11 +29,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.ScreenBinding;
+import app.binding.GroupJodiBinding;
 import clicks.ButtonClickListener;
 import clicks.ResultObserver;
 import app.dashboard.click.ObserverCallback;
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 import app.injection.ActivityInjector;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -73,7 +73,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public PriceListAdapter secondaryAdapter;
     public int totalAmount;
     public String runningTotal;
-    public ScreenBinding binding;
+    public GroupJodiBinding binding;
     public String itemId;
     public String gameId;
     public String title;
@@ -155,7 +155,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         this.setupActivity(savedInstanceState);
-        this.binding = ScreenBinding.inflate(this.getLayoutInflater());
+        this.binding = GroupJodiBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().root);
         Presenter viewModelFactory = this.factory;
         ViewModelStore store = this.getViewModelStore();
@@ -361,7 +361,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         }
     }
 
-    public final ScreenBinding getBinding() {
+    public final GroupJodiBinding getBinding() {
         return this.binding;
     }
 

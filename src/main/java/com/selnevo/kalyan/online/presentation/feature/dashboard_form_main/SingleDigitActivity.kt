@@ -13,7 +13,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import app.di2.ActivityHolder
+import app.di.ActivityHolder
 import app.injection.ActivityInjector
 import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
-import app.binding.FormBinding
+import app.binding.SingleDigitBinding
 import util.SnackbarHelper
 import app.bulk.click.ObserverAdapter
 import app.bulk.click.SingleDigitClickListener
@@ -35,7 +35,7 @@ import util.BetUtils
 
 class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedComponentManager<Any> {
 
-    lateinit var binding: FormBinding
+    lateinit var binding: SingleDigitBinding
 
     var gameId: String? = ""
 
@@ -322,7 +322,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         initComponent(savedInstanceState)
-        val inflate = FormBinding.inflate(layoutInflater)
+        val inflate = SingleDigitBinding.inflate(layoutInflater)
         binding = inflate
         setContentView(binding.root)
         viewModel = ViewModelProvider(this, factory)[DashBoardFormGameViewModel::class.java]

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.dashboard.click.ActivityInjector;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.game.ResultsBinding;
 import app.hilt.HiltActivity;
 import app.kalyan.callbacks.ResponseHandler;
@@ -25,7 +25,7 @@ import listeners.ResultClickCallback;
  * its Play button opens the market's hub, the chart button the markets' chart page.
  */
 public final class JodiActivity extends HiltActivity implements ResultClickCallback {
-    public app.jodi.JodiViewModel viewModelFactory;
+    public app.jodi.JodiViewModelFactory viewModelFactory;
     public JodiViewModel resultsViewModel;
     public ResultsBinding binding;
     public ProgressDialog loadingDialog;
@@ -47,7 +47,7 @@ public final class JodiActivity extends HiltActivity implements ResultClickCallb
         loadingDialog = new ProgressDialog(this);
         loadingDialog.show();
         resultsViewModel.results(new CommonRequest())
-                .observe(this, new ChangePasswordObserver(new ResponseHandler(10, this), 10));
+                .observe(this, new ForwardingObserver(new ResponseHandler(10, this), 10));
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.SwipeGridBaseBinding;
+import app.binding.NotificationBindingBase;
 import app.click.listeners.ClickDispatcher;
 import app.dashboard.click.ActivityInjector;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
 import app.kalyan.callbacks.ResponseHandler;
 import app.notification.NotificationViewModel;
@@ -20,7 +20,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
 /** The user's notifications (ResponseHandler kind 14); pull to refresh reloads them. */
 public final class NotificationActivity extends HiltActivity {
     public NotificationViewModel viewModel;
-    public SwipeGridBaseBinding binding;
+    public NotificationBindingBase binding;
     public ProgressDialog pDialog;
 
     public NotificationActivity() {
@@ -44,6 +44,6 @@ public final class NotificationActivity extends HiltActivity {
     public void load() {
         pDialog.show();
         CommonRequestWithUserId body = new CommonRequestWithUserId(null, viewModel.userId(), 1, null);
-        viewModel.notifications(body).observe(this, new ChangePasswordObserver(new ResponseHandler(14, this), 14));
+        viewModel.notifications(body).observe(this, new ForwardingObserver(new ResponseHandler(14, this), 14));
     }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.binding.PfCodeBaseBinding;
+import app.binding.SecurityPinBindingBase;
 import app.dashboard.click.ActivityInjector;
-import app.dashboard.gamestatus.ChangePasswordObserver;
+import app.dashboard.gamestatus.ForwardingObserver;
 import app.hilt.HiltActivity;
 import app.kalyan.callbacks.ResponseHandler;
 import app.securitypin.SecurityPinViewModel;
@@ -31,7 +31,7 @@ import util.SnackbarHelper;
 public final class SecurityPinActivity extends HiltActivity {
     public static final int PIN_LENGTH = 4;
     public SecurityPinViewModel viewModel;
-    public PfCodeBaseBinding binding;
+    public SecurityPinBindingBase binding;
     public ProgressDialog pDialog;
     public final StringBuilder code = new StringBuilder();
 
@@ -107,6 +107,6 @@ public final class SecurityPinActivity extends HiltActivity {
         pDialog.show();
         WithdrawRequestBody body = new WithdrawRequestBody(ApiConfig.APP_KEY, viewModel.userId(),
                 getIntent().getStringExtra("point"), getIntent().getStringExtra("paymentmethod"));
-        viewModel.withdraw(body).observe(this, new ChangePasswordObserver(new ResponseHandler(18, this), 18));
+        viewModel.withdraw(body).observe(this, new ForwardingObserver(new ResponseHandler(18, this), 18));
     }
 }

@@ -52,7 +52,7 @@ import com.selnevo.kalyan.online.presentation.feature.landing.NavigationMainActi
 import com.selnevo.kalyan.online.presentation.feature.language_selector.LanguageSelectorActivity;
 import com.selnevo.kalyan.online.presentation.feature.login.LoginActivity;
 
-import app.di2.ActivityHolder;
+import app.di.ActivityHolder;
 
 public final class SplashActivity extends ActivityHolder implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_VALUE = 0;
@@ -159,7 +159,7 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
                                     // The chosen intent is not started here: it is handed to a
                                     // callback registered on this holder with the activity as
                                     // owner.
-                                    LiveData versionData = RemoteConfigHolder.FACTORY;
+                                    LiveData versionData = RemoteConfigHolder.LOAD_STATE;
 
                                     NavigationCallback onNavigate = new NavigationCallback(this,intent,1);
 

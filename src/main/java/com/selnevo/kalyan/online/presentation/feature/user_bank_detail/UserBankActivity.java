@@ -11,11 +11,11 @@ import app.dashboard.click.ObserverCallback;
 import app.hilt.HiltActivity;
 import app.injection.ActivityInjector;
 import app.userbank.BankDetailsObserver;
-import app.userbank.BankRepository;
+import app.userbank.UserBankViewModelFactory;
 import app.userbank.UserBankBinding;
 import app.userbank.UserBankClickHandler;
 import app.userbank.UserBankViewModel;
-import app.userbank.UserPaymentDetailCoroutineKt;
+import app.userbank.UserPaymentDetailLiveDataKt;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId;
@@ -25,7 +25,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CommonRequestWithUserId
  * and saves it on the server.
  */
 public final class UserBankActivity extends HiltActivity {
-    public BankRepository bankRepository;
+    public UserBankViewModelFactory viewModelFactory;
     public UserBankViewModel viewModel;
     public UserBankBinding binding;
     public ProgressDialog progressDialog;
@@ -51,7 +51,7 @@ public final class UserBankActivity extends HiltActivity {
         super.onCreate(savedInstanceState);
         binding = UserBankBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        viewModel = new ViewModelProvider(this, bankRepository).get(UserBankViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(UserBankViewModel.class);
         progressDialog = new ProgressDialog(this);
         try {
             progressDialog.show();
@@ -65,7 +65,7 @@ public final class UserBankActivity extends HiltActivity {
         binding.submitButton.setOnClickListener(new UserBankClickHandler(this, 1));
         progressDialog.show();
         CommonRequestWithUserId body = new CommonRequestWithUserId(null, viewModel.session.getString("userid"), 1, null);
-        UserPaymentDetailCoroutineKt.userPaymentDetailLiveData(viewModel, body)
+        UserPaymentDetailLiveDataKt.userPaymentDetailLiveData(viewModel, body)
                 .observe(this, new ObserverCallback(18, new BankDetailsObserver(this, 1)));
     }
 }
