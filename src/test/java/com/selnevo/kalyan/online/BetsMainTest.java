@@ -48,7 +48,7 @@ import backend.BackendServer;
 import config.ApiConfig;
 
 /**
- * The main market's bet screens (issue 6), each from the Intent a game hub sends to a cart the
+ * The main market's bet screens, each from the Intent a game hub sends to a cart the
  * stand-in server recorded and charged; the refusals the screens check before sending; a removed
  * bet giving its points back. Seeded user 1 has 5000 points, user 2 has 50; the server's clock is
  * 8:00 AM, before market 1's open session closes at 9:30 AM; bids are 10 to 10000 points.

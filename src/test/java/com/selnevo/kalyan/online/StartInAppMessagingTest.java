@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * In-app messages (issue 13): the display that the app's FIAM classes build shows each message
+ * In-app messages: the display that the app's FIAM classes build shows each message
  * kind in the window its layout config describes, and its dismiss button takes it away.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import app.remoteconfig.LoadState;
 import app.remoteconfig.RemoteConfigHolder;
 
 /**
- * The SDK parts of the first commit (issue 13): the push SDK's service container, A/B experiments
+ * The SDK parts of the app: the push SDK's service container, A/B experiments
  * kept as analytics properties, the transport priority mapping and the Remote Config update
  * listener that the start registers.
  */

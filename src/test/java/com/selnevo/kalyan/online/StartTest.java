@@ -52,9 +52,9 @@ import app.remoteconfig.LoadState;
 import app.remoteconfig.RemoteConfigHolder;
 
 /**
- * The start (issue 2): the real application (Gama567) and the launcher activity, routed by what
+ * The start: the real application (Gama567) and the launcher activity, routed by what
  * the app has stored; the language choice, the night-mode switch of Settings and the version check
- * that the start reads (issue 20).
+ * that the start reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
