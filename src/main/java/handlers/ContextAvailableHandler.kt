@@ -2,7 +2,7 @@ package handlers
 
 import android.content.Context
 import androidx.activity.contextaware.OnContextAvailableListener
-import app.dashboardgame.Presenter
+import app.dashboardgame.DashBoardFormGameViewModelFactory
 import app.di.ApplicationComponent
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
 
@@ -11,7 +11,7 @@ class ContextAvailableHandler(private val activity: SpDpTpMotorActivity, private
     override fun onContextAvailable(context: Context) {
         if (!activity.injected) {
             activity.injected = true
-            activity.factory = (activity.generatedComponent() as ApplicationComponent).presenterProvider.get() as Presenter
+            activity.factory = (activity.generatedComponent() as ApplicationComponent).dashBoardFormGameViewModelFactoryProvider.get() as DashBoardFormGameViewModelFactory
         }
     }
 }

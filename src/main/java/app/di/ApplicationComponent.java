@@ -26,7 +26,7 @@ import app.contactus.ContactRepository;
 import app.contactus.ContactusComponent;
 import app.dashboard.gamestatus.DashboardGameComponent;
 import app.dashboardgame.DashBoardFormGameComponent;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 import app.dashboardjodi.DashboardJodiGameComponent;
 import app.dashboardmain.DashboardComponent;
 import app.enquiry.EnquiryComponent;
@@ -120,8 +120,8 @@ public final class ApplicationComponent implements ActivityComponent, GeneratedC
   public final SplashModule splashModule;
   public final Provider preferenceViewModelFactory;
   // Both injectors read the bet screens' view-model factory, under these two names.
-  public final Provider presenterProvider;
-  public final Provider presenter;
+  public final Provider dashBoardFormGameViewModelFactoryProvider;
+  public final Provider dashBoardFormGameViewModelFactory;
   public final Provider historyRepositoryProvider;
   public final Provider userBankViewModelFactory;
   public final Provider contactRepositoryProvider;
@@ -148,8 +148,8 @@ public final class ApplicationComponent implements ActivityComponent, GeneratedC
     preferenceViewModelFactory = () -> new PreferenceViewModelFactory(
         (GetOrSaveDataToLocalUseCase) s.getOrSaveDataToLocalUseCase.get(), (GetContactDetailUseCase) s.apiClient.get(),
         (AuthRepository) s.authRepository.get(), (SessionStore) s.sessionStore.get(), (ConfigStore) s.configStore.get());
-    presenterProvider = () -> new Presenter(pipeline());
-    presenter = presenterProvider;
+    dashBoardFormGameViewModelFactoryProvider = () -> new DashBoardFormGameViewModelFactory(pipeline());
+    dashBoardFormGameViewModelFactory = dashBoardFormGameViewModelFactoryProvider;
     historyRepositoryProvider = () -> new HistoryRepository(pipeline());
     userBankViewModelFactory = () -> new UserBankViewModelFactory(pipeline());
     contactRepositoryProvider = () -> new ContactRepository(pipeline());

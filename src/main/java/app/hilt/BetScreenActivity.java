@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
@@ -19,12 +19,12 @@ import model.BetItem;
 /**
  * The plain bet screens the hubs start: each opens with the game's title and a back button, and
  * holds the members the submit router (ClickRouter), the dialog listeners and the injector read.
- * presenter is injected where the injector has a case for the screen; the others take Hilt's
+ * viewModelFactory is injected where the injector has a case for the screen; the others take Hilt's
  * factory.
  */
 public abstract class BetScreenActivity extends HiltActivity {
     public static int DEFAULT_STATE;
-    public Presenter presenter;
+    public DashBoardFormGameViewModelFactory viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
     public Dialog progressDialog;
     public final ArrayList<BetItem> betItems = new ArrayList<>();
@@ -40,7 +40,7 @@ public abstract class BetScreenActivity extends HiltActivity {
         setContentView(R.layout.activity_plain);
         ((TextView) findViewById(R.id.plainTitle)).setText(getIntent().getStringExtra("title"));
         findViewById(R.id.plainBack).setOnClickListener(view -> finish());
-        ViewModelProvider.Factory factory = presenter != null ? presenter : getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = viewModelFactory != null ? viewModelFactory : getDefaultViewModelProviderFactory();
         viewModel = new ViewModelProvider(this, factory).get(DashBoardFormGameViewModel.class);
         progressDialog = new Dialog(this);
         progressDialog.setCancelable(false);

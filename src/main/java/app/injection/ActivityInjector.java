@@ -76,7 +76,7 @@ import app.contactus.ContactRepository;
 import app.contactus.ContactusComponent;
 
 import app.dashboardgame.DashBoardFormGameComponent;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 
 import app.winhistory.HistoryRepository;
 import app.winhistory.WinHistoryComponent;
@@ -209,10 +209,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!dashBoardFormGameActivity.injected) {
                dashBoardFormGameActivity.injected = true;
                DashBoardFormGameComponent dashBoardFormGameComponent = (DashBoardFormGameComponent)dashBoardFormGameActivity.getComponent();
-               // Cases 10 through 28, except 26, all read presenterProvider. Whether those
-               // activities share one Presenter instance depends on how that provider is built,
+               // Cases 10 through 28, except 26, all read dashBoardFormGameViewModelFactoryProvider. Whether those
+               // activities share one DashBoardFormGameViewModelFactory instance depends on how that provider is built,
                // not on this method.
-               dashBoardFormGameActivity.presenter = ((Presenter) ((ApplicationComponent)dashBoardFormGameComponent).presenterProvider.get());
+               dashBoardFormGameActivity.viewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)dashBoardFormGameComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 11:
@@ -236,7 +236,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!choicePannaSpDpActivity.injected) {
                choicePannaSpDpActivity.injected = true;
                ChoicePannaSpDpComponent choicePannaSpDpComponent = (ChoicePannaSpDpComponent)choicePannaSpDpActivity.getComponent();
-               choicePannaSpDpActivity.presenter = ((Presenter) ((ApplicationComponent)choicePannaSpDpComponent).presenterProvider.get());
+               choicePannaSpDpActivity.screenViewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)choicePannaSpDpComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 14:
@@ -244,7 +244,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!dashBoardFormActivity.injected) {
                dashBoardFormActivity.injected = true;
                DashBoardFormComponent dashBoardFormComponent = (DashBoardFormComponent)dashBoardFormActivity.getComponent();
-               dashBoardFormActivity.presenter = ((Presenter) ((ApplicationComponent)dashBoardFormComponent).presenterProvider.get());
+               dashBoardFormActivity.viewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)dashBoardFormComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 15:
@@ -252,7 +252,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!digitBasedJodiActivity.injected) {
                digitBasedJodiActivity.injected = true;
                DigitBasedJodiComponent digitBasedJodiComponent = (DigitBasedJodiComponent)digitBasedJodiActivity.getComponent();
-               digitBasedJodiActivity.presenter = ((Presenter) ((ApplicationComponent)digitBasedJodiComponent).presenterProvider.get());
+               digitBasedJodiActivity.screenViewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)digitBasedJodiComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 16:
@@ -260,7 +260,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!doublePanaActivity.injected) {
                doublePanaActivity.injected = true;
                DoublePanaComponent doublePanaComponent = (DoublePanaComponent)doublePanaActivity.getComponent();
-               doublePanaActivity.presenter = ((Presenter) ((ApplicationComponent)doublePanaComponent).presenterProvider.get());
+               doublePanaActivity.screenViewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)doublePanaComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 17:
@@ -268,7 +268,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!doublePannaBulkActivity.injected) {
                doublePannaBulkActivity.injected = true;
                DoublePannaBulkComponent doublePannaBulkComponent = (DoublePannaBulkComponent)doublePannaBulkActivity.getComponent();
-               doublePannaBulkActivity.presenter = ((Presenter) ((ApplicationComponent)doublePannaBulkComponent).presenterProvider.get());
+               doublePannaBulkActivity.viewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)doublePannaBulkComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 18:
@@ -276,7 +276,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!dpMotorActivity.injected) {
                dpMotorActivity.injected = true;
                DpMotorComponent dpMotorComponent = (DpMotorComponent)dpMotorActivity.getComponent();
-               dpMotorActivity.presenter = ((Presenter) ((ApplicationComponent)dpMotorComponent).presenterProvider.get());
+               dpMotorActivity.screenViewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)dpMotorComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 19:
@@ -284,7 +284,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!fullSangamActivity.injected) {
                fullSangamActivity.injected = true;
                FullSangamComponent fullSangamComponent = (FullSangamComponent)fullSangamActivity.getComponent();
-               fullSangamActivity.presenter = ((Presenter) ((ApplicationComponent)fullSangamComponent).presenterProvider.get());
+               fullSangamActivity.screenViewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)fullSangamComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 20:
@@ -292,9 +292,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!groupJodiActivity.injected) {
                groupJodiActivity.injected = true;
                GroupJodiComponent groupJodiComponent = (GroupJodiComponent)groupJodiActivity.getComponent();
-               // In this activity the Presenter is stored in the field named factory rather than
-               // presenter.
-               groupJodiActivity.factory = ((Presenter) ((ApplicationComponent)groupJodiComponent).presenterProvider.get());
+               // In this activity the DashBoardFormGameViewModelFactory is stored in the field named factory rather than
+               // viewModelFactory.
+               groupJodiActivity.factory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)groupJodiComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 21:
@@ -302,7 +302,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!halfSangamActivity.injected) {
                halfSangamActivity.injected = true;
                HalfSangamComponent halfSangamComponent = (HalfSangamComponent)halfSangamActivity.getComponent();
-               halfSangamActivity.presenter = ((Presenter) ((ApplicationComponent)halfSangamComponent).presenterProvider.get());
+               halfSangamActivity.screenViewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)halfSangamComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 22:
@@ -310,7 +310,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!jodiDigitActivity.injected) {
                jodiDigitActivity.injected = true;
                JodiDigitComponent jodiDigitComponent = (JodiDigitComponent)jodiDigitActivity.getComponent();
-               jodiDigitActivity.presenter = ((Presenter) ((ApplicationComponent)jodiDigitComponent).presenterProvider.get());
+               jodiDigitActivity.screenViewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)jodiDigitComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 23:
@@ -318,7 +318,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!jodiDigitBulkActivity.injected) {
                jodiDigitBulkActivity.injected = true;
                JodiDigitBulkComponent jodiDigitBulkComponent = (JodiDigitBulkComponent)jodiDigitBulkActivity.getComponent();
-               jodiDigitBulkActivity.presenter = ((Presenter) ((ApplicationComponent)jodiDigitBulkComponent).presenterProvider.get());
+               jodiDigitBulkActivity.viewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)jodiDigitBulkComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 24:
@@ -326,7 +326,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!oddEvenActivity.injected) {
                oddEvenActivity.injected = true;
                OddEvenComponent oddEvenComponent = (OddEvenComponent)oddEvenActivity.getComponent();
-               oddEvenActivity.presenter = ((Presenter) ((ApplicationComponent)oddEvenComponent).presenterProvider.get());
+               oddEvenActivity.screenViewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)oddEvenComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 25:
@@ -334,7 +334,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!panelGroupActivity.injected) {
                panelGroupActivity.injected = true;
                PanelGroupComponent panelGroupComponent = (PanelGroupComponent)panelGroupActivity.getComponent();
-               panelGroupActivity.presenter = ((Presenter) ((ApplicationComponent)panelGroupComponent).presenterProvider.get());
+               panelGroupActivity.screenViewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)panelGroupComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 26:
@@ -350,7 +350,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!singleDigitActivity.injected) {
                singleDigitActivity.injected = true;
                SingleDigitComponent singleDigitComponent = (SingleDigitComponent)singleDigitActivity.getComponent();
-               singleDigitActivity.factory = ((Presenter) ((ApplicationComponent)singleDigitComponent).presenterProvider.get());
+               singleDigitActivity.factory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)singleDigitComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          case 28:
@@ -358,7 +358,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!singleDigitBulkActivity.injected) {
                singleDigitBulkActivity.injected = true;
                SingleDigitBulkComponent singleDigitBulkComponent = (SingleDigitBulkComponent)singleDigitBulkActivity.getComponent();
-               singleDigitBulkActivity.presenter = ((Presenter) ((ApplicationComponent)singleDigitBulkComponent).presenterProvider.get());
+               singleDigitBulkActivity.viewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)singleDigitBulkComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
             break;
          // Reached by index 29 and by any out-of-range index. An unexpected caseIndex therefore
@@ -368,9 +368,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!singlePanaActivity.injected) {
                singlePanaActivity.injected = true;
                SinglePanaComponent singlePanaComponent = (SinglePanaComponent)singlePanaActivity.getComponent();
-               // This is the same presenterProvider as cases 10 to 28, but the result goes into
+               // This is the same dashBoardFormGameViewModelFactoryProvider as cases 10 to 28, but the result goes into
                // the field named viewModelFactory.
-               singlePanaActivity.viewModelFactory = ((Presenter) ((ApplicationComponent)singlePanaComponent).presenterProvider.get());
+               singlePanaActivity.viewModelFactory = ((DashBoardFormGameViewModelFactory) ((ApplicationComponent)singlePanaComponent).dashBoardFormGameViewModelFactoryProvider.get());
             }
       }
    }

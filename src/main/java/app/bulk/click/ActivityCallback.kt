@@ -2,7 +2,7 @@ package app.bulk.click
 
 import android.content.Context
 import androidx.activity.contextaware.OnContextAvailableListener
-import app.dashboardgame.Presenter
+import app.dashboardgame.DashBoardFormGameViewModelFactory
 import app.di.ApplicationComponent
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TwoPanelDigitActivity
 
@@ -11,7 +11,7 @@ class ActivityCallback(private val activity: TwoPanelDigitActivity, private val 
     override fun onContextAvailable(context: Context) {
         if (!activity.injected) {
             activity.injected = true
-            activity.viewModelFactory = (activity.generatedComponent() as ApplicationComponent).presenterProvider.get() as Presenter
+            activity.viewModelFactory = (activity.generatedComponent() as ApplicationComponent).dashBoardFormGameViewModelFactoryProvider.get() as DashBoardFormGameViewModelFactory
         }
     }
 }

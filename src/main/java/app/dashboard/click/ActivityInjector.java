@@ -29,7 +29,7 @@ import app.injection.OtpVerifyComponent;
 import app.injection.PreferenceViewModelFactory;
 import app.jodi.JodiComponent;
 import app.jodi.JodiViewModelFactory;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 import app.landing.NavigationMainComponent;
 import app.language.LanguageSelectorComponent;
 import app.login.LoginComponent;
@@ -115,10 +115,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     DigitBasedJodiComponent component = (DigitBasedJodiComponent) activity.generatedComponent();
 
                     ApplicationComponent appComponent = (ApplicationComponent) component;
-                    // The presenter provider feeds cases 0, 1 and 2. In cases 0 and 1 the value
-                    // lands in the field named viewModelFactory; in case 2 it lands in presenter.
-                    Object obj = appComponent.presenter.get();
-                    activity.viewModelFactory = (Presenter) obj;
+                    // The dashBoardFormGameViewModelFactory provider feeds cases 0, 1 and 2. In each the value
+                    // lands in the field named viewModelFactory.
+                    Object obj = appComponent.dashBoardFormGameViewModelFactory.get();
+                    activity.viewModelFactory = (DashBoardFormGameViewModelFactory) obj;
                 }
                 break;
             }
@@ -129,8 +129,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     GroupJodiComponent component = (GroupJodiComponent) activity.generatedComponent();
 
                     ApplicationComponent appComponent = (ApplicationComponent) component;
-                    Object obj = appComponent.presenter.get();
-                    activity.viewModelFactory = (Presenter) obj;
+                    Object obj = appComponent.dashBoardFormGameViewModelFactory.get();
+                    activity.viewModelFactory = (DashBoardFormGameViewModelFactory) obj;
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     activity.injected = true;
                     JodiGameComponent component = (JodiGameComponent) activity.generatedComponent();
                     ApplicationComponent appComponent = (ApplicationComponent) component;
-                    activity.presenter = (Presenter) appComponent.presenter.get();
+                    activity.viewModelFactory = (DashBoardFormGameViewModelFactory) appComponent.dashBoardFormGameViewModelFactory.get();
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 import android.os.Bundle;
 
 import app.bulk.click.BetCart;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 import app.injection.ActivityInjector;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * (SP) or double (DP) pana made of the digits typed.
  */
 public final class ChoicePannaSpDpActivity extends SpMotorActivity {
-    public Presenter presenter;
+    public DashBoardFormGameViewModelFactory screenViewModelFactory;
 
     public ChoicePannaSpDpActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 13));

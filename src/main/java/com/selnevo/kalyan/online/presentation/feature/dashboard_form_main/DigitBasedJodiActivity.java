@@ -1,7 +1,7 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.bulk.click.BetCart;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 import app.injection.ActivityInjector;
 
 /**
@@ -10,7 +10,7 @@ import app.injection.ActivityInjector;
  */
 public final class DigitBasedJodiActivity
         extends com.selnevo.kalyan.online.presentation.feature.dashboard_fun_jodi_games.DigitBasedJodiActivity {
-    public Presenter presenter;
+    public DashBoardFormGameViewModelFactory screenViewModelFactory;
 
     public DigitBasedJodiActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 15));

@@ -1,14 +1,14 @@
 package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 
 import app.bulk.click.BetCart;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 import app.injection.ActivityInjector;
 
 import java.util.List;
 
 /** DP motor bets: the SP motor screen, listing a bet on every double pana made of the digits typed. */
 public final class DpMotorActivity extends SpMotorActivity {
-    public Presenter presenter;
+    public DashBoardFormGameViewModelFactory screenViewModelFactory;
 
     public DpMotorActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 18));

@@ -54,7 +54,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 
 import common.CartRowRemovedListener;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 
 /**
  * Screen for group jodi bets. It requests the current date for the game on start, turns chosen
@@ -83,7 +83,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public boolean loaded = false;
     public SavedStateHandleHolder savedStateHandleHolder;
     public ProgressDialog progressDialog;
-    public Presenter factory;
+    public DashBoardFormGameViewModelFactory factory;
     public DashBoardFormGameViewModel viewModel;
 
     // Jodi families: each list holds the pairs that belong to one group.
@@ -157,7 +157,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         this.setupActivity(savedInstanceState);
         this.binding = GroupJodiBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.getBinding().root);
-        Presenter viewModelFactory = this.factory;
+        DashBoardFormGameViewModelFactory viewModelFactory = this.factory;
         ViewModelStore store = this.getViewModelStore();
         CreationExtras extras = this.getDefaultViewModelCreationExtras();
         ViewModelProvider provider = new ViewModelProvider(store, viewModelFactory, extras);

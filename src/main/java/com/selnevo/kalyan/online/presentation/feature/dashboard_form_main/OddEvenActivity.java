@@ -3,7 +3,7 @@ package com.selnevo.kalyan.online.presentation.feature.dashboard_form_main;
 import android.os.Bundle;
 import android.view.View;
 
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 import app.injection.ActivityInjector;
 
 import java.util.Arrays;
@@ -11,7 +11,7 @@ import java.util.List;
 
 /** Odd even bets: the SP motor screen with a choice of odd or even, betting its five single digits. */
 public final class OddEvenActivity extends SpMotorActivity {
-    public Presenter presenter;
+    public DashBoardFormGameViewModelFactory screenViewModelFactory;
 
     public OddEvenActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 24));

@@ -19,7 +19,7 @@ import com.selnevo.kalyan.online.R
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import contract.CartRowRemovedListener
-import app.dashboardgame.Presenter
+import app.dashboardgame.DashBoardFormGameViewModelFactory
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -54,7 +54,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
     lateinit var cDialog: Dialog
     var finishAfterConfirm = false
     var selectedId: String? = "8"
-    lateinit var factory: Presenter
+    lateinit var factory: DashBoardFormGameViewModelFactory
     lateinit var viewModel: DashBoardFormGameViewModel
     lateinit var pDialog: ProgressDialog
     var sessionType: String = ""

@@ -12,7 +12,7 @@ import app.bulk.click.BetCart
 import app.bulk.click.BulkDigitClickListener
 import app.bulk.click.BulkSubmitCallback
 import app.bulk.click.ObserverAdapter
-import app.dashboardgame.Presenter
+import app.dashboardgame.DashBoardFormGameViewModelFactory
 import app.di.ActivityHolder
 import app.injection.ActivityInjector
 import com.selnevo.kalyan.online.R
@@ -33,7 +33,7 @@ import util.SnackbarHelper
 open class SingleDigitBulkActivity : ActivityHolder(), PriceChangeHandler, GeneratedComponentManager<Any> {
 
     lateinit var binding: KeypadBinding
-    lateinit var presenter: Presenter
+    lateinit var viewModelFactory: DashBoardFormGameViewModelFactory
     lateinit var viewModel: DashBoardFormGameViewModel
     lateinit var loadingDialog: Dialog
     lateinit var cDialog: Dialog
@@ -65,7 +65,7 @@ open class SingleDigitBulkActivity : ActivityHolder(), PriceChangeHandler, Gener
         super.onCreate(savedInstanceState)
         binding = KeypadBinding.inflate(layoutInflater)
         setContentView(binding.rootView)
-        viewModel = ViewModelProvider(this, presenter)[DashBoardFormGameViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[DashBoardFormGameViewModel::class.java]
         gameName = intent.getStringExtra("title")
         gameId = intent.getStringExtra("game_id")
         gameCode = intent.getStringExtra("id")

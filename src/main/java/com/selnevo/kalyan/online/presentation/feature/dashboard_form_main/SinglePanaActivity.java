@@ -59,7 +59,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import pricelist.PriceListAdapter;
 
 import contract.CartRowRemovedListener;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +86,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     public int counterA;
     public int counterB;
     public final ArrayList menuOptions;
-    public Presenter viewModelFactory;
+    public DashBoardFormGameViewModelFactory viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
     public SinglePanaBinding binding;
     public ProgressDialog progressDialog;
@@ -202,7 +202,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
         binding = SinglePanaBinding.inflate(getLayoutInflater());
         setContentView(getBinding().root);
 
-        Presenter factory = this.viewModelFactory;
+        DashBoardFormGameViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;
@@ -335,13 +335,13 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     // The screens built on this one (double pana, triple pana, jodi digit, panel group) set the
     // ClickRouter kind that sends their cart, their confirmation's DismissDialogClickListener index,
     // their list's PanelItemClickListener index and what they call a number, and give their
-    // numbers. ActivityInjector's cases for them fill presenter; this class's own injector runs
+    // numbers. ActivityInjector's cases for them fill screenViewModelFactory; this class's own injector runs
     // first and fills viewModelFactory, which onCreate reads.
     public int submitKind = 12;
     public int dismissIndex = 6;
     public int listIndex = 5;
     public String numberName = "pana";
-    public Presenter presenter;
+    public DashBoardFormGameViewModelFactory screenViewModelFactory;
 
     /** The numbers this screen takes instead of the single panas onCreate lists; null keeps those. */
     public List<String> numbers() {

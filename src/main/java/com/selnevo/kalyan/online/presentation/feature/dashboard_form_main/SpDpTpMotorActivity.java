@@ -65,7 +65,7 @@ import util.BetUtils;
 
 
 
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 import core.CartRowRemovedListener;
 
 import pricelist.PriceListAdapter;
@@ -81,7 +81,7 @@ import soup.neumorphism.NeumorphCardView;
  */
 public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedListener, GeneratedComponentManager<Object> {
     public static final int INITIAL_STATE;
-    public Presenter factory;
+    public DashBoardFormGameViewModelFactory factory;
     public DashBoardFormGameViewModel viewModel;
     public ProgressDialog pDialog;
     public SavedStateHandleHolder savedStateHolder;
@@ -340,7 +340,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         // factory is expected to be set by the time onCreate
                                                                                                         // reaches this line; otherwise this throws, as a
                                                                                                         // lateinit property would.
-                                                                                                        Presenter viewModelFactory = factory;
+                                                                                                        DashBoardFormGameViewModelFactory viewModelFactory = factory;
                                                                                                         if (viewModelFactory == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("factory");
                                                                                                             throw null;

@@ -54,7 +54,7 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import com.selnevo.kalyan.online.util.ScrollViewText;
 
 import common.CartRowRemovedListener;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 
 import app.binding.IncludedLayoutBinding;
 import app.binding.SinglePanaBinding;
@@ -86,7 +86,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     public int betCount;
     public int optionCount;
     public int totalBet;
-    public Presenter viewModelFactory;
+    public DashBoardFormGameViewModelFactory viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
     public ProgressDialog progressDialog;
     public final Object componentManagerLock = new Object();
@@ -328,7 +328,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         setContentView(getBinding().root);
         // viewModelFactory must already be set by this point. Otherwise this throws before any
         // view model is built.
-        Presenter factory = this.viewModelFactory;
+        DashBoardFormGameViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("factory");
             throw null;

@@ -21,7 +21,7 @@ import model.BetItem;
 import audio.AudioRecorder;
 
 import contracts.CartRowRemovedListener;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 
 import pricelist.PriceListAdapter;
 
@@ -83,7 +83,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
 
     public SavedStateHandleHolder savedStateHandleHolder;
     public Dialog dialog;
-    public Presenter viewModelFactory;
+    public DashBoardFormGameViewModelFactory viewModelFactory;
     public com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel viewModel;
 
 
@@ -240,7 +240,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
         initComponent(savedInstanceState);
         binding = DigitBasedBinding.inflate(getLayoutInflater());
         setContentView(getBinding().root);
-        Presenter factory = this.viewModelFactory;
+        DashBoardFormGameViewModelFactory factory = this.viewModelFactory;
 
         if (factory != null) {
 

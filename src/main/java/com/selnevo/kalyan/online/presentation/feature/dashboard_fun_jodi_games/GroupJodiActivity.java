@@ -22,7 +22,7 @@ import model.BetItem;
 import audio.AudioRecorder;
 
 import contracts.CartRowRemovedListener;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 
 import pricelist.PriceListAdapter;
 
@@ -82,7 +82,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public SavedStateHandleHolder savedStateHandleHolder;
     public Dialog dialog;
 
-    public Presenter viewModelFactory;
+    public DashBoardFormGameViewModelFactory viewModelFactory;
     public com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel viewModel;
 
     public GroupJodiBinding binding;
@@ -227,7 +227,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         initComponent(savedInstanceState);
         binding = GroupJodiBinding.inflate(getLayoutInflater());
         setContentView(getBinding().root);
-        Presenter factory  = this.viewModelFactory;
+        DashBoardFormGameViewModelFactory factory  = this.viewModelFactory;
 
         if (factory != null) {
 

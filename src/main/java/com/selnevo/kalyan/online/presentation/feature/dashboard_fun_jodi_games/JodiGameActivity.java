@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.dashboard.click.ActivityInjector;
 import app.dashboard.click.JodiGameResponseHandler;
 import app.dashboard.click.ObserverCallback;
-import app.dashboardgame.Presenter;
+import app.dashboardgame.DashBoardFormGameViewModelFactory;
 import app.di.ActivityHolder;
 import app.model.ListItem;
 
@@ -50,7 +50,7 @@ public final class JodiGameActivity extends ActivityHolder implements CartRowRem
     public final Object lock = new Object();
     public volatile ActivityComponentManager component;
     public SavedStateHandleHolder savedStateHolder;
-    public Presenter presenter;
+    public DashBoardFormGameViewModelFactory viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
     public JodiGameBinding binding;
     public ProgressDialog progressDialog;
@@ -104,7 +104,7 @@ public final class JodiGameActivity extends ActivityHolder implements CartRowRem
         }
         binding = JodiGameBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        viewModel = new ViewModelProvider(getViewModelStore(), presenter, getDefaultViewModelCreationExtras()).get(DashBoardFormGameViewModel.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras()).get(DashBoardFormGameViewModel.class);
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");
         gameId = getIntent().getStringExtra("game_id");

@@ -8,7 +8,7 @@ import usecase.GameFormUseCase
 import usecase.GetOrSaveDataToLocalUseCase
 
 /** The view-model factory injected into the bet screens: it builds their [DashBoardFormGameViewModel]. */
-class Presenter(private val pipeline: Pipeline) : ViewModelProvider.Factory {
+class DashBoardFormGameViewModelFactory(private val pipeline: Pipeline) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         require(modelClass.isAssignableFrom(DashBoardFormGameViewModel::class.java)) { "Unknown view model $modelClass" }
