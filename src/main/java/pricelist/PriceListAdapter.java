@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.binding.DataBindingBase;
+import app.binding.BidRowBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -84,35 +84,35 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // screenType "1" and "1s" both show the badge and use the primary button; any
                 // other value fills the alternate views and uses the secondary button.
                 boolean equals = str.equals("1");
-                DataBindingBase dataBindingBase = itemViewHolder.binding;
+                BidRowBinding itemBinding = itemViewHolder.binding;
                 if (equals) {
-                    dataBindingBase.badgeView.setVisibility(View.VISIBLE);
-                    dataBindingBase.labelView.setText(betItem.getLabel());
-                    dataBindingBase.subtitleView.setText(betItem.getSubtitle());
+                    itemBinding.badgeView.setVisibility(View.VISIBLE);
+                    itemBinding.labelView.setText(betItem.getLabel());
+                    itemBinding.subtitleView.setText(betItem.getSubtitle());
                     String valueOf = String.valueOf(betItem.getAmount());
-                    TextView textView = dataBindingBase.amountView;
+                    TextView textView = itemBinding.amountView;
                     textView.setText(valueOf);
                     // The last argument tags the listener with the branch that bound it: 0, 1 or
                     // 2.
-                    dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 0));
+                    itemBinding.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 0));
                     return;
                 } else if (str.equals("1s")) {
-                    dataBindingBase.subtitleView.setText(betItem.getSubtitle());
+                    itemBinding.subtitleView.setText(betItem.getSubtitle());
                     String valueOf2 = String.valueOf(betItem.getAmount());
-                    TextView textView2 = dataBindingBase.amountView;
+                    TextView textView2 = itemBinding.amountView;
                     textView2.setText(valueOf2);
-                    dataBindingBase.badgeView.setVisibility(View.VISIBLE);
-                    dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 1));
+                    itemBinding.badgeView.setVisibility(View.VISIBLE);
+                    itemBinding.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 1));
                     return;
                 } else {
-                    dataBindingBase.titleView.setText(betItem.getTitle());
+                    itemBinding.titleView.setText(betItem.getTitle());
                     String valueOf3 = String.valueOf(betItem.getAmount());
-                    TextView textView3 = dataBindingBase.amountAltView;
+                    TextView textView3 = itemBinding.amountAltView;
                     textView3.setText(valueOf3);
-                    dataBindingBase.extraView.setVisibility(View.VISIBLE);
-                    dataBindingBase.subtitleAltView.setText(betItem.getSubtitle());
-                    dataBindingBase.labelAltView.setText(betItem.getLabel());
-                    dataBindingBase.secondaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 2));
+                    itemBinding.extraView.setVisibility(View.VISIBLE);
+                    itemBinding.subtitleAltView.setText(betItem.getSubtitle());
+                    itemBinding.labelAltView.setText(betItem.getLabel());
+                    itemBinding.secondaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 2));
                     return;
                 }
             default:
@@ -125,33 +125,33 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 PriceChangeHandler handler2 = this.onPriceChanged;
                 Intrinsics.checkNotNullParameter(handler2, "onPriceChanged");
                 boolean equals2 = str2.equals("1");
-                DataBindingBase dataBindingBase2 = pointsViewHolder.binding;
+                BidRowBinding pointsBinding = pointsViewHolder.binding;
                 if (equals2) {
-                    TextView textView4 = dataBindingBase2.amountView;
+                    TextView textView4 = pointsBinding.amountView;
                     // An amount of 250 shows as "250 Points".
                     textView4.setText(betItem2.getAmount() + " Points");
-                    dataBindingBase2.labelView.setText(betItem2.getLabel());
-                    dataBindingBase2.badgeView.setVisibility(View.VISIBLE);
-                    dataBindingBase2.subtitleView.setText(betItem2.getSubtitle());
-                    dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 0));
+                    pointsBinding.labelView.setText(betItem2.getLabel());
+                    pointsBinding.badgeView.setVisibility(View.VISIBLE);
+                    pointsBinding.subtitleView.setText(betItem2.getSubtitle());
+                    pointsBinding.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 0));
                     return;
                 } else if (str2.equals("1s")) {
-                    dataBindingBase2.subtitleView.setText(betItem2.getSubtitle());
+                    pointsBinding.subtitleView.setText(betItem2.getSubtitle());
                     String amount = betItem2.getAmount() + " Points";
-                    TextView textView5 = dataBindingBase2.amountView;
+                    TextView textView5 = pointsBinding.amountView;
                     textView5.setText(amount);
-                    dataBindingBase2.badgeView.setVisibility(View.VISIBLE);
-                    dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 1));
+                    pointsBinding.badgeView.setVisibility(View.VISIBLE);
+                    pointsBinding.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 1));
                     return;
                 } else {
-                    dataBindingBase2.titleView.setText(betItem2.getTitle());
+                    pointsBinding.titleView.setText(betItem2.getTitle());
                     String amount2 = betItem2.getAmount() + " Points";
-                    TextView textView6 = dataBindingBase2.amountAltView;
+                    TextView textView6 = pointsBinding.amountAltView;
                     textView6.setText(amount2);
-                    dataBindingBase2.extraView.setVisibility(View.VISIBLE);
-                    dataBindingBase2.subtitleAltView.setText(betItem2.getSubtitle());
-                    dataBindingBase2.labelAltView.setText(betItem2.getLabel());
-                    dataBindingBase2.secondaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 2));
+                    pointsBinding.extraView.setVisibility(View.VISIBLE);
+                    pointsBinding.subtitleAltView.setText(betItem2.getSubtitle());
+                    pointsBinding.labelAltView.setText(betItem2.getLabel());
+                    pointsBinding.secondaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 2));
                     return;
                 }
         }
@@ -164,14 +164,14 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ViewDataBinding rootLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_bid, parent, false);
-                Intrinsics.checkNotNullExpressionValue(rootLayoutBinding, "inflate(...)");
-                return new ItemViewHolder((DataBindingBase) rootLayoutBinding);
+                ViewDataBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_bid, parent, false);
+                Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
+                return new ItemViewHolder((BidRowBinding) itemBinding);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ViewDataBinding rootLayoutBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_bid, parent, false);
-                Intrinsics.checkNotNullExpressionValue(rootLayoutBinding2, "inflate(...)");
-                return new PointsViewHolder((DataBindingBase) rootLayoutBinding2);
+                ViewDataBinding pointsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_bid, parent, false);
+                Intrinsics.checkNotNullExpressionValue(pointsBinding, "inflate(...)");
+                return new PointsViewHolder((BidRowBinding) pointsBinding);
         }
     }
 

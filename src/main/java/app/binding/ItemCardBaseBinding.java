@@ -8,9 +8,9 @@ import com.google.android.material.textview.MaterialTextView;
 import soup.neumorphism.NeumorphCardView;
 
 /**
- * Base for ItemCardBinding (view_bid); the cart adapter uses it as its DataBindingBase.
+ * Base for ItemCardBinding (view_bid); the cart adapter uses it as its BidRowBinding.
  */
-public abstract class ItemCardBaseBinding extends DataBindingBase {
+public abstract class ItemCardBaseBinding extends BidRowBinding {
 
     public ItemCardBaseBinding(View root, ImageView primaryButton, ImageView secondaryButton,
                                NeumorphCardView badgeView, NeumorphCardView extraView, MaterialTextView labelView,

@@ -13,7 +13,7 @@ import soup.neumorphism.NeumorphCardView;
  * subtitle and amount with primaryButton to remove the bid; the second (extraView) shows title,
  * subtitle, label and amount with secondaryButton. The adapter makes one of them visible.
  */
-public abstract class DataBindingBase extends ViewDataBinding {
+public abstract class BidRowBinding extends ViewDataBinding {
     public final ImageView primaryButton;
     public final ImageView secondaryButton;
     public final NeumorphCardView badgeView;
@@ -26,7 +26,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
     public final TextView labelAltView;
     public final TextView amountAltView;
 
-    public DataBindingBase(View root, ImageView primaryButton, ImageView secondaryButton,
+    public BidRowBinding(View root, ImageView primaryButton, ImageView secondaryButton,
                            NeumorphCardView badgeView, NeumorphCardView extraView, TextView labelView,
                            TextView subtitleView, TextView subtitleAltView, TextView titleView,
                            TextView labelAltView, TextView amountView, TextView amountAltView) {
