@@ -1,9 +1,9 @@
 package callback;
 
-import listener.PriceChangeHandler;
+import listener.CartRowRemoveHandler;
 
 /** The jodi-market red bracket screen, which hears of a cart row being removed through onBetRemoved. */
-public interface CartRowRemovedListener extends PriceChangeHandler {
+public interface CartRowRemovedListener extends CartRowRemoveHandler {
     void onBetRemoved(String cartId, int position, String price);
 
     @Override

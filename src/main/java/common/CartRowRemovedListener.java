@@ -1,9 +1,9 @@
 package common;
 
-import listener.PriceChangeHandler;
+import listener.CartRowRemoveHandler;
 
 /** A cart screen that hears of a row being removed through updateBetAmount. */
-public interface CartRowRemovedListener extends PriceChangeHandler {
+public interface CartRowRemovedListener extends CartRowRemoveHandler {
     void updateBetAmount(String cartId, int position, String price);
 
     @Override

@@ -1,9 +1,9 @@
 package contract;
 
-import listener.PriceChangeHandler;
+import listener.CartRowRemoveHandler;
 
 /** A cart screen that hears of a row being removed through onCartItemRemoved. */
-public interface CartRowRemovedListener extends PriceChangeHandler {
+public interface CartRowRemovedListener extends CartRowRemoveHandler {
     void onCartItemRemoved(String cartId, int position, String price);
 
     @Override

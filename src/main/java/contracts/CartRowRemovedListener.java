@@ -1,9 +1,9 @@
 package contracts;
 
-import listener.PriceChangeHandler;
+import listener.CartRowRemoveHandler;
 
 /** A jodi-market cart screen that hears of a row being removed through onCartUpdated. */
-public interface CartRowRemovedListener extends PriceChangeHandler {
+public interface CartRowRemovedListener extends CartRowRemoveHandler {
     void onCartUpdated(String cartId, int position, String price);
 
     @Override

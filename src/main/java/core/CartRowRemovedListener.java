@@ -1,9 +1,9 @@
 package core;
 
-import listener.PriceChangeHandler;
+import listener.CartRowRemoveHandler;
 
 /** A cart screen that hears of a row being removed through onItemRemoved. */
-public interface CartRowRemovedListener extends PriceChangeHandler {
+public interface CartRowRemovedListener extends CartRowRemoveHandler {
     void onItemRemoved(String cartId, int position, String price);
 
     @Override

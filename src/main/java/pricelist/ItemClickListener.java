@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import listener.PriceChangeHandler;
+import listener.CartRowRemoveHandler;
 
 import model.BetItem;
 
@@ -14,13 +14,13 @@ import model.BetItem;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int viewType;
-    public final PriceChangeHandler onItemClickListener;
+    public final CartRowRemoveHandler onRowRemoved;
     public final ItemViewHolder holder;
     public final BetItem item;
 
-    public ItemClickListener(PriceChangeHandler handler, ItemViewHolder holder, BetItem betItem, int viewType) {
+    public ItemClickListener(CartRowRemoveHandler handler, ItemViewHolder holder, BetItem betItem, int viewType) {
         this.viewType = viewType;
-        this.onItemClickListener = handler;
+        this.onRowRemoved = handler;
         this.holder = holder;
         this.item = betItem;
     }
@@ -32,8 +32,8 @@ public final class ItemClickListener implements View.OnClickListener {
         // listener.
         switch (this.viewType) {
             case 0:
-                PriceChangeHandler handler = this.onItemClickListener;
-                Intrinsics.checkNotNullParameter(handler, "$onItemClickListener");
+                CartRowRemoveHandler handler = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(handler, "$onRowRemoved");
                 ItemViewHolder holder = this.holder;
                 BetItem betItem = this.item;
                 // The position is read at click time, not at bind time, so it reflects moves made
@@ -42,16 +42,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 handler.invoke(betItem.getId(), position, betItem.getAmount());
                 return;
             case 1:
-                PriceChangeHandler handler2 = this.onItemClickListener;
-                Intrinsics.checkNotNullParameter(handler2, "$onItemClickListener");
+                CartRowRemoveHandler handler2 = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(handler2, "$onRowRemoved");
                 ItemViewHolder holder2 = this.holder;
                 BetItem betItem2 = this.item;
                 position = holder2.getAdapterPosition();
                 handler2.invoke(betItem2.getId(), position, betItem2.getAmount());
                 return;
             default:
-                PriceChangeHandler handler3 = this.onItemClickListener;
-                Intrinsics.checkNotNullParameter(handler3, "$onItemClickListener");
+                CartRowRemoveHandler handler3 = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(handler3, "$onRowRemoved");
                 ItemViewHolder holder3 = this.holder;
                 BetItem betItem3 = this.item;
                 position = holder3.getAdapterPosition();

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import model.BetItem;
 
-import listener.PriceChangeHandler;
+import listener.CartRowRemoveHandler;
 
 /**
  * One adapter for two row kinds. viewType is fixed per adapter instance, not per item, so every
@@ -31,28 +31,28 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int viewType;
     public final ArrayList items;
     public final String screenType;
-    public final PriceChangeHandler onPriceChanged;
+    public final CartRowRemoveHandler onRowRemoved;
 
     /**
      * Both branches are the same. screenType is not checked here, so a null value passes and fails
      * later on the first bind.
      */
-    public PriceListAdapter(ArrayList result, String screenType, PriceChangeHandler onPriceChanged, int viewType) {
+    public PriceListAdapter(ArrayList result, String screenType, CartRowRemoveHandler onRowRemoved, int viewType) {
         this.viewType = viewType;
         switch (viewType) {
             case 1:
                 Intrinsics.checkNotNullParameter(result, "result");
-                Intrinsics.checkNotNullParameter(onPriceChanged, "onPriceChanged");
+                Intrinsics.checkNotNullParameter(onRowRemoved, "onRowRemoved");
                 this.items = result;
                 this.screenType = screenType;
-                this.onPriceChanged = onPriceChanged;
+                this.onRowRemoved = onRowRemoved;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, "result");
-                Intrinsics.checkNotNullParameter(onPriceChanged, "onPriceChanged");
+                Intrinsics.checkNotNullParameter(onRowRemoved, "onRowRemoved");
                 this.items = result;
                 this.screenType = screenType;
-                this.onPriceChanged = onPriceChanged;
+                this.onRowRemoved = onRowRemoved;
                 return;
         }
     }
@@ -79,8 +79,8 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 BetItem betItem = (BetItem) obj;
                 String str = this.screenType;
                 Intrinsics.checkNotNullParameter(str, "typeScreen");
-                PriceChangeHandler handler = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(handler, "onItemClickListener");
+                CartRowRemoveHandler handler = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(handler, "onRowRemoved");
                 // screenType "1" and "1s" both show the badge and use the primary button; any
                 // other value fills the alternate views and uses the secondary button.
                 boolean equals = str.equals("1");
@@ -122,8 +122,8 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 BetItem betItem2 = (BetItem) obj2;
                 String str2 = this.screenType;
                 Intrinsics.checkNotNullParameter(str2, "typescreen");
-                PriceChangeHandler handler2 = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(handler2, "onPriceChanged");
+                CartRowRemoveHandler handler2 = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(handler2, "onRowRemoved");
                 boolean equals2 = str2.equals("1");
                 BidRowBinding pointsBinding = pointsViewHolder.binding;
                 if (equals2) {
@@ -133,7 +133,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     pointsBinding.labelView.setText(betItem2.getLabel());
                     pointsBinding.badgeView.setVisibility(View.VISIBLE);
                     pointsBinding.subtitleView.setText(betItem2.getSubtitle());
-                    pointsBinding.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 0));
+                    pointsBinding.primaryButton.setOnClickListener(new PointsRemoveClickListener(handler2, pointsViewHolder, betItem2, 0));
                     return;
                 } else if (str2.equals("1s")) {
                     pointsBinding.subtitleView.setText(betItem2.getSubtitle());
@@ -141,7 +141,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     TextView textView5 = pointsBinding.amountView;
                     textView5.setText(amount);
                     pointsBinding.badgeView.setVisibility(View.VISIBLE);
-                    pointsBinding.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 1));
+                    pointsBinding.primaryButton.setOnClickListener(new PointsRemoveClickListener(handler2, pointsViewHolder, betItem2, 1));
                     return;
                 } else {
                     pointsBinding.titleView.setText(betItem2.getTitle());
@@ -151,7 +151,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     pointsBinding.extraView.setVisibility(View.VISIBLE);
                     pointsBinding.subtitleAltView.setText(betItem2.getSubtitle());
                     pointsBinding.labelAltView.setText(betItem2.getLabel());
-                    pointsBinding.secondaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 2));
+                    pointsBinding.secondaryButton.setOnClickListener(new PointsRemoveClickListener(handler2, pointsViewHolder, betItem2, 2));
                     return;
                 }
         }

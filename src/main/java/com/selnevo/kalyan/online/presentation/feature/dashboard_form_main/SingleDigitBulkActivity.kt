@@ -20,7 +20,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import listener.PriceChangeHandler
+import listener.CartRowRemoveHandler
 import model.BetItem
 import pricelist.PriceListAdapter
 import util.BetUtils
@@ -30,7 +30,7 @@ import util.SnackbarHelper
  * Bulk single digit bets: the points are typed once and each digit key adds a bet of those points
  * on its digit; BulkDigitClickListener confirms and sends the list.
  */
-open class SingleDigitBulkActivity : ActivityHolder(), PriceChangeHandler, GeneratedComponentManager<Any> {
+open class SingleDigitBulkActivity : ActivityHolder(), CartRowRemoveHandler, GeneratedComponentManager<Any> {
 
     lateinit var binding: KeypadBinding
     lateinit var viewModelFactory: DashBoardFormGameViewModelFactory

@@ -4,23 +4,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import listener.PriceChangeHandler;
+import listener.CartRowRemoveHandler;
 
 import model.BetItem;
 
 /**
  * Click handler for PointsViewHolder rows; it passes the item's id, current position and amount to
- * onPriceChanged.
+ * onRowRemoved.
  */
-public final class PriceChangeListener implements View.OnClickListener {
+public final class PointsRemoveClickListener implements View.OnClickListener {
     public final int viewType;
-    public final PriceChangeHandler onPriceChanged;
+    public final CartRowRemoveHandler onRowRemoved;
     public final PointsViewHolder holder;
     public final BetItem item;
 
-    public PriceChangeListener(PriceChangeHandler handler, PointsViewHolder holder, BetItem betItem, int viewType) {
+    public PointsRemoveClickListener(CartRowRemoveHandler handler, PointsViewHolder holder, BetItem betItem, int viewType) {
         this.viewType = viewType;
-        this.onPriceChanged = handler;
+        this.onRowRemoved = handler;
         this.holder = holder;
         this.item = betItem;
     }
@@ -32,8 +32,8 @@ public final class PriceChangeListener implements View.OnClickListener {
         // listener.
         switch (this.viewType) {
             case 0:
-                PriceChangeHandler handler = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(handler, "$onPriceChanged");
+                CartRowRemoveHandler handler = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(handler, "$onRowRemoved");
                 PointsViewHolder holder = this.holder;
                 BetItem betItem = this.item;
                 // The position is read at click time, so it reflects moves made after the row was
@@ -42,16 +42,16 @@ public final class PriceChangeListener implements View.OnClickListener {
                 handler.invoke(betItem.getId(), position, betItem.getAmount());
                 return;
             case 1:
-                PriceChangeHandler handler2 = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(handler2, "$onPriceChanged");
+                CartRowRemoveHandler handler2 = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(handler2, "$onRowRemoved");
                 PointsViewHolder holder2 = this.holder;
                 BetItem betItem2 = this.item;
                 position = holder2.getAdapterPosition();
                 handler2.invoke(betItem2.getId(), position, betItem2.getAmount());
                 return;
             default:
-                PriceChangeHandler handler3 = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(handler3, "$onPriceChanged");
+                CartRowRemoveHandler handler3 = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(handler3, "$onRowRemoved");
                 PointsViewHolder holder3 = this.holder;
                 BetItem betItem3 = this.item;
                 position = holder3.getAdapterPosition();
