@@ -74,41 +74,41 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (this.viewType) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                Object obj = this.items.get(position);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                BetItem betItem = (BetItem) obj;
-                String str = this.screenType;
-                Intrinsics.checkNotNullParameter(str, "typeScreen");
+                Object row = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(row, "get(...)");
+                BetItem betItem = (BetItem) row;
+                String screenType = this.screenType;
+                Intrinsics.checkNotNullParameter(screenType, "typeScreen");
                 CartRowRemoveHandler handler = this.onRowRemoved;
                 Intrinsics.checkNotNullParameter(handler, "onRowRemoved");
                 // screenType "1" and "1s" both show the badge and use the primary button; any
                 // other value fills the alternate views and uses the secondary button.
-                boolean equals = str.equals("1");
+                boolean badgeWithLabel = screenType.equals("1");
                 BidRowBinding itemBinding = itemViewHolder.binding;
-                if (equals) {
+                if (badgeWithLabel) {
                     itemBinding.badgeView.setVisibility(View.VISIBLE);
                     itemBinding.labelView.setText(betItem.getLabel());
                     itemBinding.subtitleView.setText(betItem.getSubtitle());
-                    String valueOf = String.valueOf(betItem.getAmount());
-                    TextView textView = itemBinding.amountView;
-                    textView.setText(valueOf);
+                    String amount = String.valueOf(betItem.getAmount());
+                    TextView amountView = itemBinding.amountView;
+                    amountView.setText(amount);
                     // The last argument tags the listener with the branch that bound it: 0, 1 or
                     // 2.
                     itemBinding.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 0));
                     return;
-                } else if (str.equals("1s")) {
+                } else if (screenType.equals("1s")) {
                     itemBinding.subtitleView.setText(betItem.getSubtitle());
-                    String valueOf2 = String.valueOf(betItem.getAmount());
-                    TextView textView2 = itemBinding.amountView;
-                    textView2.setText(valueOf2);
+                    String amount = String.valueOf(betItem.getAmount());
+                    TextView amountView = itemBinding.amountView;
+                    amountView.setText(amount);
                     itemBinding.badgeView.setVisibility(View.VISIBLE);
                     itemBinding.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 1));
                     return;
                 } else {
                     itemBinding.titleView.setText(betItem.getTitle());
-                    String valueOf3 = String.valueOf(betItem.getAmount());
-                    TextView textView3 = itemBinding.amountAltView;
-                    textView3.setText(valueOf3);
+                    String amount = String.valueOf(betItem.getAmount());
+                    TextView amountView = itemBinding.amountAltView;
+                    amountView.setText(amount);
                     itemBinding.extraView.setVisibility(View.VISIBLE);
                     itemBinding.subtitleAltView.setText(betItem.getSubtitle());
                     itemBinding.labelAltView.setText(betItem.getLabel());
@@ -117,41 +117,41 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             default:
                 PointsViewHolder pointsViewHolder = (PointsViewHolder) holder;
-                Object obj2 = this.items.get(position);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                BetItem betItem2 = (BetItem) obj2;
-                String str2 = this.screenType;
-                Intrinsics.checkNotNullParameter(str2, "typescreen");
-                CartRowRemoveHandler handler2 = this.onRowRemoved;
-                Intrinsics.checkNotNullParameter(handler2, "onRowRemoved");
-                boolean equals2 = str2.equals("1");
+                Object pointsRow = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(pointsRow, "get(...)");
+                BetItem pointsBetItem = (BetItem) pointsRow;
+                String pointsScreenType = this.screenType;
+                Intrinsics.checkNotNullParameter(pointsScreenType, "typescreen");
+                CartRowRemoveHandler pointsHandler = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(pointsHandler, "onRowRemoved");
+                boolean pointsBadgeWithLabel = pointsScreenType.equals("1");
                 BidRowBinding pointsBinding = pointsViewHolder.binding;
-                if (equals2) {
-                    TextView textView4 = pointsBinding.amountView;
+                if (pointsBadgeWithLabel) {
+                    TextView amountView = pointsBinding.amountView;
                     // An amount of 250 shows as "250 Points".
-                    textView4.setText(betItem2.getAmount() + " Points");
-                    pointsBinding.labelView.setText(betItem2.getLabel());
+                    amountView.setText(pointsBetItem.getAmount() + " Points");
+                    pointsBinding.labelView.setText(pointsBetItem.getLabel());
                     pointsBinding.badgeView.setVisibility(View.VISIBLE);
-                    pointsBinding.subtitleView.setText(betItem2.getSubtitle());
-                    pointsBinding.primaryButton.setOnClickListener(new PointsRemoveClickListener(handler2, pointsViewHolder, betItem2, 0));
+                    pointsBinding.subtitleView.setText(pointsBetItem.getSubtitle());
+                    pointsBinding.primaryButton.setOnClickListener(new PointsRemoveClickListener(pointsHandler, pointsViewHolder, pointsBetItem, 0));
                     return;
-                } else if (str2.equals("1s")) {
-                    pointsBinding.subtitleView.setText(betItem2.getSubtitle());
-                    String amount = betItem2.getAmount() + " Points";
-                    TextView textView5 = pointsBinding.amountView;
-                    textView5.setText(amount);
+                } else if (pointsScreenType.equals("1s")) {
+                    pointsBinding.subtitleView.setText(pointsBetItem.getSubtitle());
+                    String amount = pointsBetItem.getAmount() + " Points";
+                    TextView amountView = pointsBinding.amountView;
+                    amountView.setText(amount);
                     pointsBinding.badgeView.setVisibility(View.VISIBLE);
-                    pointsBinding.primaryButton.setOnClickListener(new PointsRemoveClickListener(handler2, pointsViewHolder, betItem2, 1));
+                    pointsBinding.primaryButton.setOnClickListener(new PointsRemoveClickListener(pointsHandler, pointsViewHolder, pointsBetItem, 1));
                     return;
                 } else {
-                    pointsBinding.titleView.setText(betItem2.getTitle());
-                    String amount2 = betItem2.getAmount() + " Points";
-                    TextView textView6 = pointsBinding.amountAltView;
-                    textView6.setText(amount2);
+                    pointsBinding.titleView.setText(pointsBetItem.getTitle());
+                    String amount = pointsBetItem.getAmount() + " Points";
+                    TextView amountView = pointsBinding.amountAltView;
+                    amountView.setText(amount);
                     pointsBinding.extraView.setVisibility(View.VISIBLE);
-                    pointsBinding.subtitleAltView.setText(betItem2.getSubtitle());
-                    pointsBinding.labelAltView.setText(betItem2.getLabel());
-                    pointsBinding.secondaryButton.setOnClickListener(new PointsRemoveClickListener(handler2, pointsViewHolder, betItem2, 2));
+                    pointsBinding.subtitleAltView.setText(pointsBetItem.getSubtitle());
+                    pointsBinding.labelAltView.setText(pointsBetItem.getLabel());
+                    pointsBinding.secondaryButton.setOnClickListener(new PointsRemoveClickListener(pointsHandler, pointsViewHolder, pointsBetItem, 2));
                     return;
                 }
         }
