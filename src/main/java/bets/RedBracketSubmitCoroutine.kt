@@ -7,7 +7,7 @@ import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBo
 import kotlin.coroutines.Continuation
 
 /** The block of the jodi red-bracket submit LiveData: sends the cart and emits the server's answer. */
-class SubmitBetValueCoroutine(
+class RedBracketSubmitCoroutine(
     private val viewModel: DashBoardFormGameViewModel,
     private val body: DashBoardFormRequestBody,
     completion: Continuation<*>?,

@@ -27,7 +27,7 @@ import util.BetUtils
 import passwords.ChangePasswordCoroutine
 import bets.BetResultCallback
 import bets.SubmitBetCoroutine
-import bets.SubmitBetValueCoroutine
+import bets.RedBracketSubmitCoroutine
 
 import androidx.lifecycle.liveData
 
@@ -94,7 +94,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         // With no bids, items is empty and sessionType stays "", and the request is still built
         // and submitted. Unlike the other bet kinds, this branch shows no progress dialog.
         val observable = liveData(block =
-          SubmitBetValueCoroutine(
+          RedBracketSubmitCoroutine(
             activity.viewModel.value,
             DashBoardFormRequestBody(
               newResult = NewResult(
