@@ -94,68 +94,68 @@ public final class GroupJodiBinding {
         // attach it, and no parent layout params are applied.
         View rootView = inflater.inflate(R.layout.activity_group_jodi, null, false);
         // id of the view checked last; reported when that view is missing
-        int i = 2131361848;
+        int missingId = 2131361848;
         MaterialAutoCompleteTextView countryDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131361848);
         if (countryDropdown != null) {
-            // Each id is stored in i before its lookup, so a failure reports that exact view
+            // Each id is stored in missingId before its lookup, so a failure reports that exact view
             // rather than the one checked before it.
-            i = 2131361926;
+            missingId = 2131361926;
             // These two barriers, and later an image view, two text views, a linear layout and a
             // spinner, are only checked for presence. No field keeps them, yet the layout must
             // still contain them.
             if ((Barrier) ViewBindings.findChildViewById(rootView, 2131361926) != null) {
-                i = 2131361939;
+                missingId = 2131361939;
                 if ((Barrier) ViewBindings.findChildViewById(rootView, 2131361939) != null) {
-                    i = 2131361962;
+                    missingId = 2131361962;
                     MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361962);
                     if (saveButton != null) {
-                        i = 2131361996;
+                        missingId = 2131361996;
                         MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361996);
                         if (cancelButton != null) {
-                            i = 2131362232;
+                            missingId = 2131362232;
                             TextInputEditText inputText = (TextInputEditText) ViewBindings.findChildViewById(rootView, 2131362232);
                             if (inputText != null) {
-                                i = 2131362356;
+                                missingId = 2131362356;
                                 Group groupEmpty = (Group) ViewBindings.findChildViewById(rootView, 2131362356);
                                 if (groupEmpty != null) {
-                                    i = 2131362370;
+                                    missingId = 2131362370;
                                     Group groupContent = (Group) ViewBindings.findChildViewById(rootView, 2131362370);
                                     if (groupContent != null) {
-                                        i = 2131362421;
+                                        missingId = 2131362421;
                                         View included = ViewBindings.findChildViewById(rootView, 2131362421);
                                         if (included != null) {
                                             // The included header view gets its own binding once
                                             // it is known to be present.
                                             IncludedLayoutBinding header = IncludedLayoutBinding.bind(included);
-                                            i = 2131362458;
+                                            missingId = 2131362458;
                                             if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362458) != null) {
-                                                i = 2131362490;
+                                                missingId = 2131362490;
                                                 if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362490) != null) {
-                                                    i = 2131362506;
+                                                    missingId = 2131362506;
                                                     if ((MaterialTextView) ViewBindings.findChildViewById(rootView, 2131362506) != null) {
-                                                        i = 2131362531;
+                                                        missingId = 2131362531;
                                                         if ((LinearLayout) ViewBindings.findChildViewById(rootView, 2131362531) != null) {
-                                                            i = 2131362691;
+                                                            missingId = 2131362691;
                                                             NeumorphCardView cardView = (NeumorphCardView) ViewBindings.findChildViewById(rootView, 2131362691);
                                                             if (cardView != null) {
-                                                                i = 2131362862;
+                                                                missingId = 2131362862;
                                                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362862);
                                                                 if (recyclerView != null) {
-                                                                    i = 2131362963;
+                                                                    missingId = 2131362963;
                                                                     MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, 2131362963);
                                                                     if (toolbar != null) {
-                                                                        i = 2131363087;
+                                                                        missingId = 2131363087;
                                                                         MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363087);
                                                                         if (titleText != null) {
-                                                                            i = 2131363109;
+                                                                            missingId = 2131363109;
                                                                             MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363109);
                                                                             if (subtitleText != null) {
-                                                                                i = 2131363111;
+                                                                                missingId = 2131363111;
                                                                                 if ((Spinner) ViewBindings.findChildViewById(rootView, 2131363111) != null) {
-                                                                                    i = 2131363144;
+                                                                                    missingId = 2131363144;
                                                                                     MaterialTextView emptyText = (MaterialTextView) ViewBindings.findChildViewById(rootView, 2131363144);
                                                                                     if (emptyText != null) {
-                                                                                        i = 2131363156;
+                                                                                        missingId = 2131363156;
                                                                                         ScrollViewText scrollText = (ScrollViewText) ViewBindings.findChildViewById(rootView, 2131363156);
                                                                                         if (scrollText != null) {
                                                                                             // The root must be a LinearLayout. Any other root
@@ -184,9 +184,9 @@ public final class GroupJodiBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null, and i then holds that view's id.
+        // Reached only when a lookup returned null, and missingId then holds that view's id.
         // getResourceName throws Resources.NotFoundException if the resources do not know the id.
-        String resourceName = rootView.getResources().getResourceName(i);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         // The message carries the full resource name in package:type/entry form, so the missing
         // view can be traced to its layout.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

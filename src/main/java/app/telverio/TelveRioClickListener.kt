@@ -46,12 +46,12 @@ class TelveRioClickListener(
                      // new request and shows an error instead.
                      if (activity.lastRequestStatus  != "0" )
                       {
-                        val i = Intent(activity, SecurityPinActivity::class.java)
-                          i.putExtra("paymentmethod",activity.paymentMethod)
+                        val intent = Intent(activity, SecurityPinActivity::class.java)
+                          intent.putExtra("paymentmethod",activity.paymentMethod)
                         // amount without leading/trailing spaces and control characters
-                        i.putExtra("point", activity.binding.searchInput.text.toString().trim { it <= ' ' })
-                          i.putExtra("screen", "2")
-                        activity.startActivity(i)
+                        intent.putExtra("point", activity.binding.searchInput.text.toString().trim { it <= ' ' })
+                          intent.putExtra("screen", "2")
+                        activity.startActivity(intent)
                         // Finishing here means leaving the PIN screen does not return to this
                         // form.
                         activity.finish()
