@@ -7,7 +7,7 @@ import app.di.ApplicationComponent
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.SpDpTpMotorActivity
 
 /** Injects the SP/DP/TP motor screen (kind 1) once its context is there: its view-model factory. */
-class ContextAvailableHandler(private val activity: SpDpTpMotorActivity, private val kind: Int) : OnContextAvailableListener {
+class SpDpTpMotorInjector(private val activity: SpDpTpMotorActivity, private val kind: Int) : OnContextAvailableListener {
     override fun onContextAvailable(context: Context) {
         if (!activity.injected) {
             activity.injected = true

@@ -7,7 +7,7 @@ import app.di.ApplicationComponent
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_main.TwoPanelDigitActivity
 
 /** Injects the two-panel screen (kind 4) once its context is there: its view-model factory. */
-class ActivityCallback(private val activity: TwoPanelDigitActivity, private val kind: Int) : OnContextAvailableListener {
+class TwoPanelDigitInjector(private val activity: TwoPanelDigitActivity, private val kind: Int) : OnContextAvailableListener {
     override fun onContextAvailable(context: Context) {
         if (!activity.injected) {
             activity.injected = true

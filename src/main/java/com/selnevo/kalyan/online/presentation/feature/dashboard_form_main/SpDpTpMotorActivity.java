@@ -53,7 +53,7 @@ import base.BaseActivity;
 import app.binding.IncludedLayoutBinding;
 
 import app.bulk.click.ObserverAdapter;
-import handlers.ContextAvailableHandler;
+import handlers.SpDpTpMotorInjector;
 import app.bulk.click.SpDpTpMotorObserver;
 import handlers.ClickListener;
 import handlers.CheckedChangeListener;
@@ -129,7 +129,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
     public SpDpTpMotorActivity() {
         // Registered in the constructor so it runs when the context becomes available at the start
         // of onCreate, before factory is read.
-        addOnContextAvailableListener(new ContextAvailableHandler(this, 1));
+        addOnContextAvailableListener(new SpDpTpMotorInjector(this, 1));
         code000 = "000";
         code777 = "777";
         code444 = "444";

@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.ActivityHolder;
 
-import app.bulk.click.ActivityCallback;
+import app.bulk.click.TwoPanelDigitInjector;
 import app.bulk.click.ClickListener;
 import app.bulk.click.LiveDataCallback;
 import app.bulk.click.ObserverAdapter;
@@ -110,7 +110,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     }
 
     public TwoPanelDigitActivity() {
-        addOnContextAvailableListener(new ActivityCallback(this, 4));
+        addOnContextAvailableListener(new TwoPanelDigitInjector(this, 4));
         this.betItems = new ArrayList<>();
         this.firstPanelItems = new ArrayList<>();
         this.secondPanelItems = new ArrayList<>();
