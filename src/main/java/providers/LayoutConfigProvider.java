@@ -1,6 +1,8 @@
 package providers;
 
 import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.google.firebase.inappmessaging.display.internal.InAppMessageLayoutConfig;
 
@@ -40,10 +42,10 @@ public final class LayoutConfigProvider implements Provider {
                 // maxWidth 1081 * 0.9 = 972.9, so 972.
                 layoutConfig.maxHeight = (int) (displayMetrics2.heightPixels * 0.5f);
                 layoutConfig.maxWidth = (int) (displayMetrics2.widthPixels * 0.9f);
-                layoutConfig.gravity = 48;
+                layoutConfig.gravity = Gravity.TOP;
                 layoutConfig.flags = 65824;
-                layoutConfig.layoutWidth = -1;
-                layoutConfig.layoutHeight = -2;
+                layoutConfig.layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutConfig.layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 valueOf5 = Boolean.TRUE;
                 // One Boolean is shared by show, hide and dismiss, so all three are always equal
                 // in every branch.
@@ -58,10 +60,10 @@ public final class LayoutConfigProvider implements Provider {
                 layoutConfig2.yFraction = 0.3f;
                 layoutConfig2.maxHeight = (int) (displayMetrics3.heightPixels * 0.5f);
                 layoutConfig2.maxWidth = (int) (displayMetrics3.widthPixels * 0.9f);
-                layoutConfig2.gravity = 48;
+                layoutConfig2.gravity = Gravity.TOP;
                 layoutConfig2.flags = 65824;
-                layoutConfig2.layoutWidth = -1;
-                layoutConfig2.layoutHeight = -2;
+                layoutConfig2.layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutConfig2.layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 valueOf4 = Boolean.TRUE;
                 layoutConfig2.showAnimation = valueOf4;
                 layoutConfig2.hideAnimation = valueOf4;
@@ -76,10 +78,10 @@ public final class LayoutConfigProvider implements Provider {
                 layoutConfig3.maxWidth = displayMetrics4.widthPixels;
                 layoutConfig3.xFraction = 1.0f;
                 layoutConfig3.yFraction = 0.5f;
-                layoutConfig3.gravity = 17;
+                layoutConfig3.gravity = Gravity.CENTER;
                 layoutConfig3.flags = 327970;
-                layoutConfig3.layoutWidth = -2;
-                layoutConfig3.layoutHeight = -2;
+                layoutConfig3.layoutWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutConfig3.layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 valueOf3 = Boolean.FALSE;
                 layoutConfig3.showAnimation = valueOf3;
                 layoutConfig3.hideAnimation = valueOf3;
@@ -93,10 +95,10 @@ public final class LayoutConfigProvider implements Provider {
                 layoutConfig4.maxWidth = (int) (displayMetrics5.widthPixels * 0.7f);
                 layoutConfig4.xFraction = 0.6f;
                 layoutConfig4.yFraction = 1.0f;
-                layoutConfig4.gravity = 17;
+                layoutConfig4.gravity = Gravity.CENTER;
                 layoutConfig4.flags = 327970;
-                layoutConfig4.layoutWidth = -2;
-                layoutConfig4.layoutHeight = -2;
+                layoutConfig4.layoutWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutConfig4.layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 valueOf2 = Boolean.FALSE;
                 layoutConfig4.showAnimation = valueOf2;
                 layoutConfig4.hideAnimation = valueOf2;
@@ -111,10 +113,10 @@ public final class LayoutConfigProvider implements Provider {
                 layoutConfig5.maxWidth = (int) (displayMetrics6.widthPixels * 0.9f);
                 layoutConfig5.yFraction = 0.8f;
                 layoutConfig5.xFraction = 0.8f;
-                layoutConfig5.gravity = 17;
+                layoutConfig5.gravity = Gravity.CENTER;
                 layoutConfig5.flags = 327938;
-                layoutConfig5.layoutWidth = -2;
-                layoutConfig5.layoutHeight = -2;
+                layoutConfig5.layoutWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutConfig5.layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 valueOf = Boolean.FALSE;
                 layoutConfig5.showAnimation = valueOf;
                 layoutConfig5.hideAnimation = valueOf;
@@ -127,11 +129,11 @@ public final class LayoutConfigProvider implements Provider {
                 layoutConfig6.maxWidth = displayMetrics7.widthPixels;
                 layoutConfig6.xFraction = 1.0f;
                 layoutConfig6.yFraction = 0.4f;
-                layoutConfig6.gravity = 17;
+                layoutConfig6.gravity = Gravity.CENTER;
                 layoutConfig6.flags = 327938;
-                // Unlike cases 2 and 3, both layout sizes here are -1.
-                layoutConfig6.layoutWidth = -1;
-                layoutConfig6.layoutHeight = -1;
+                // Unlike cases 2 and 3, both layout sizes here are MATCH_PARENT.
+                layoutConfig6.layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutConfig6.layoutHeight = ViewGroup.LayoutParams.MATCH_PARENT;
                 valueOf = Boolean.FALSE;
                 layoutConfig6.showAnimation = valueOf;
                 layoutConfig6.hideAnimation = valueOf;
@@ -144,11 +146,11 @@ public final class LayoutConfigProvider implements Provider {
                 layoutConfig7.maxWidth = (int) (displayMetrics8.widthPixels * 0.7f);
                 layoutConfig7.xFraction = 0.6f;
                 layoutConfig7.yFraction = 0.9f;
-                layoutConfig7.gravity = 17;
+                layoutConfig7.gravity = Gravity.CENTER;
                 layoutConfig7.flags = 327938;
-                // Same caps and fractions style as case 3, but yFraction 0.9 and layoutWidth -1.
-                layoutConfig7.layoutWidth = -1;
-                layoutConfig7.layoutHeight = -2;
+                // Same caps and fractions style as case 3, but yFraction 0.9 and layoutWidth MATCH_PARENT.
+                layoutConfig7.layoutWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutConfig7.layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 valueOf = Boolean.FALSE;
                 layoutConfig7.showAnimation = valueOf;
                 layoutConfig7.hideAnimation = valueOf;
@@ -161,10 +163,10 @@ public final class LayoutConfigProvider implements Provider {
                 layoutConfig8.maxWidth = (int) (displayMetrics.widthPixels * 0.9f);
                 layoutConfig8.yFraction = 0.8f;
                 layoutConfig8.xFraction = 0.8f;
-                layoutConfig8.gravity = 17;
+                layoutConfig8.gravity = Gravity.CENTER;
                 layoutConfig8.flags = 327938;
-                layoutConfig8.layoutWidth = -2;
-                layoutConfig8.layoutHeight = -2;
+                layoutConfig8.layoutWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutConfig8.layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                 valueOf = Boolean.FALSE;
                 layoutConfig8.showAnimation = valueOf;
                 layoutConfig8.hideAnimation = valueOf;

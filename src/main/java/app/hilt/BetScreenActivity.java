@@ -1,6 +1,7 @@
 package app.hilt;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public abstract class BetScreenActivity extends HiltActivity {
         viewModel = new ViewModelProvider(this, factory).get(DashBoardFormGameViewModel.class);
         progressDialog = new Dialog(this);
         progressDialog.setCancelable(false);
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.setContentView(R.layout.progress_dialog);
     }
 }

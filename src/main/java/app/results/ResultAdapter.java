@@ -89,7 +89,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
             // closed label is the same resource in both.
             if (isEnglish) {
                if (result.getMsg_status() == 1) {
-                  statusText.setVisibility(0);
+                  statusText.setVisibility(View.VISIBLE);
                   statusText.setText("Market Open");
                   DateFormat format = new SimpleDateFormat("hh:mm aa");
                   String now = format.format(Calendar.getInstance().getTime());
@@ -106,13 +106,13 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                } else {
                   // Visibility is set again on each bind because a recycled view may carry an
                   // earlier state.
-                  statusText.setVisibility(0);
+                  statusText.setVisibility(View.VISIBLE);
                   statusText.setText(statusText.getResources().getText(R.string.market_closed));
                }
                openTimeText.setText(result.getOpen_time());
                gameNameText.setText(result.getGame_name());
             } else {
-               statusText.setVisibility(0);
+               statusText.setVisibility(View.VISIBLE);
                if (result.getMsg_status() == 1) {
                   statusText.setText(statusText.getResources().getText(R.string.market_open));
                } else {
@@ -167,7 +167,7 @@ public final class ResultAdapter extends RecyclerView.Adapter {
             TextView statusText = (TextView) binding.statusText;
             if (isEnglish) {
                if (result.getMsg_status() == 1) {
-                  statusText.setVisibility(0);
+                  statusText.setVisibility(View.VISIBLE);
                   statusText.setText("Market Open");
                   DateFormat format = new SimpleDateFormat("hh:mm aa");
                   String now = format.format(Calendar.getInstance().getTime());
@@ -182,12 +182,12 @@ public final class ResultAdapter extends RecyclerView.Adapter {
                      e.printStackTrace();
                   }
                } else {
-                  statusText.setVisibility(0);
+                  statusText.setVisibility(View.VISIBLE);
                   statusText.setText(statusText.getResources().getText(R.string.market_closed));
                }
                openTimeText.setText(result.getOpen_time());
             } else {
-               statusText.setVisibility(0);
+               statusText.setVisibility(View.VISIBLE);
                if (result.getMsg_status() == 1) {
                   statusText.setText(statusText.getResources().getText(R.string.market_open));
                } else {
