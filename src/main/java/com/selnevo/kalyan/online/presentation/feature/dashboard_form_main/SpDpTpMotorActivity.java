@@ -55,7 +55,7 @@ import app.binding.IncludedLayoutBinding;
 import app.bulk.click.ObserverAdapter;
 import handlers.SpDpTpMotorInjector;
 import app.bulk.click.SpDpTpMotorObserver;
-import handlers.ClickListener;
+import handlers.SpDpTpMotorClickListener;
 import handlers.CheckedChangeListener;
 import handlers.StringArrayHelper;
 
@@ -379,7 +379,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         LinearLayoutManager manager = new LinearLayoutManager(this);
                                                                                                         ((RecyclerView) listBinding.recyclerView).setLayoutManager(manager);
                                                                                                         SpDpTpMotorBinding toolbarBinding = getBinding();
-                                                                                                        ClickListener toolbarListener = new ClickListener(this, 4);
+                                                                                                        SpDpTpMotorClickListener toolbarListener = new SpDpTpMotorClickListener(this, 4);
                                                                                                         ((MaterialToolbar) toolbarBinding.toolbar)
                                                                                                                 .setOnClickListener(toolbarListener);
                                                                                                         // ProgressDialog builds its own layout when it is
@@ -429,14 +429,14 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                                 actionMode = "2";
                                                                                                                 ((MaterialTextView) getBinding().timeText).setText("Close");
                                                                                                                 SpDpTpMotorBinding timeBinding = getBinding();
-                                                                                                                ClickListener timeListener = new ClickListener(this, 5);
+                                                                                                                SpDpTpMotorClickListener timeListener = new SpDpTpMotorClickListener(this, 5);
                                                                                                                 ((MaterialTextView) timeBinding.timeText)
                                                                                                                         .setOnClickListener(timeListener);
                                                                                                             } else {
                                                                                                                 actionMode = "1";
                                                                                                                 ((MaterialTextView) getBinding().timeText).setText("Open");
                                                                                                                 SpDpTpMotorBinding timeBinding = getBinding();
-                                                                                                                ClickListener timeListener = new ClickListener(this, 6);
+                                                                                                                SpDpTpMotorClickListener timeListener = new SpDpTpMotorClickListener(this, 6);
                                                                                                                 ((MaterialTextView) timeBinding.timeText)
                                                                                                                         .setOnClickListener(timeListener);
                                                                                                             }
@@ -457,11 +457,11 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         // started and is removed on destroy.
                                                                                                         currentDate.observe(this, new ObserverAdapter(10, observer));
                                                                                                         SpDpTpMotorBinding actionBinding = getBinding();
-                                                                                                        ClickListener actionListener = new ClickListener(this, 7);
+                                                                                                        SpDpTpMotorClickListener actionListener = new SpDpTpMotorClickListener(this, 7);
                                                                                                         ((MaterialButton) actionBinding.actionButton)
                                                                                                                 .setOnClickListener(actionListener);
                                                                                                         SpDpTpMotorBinding secondaryBinding = getBinding();
-                                                                                                        ClickListener secondaryListener = new ClickListener(this, 8);
+                                                                                                        SpDpTpMotorClickListener secondaryListener = new SpDpTpMotorClickListener(this, 8);
                                                                                                         ((MaterialButton) secondaryBinding.secondaryActionButton)
                                                                                                                 .setOnClickListener(secondaryListener);
                                                                                                         return;

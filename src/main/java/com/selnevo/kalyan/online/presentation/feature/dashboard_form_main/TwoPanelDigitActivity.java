@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.di.ActivityHolder;
 
 import app.bulk.click.TwoPanelDigitInjector;
-import app.bulk.click.ClickListener;
+import app.bulk.click.TwoPanelDigitClickListener;
 import app.bulk.click.LiveDataCallback;
 import app.bulk.click.ObserverAdapter;
 
@@ -360,7 +360,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
 
         getBinding().rvPanas.setHasFixedSize(true);
         getBinding().rvPanas.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().toolbar.setOnClickListener(new ClickListener(this, 0));
+        getBinding().toolbar.setOnClickListener(new TwoPanelDigitClickListener(this, 0));
         // Every exception from setting up the dialog is swallowed, including a null window
         // rejected by checkNotNull. The dialog is still stored afterward, so getProgressDialog
         // cannot throw once this block has run.
@@ -393,11 +393,11 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
             if (Intrinsics.areEqual(this.gameStatus, "2")) {
                 this.gameMode = "2";
                 getBinding().caption.setText(getString(R.string.open_result));
-                getBinding().caption.setOnClickListener(new ClickListener(this, 2));
+                getBinding().caption.setOnClickListener(new TwoPanelDigitClickListener(this, 2));
             } else {
                 this.gameMode = "1";
                 getBinding().caption.setText(getString(R.string.close_result));
-                getBinding().caption.setOnClickListener(new ClickListener(this, 3));
+                getBinding().caption.setOnClickListener(new TwoPanelDigitClickListener(this, 3));
             }
         }
 
@@ -477,8 +477,8 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
 
         // The button listeners are attached last, so a tap cannot reach handlers before the map,
         // the panel lists and the request are set up.
-        getBinding().primaryButton.setOnClickListener(new ClickListener(this, 4));
-        getBinding().secondaryButton.setOnClickListener(new ClickListener(this, 5));
+        getBinding().primaryButton.setOnClickListener(new TwoPanelDigitClickListener(this, 4));
+        getBinding().secondaryButton.setOnClickListener(new TwoPanelDigitClickListener(this, 5));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.selnevo.kalyan.online.presentation.feature.enquiry;
 
-import handlers.ClickHandler;
+import handlers.EnquiryClickHandler;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -123,9 +123,9 @@ public final class EnquiryActivity extends ActivityHolder implements GeneratedCo
 
             binding.emailInput.setEnabled(false);
 
-            binding.backButton.setOnClickListener(new ClickHandler(this, 0));
+            binding.backButton.setOnClickListener(new EnquiryClickHandler(this, 0));
 
-            binding.submitButton.setOnClickListener(new ClickHandler(this, 1));
+            binding.submitButton.setOnClickListener(new EnquiryClickHandler(this, 1));
             return;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -14,7 +14,7 @@ import com.selnevo.kalyan.online.presentation.feature.enquiry.EnquiryActivity
  * The enquiry screen's buttons: kind 0 goes back; kind 1 sends the typed enquiry with the stored
  * user's id, name, mobile and email, and ResponseHandler kind 3 shows the server's answer.
  */
-class ClickHandler(private val activity: EnquiryActivity, private val kind: Int) : View.OnClickListener {
+class EnquiryClickHandler(private val activity: EnquiryActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         if (kind == 0) {
             activity.finish()

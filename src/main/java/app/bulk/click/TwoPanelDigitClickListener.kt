@@ -15,17 +15,17 @@ import util.SnackbarHelper
  * and 7 Close), 4 adds the ten panas of the typed two-digit panel, 5 checks the cart and asks
  * for confirmation (confirm: ClickRouter kind 17).
  */
-class ClickListener(private val activity: TwoPanelDigitActivity, private val kind: Int) : View.OnClickListener {
+class TwoPanelDigitClickListener(private val activity: TwoPanelDigitActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         val binding = activity.binding
         when (kind) {
             0 -> activity.onBackPressedDispatcher.onBackPressed()
             2 -> SnackbarHelper.showSessionDialog(
-                activity, false, ClickListener(activity, 6), ClickListener(activity, 7),
+                activity, false, TwoPanelDigitClickListener(activity, 6), TwoPanelDigitClickListener(activity, 7),
                 "Open " + activity.gameTitle, "Close " + activity.gameTitle
             )
             3 -> SnackbarHelper.showSessionDialog(
-                activity, true, ClickListener(activity, 6), ClickListener(activity, 7),
+                activity, true, TwoPanelDigitClickListener(activity, 6), TwoPanelDigitClickListener(activity, 7),
                 "Open " + activity.gameTitle, "Close " + activity.gameTitle
             )
             4 -> {

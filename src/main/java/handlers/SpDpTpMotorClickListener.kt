@@ -14,17 +14,17 @@ import util.SnackbarHelper
  * boxes (SP motor screens: their numbers for what was typed), 8 checks the cart and asks for
  * confirmation (confirm: the screen's ClickRouter kind, 14 here).
  */
-class ClickListener(private val activity: SpDpTpMotorActivity, private val kind: Int) : View.OnClickListener {
+class SpDpTpMotorClickListener(private val activity: SpDpTpMotorActivity, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         val binding = activity.binding
         when (kind) {
             4 -> activity.onBackPressedDispatcher.onBackPressed()
             5 -> SnackbarHelper.showSessionDialog(
-                activity, false, ClickListener(activity, 9), ClickListener(activity, 10),
+                activity, false, SpDpTpMotorClickListener(activity, 9), SpDpTpMotorClickListener(activity, 10),
                 "Open " + activity.gameTitle, "Close " + activity.gameTitle
             )
             6 -> SnackbarHelper.showSessionDialog(
-                activity, true, ClickListener(activity, 9), ClickListener(activity, 10),
+                activity, true, SpDpTpMotorClickListener(activity, 9), SpDpTpMotorClickListener(activity, 10),
                 "Open " + activity.gameTitle, "Close " + activity.gameTitle
             )
             7 -> {
