@@ -233,7 +233,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     }
 
     @Override
-    public final void updateBetAmount(String cartId, int index, String price) {
+    public final void onCartRowRemoved(String cartId, int index, String price) {
         // The index must be valid in betItems, which this method reads but never shrinks. The
         // stored amount must parse as an int.
         String amount = ((BetItem) this.betItems.get(index)).getAmount();

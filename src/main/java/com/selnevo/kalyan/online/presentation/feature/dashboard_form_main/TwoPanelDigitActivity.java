@@ -148,7 +148,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     }
 
     @Override
-    public final void updateBetAmount(String cartId, int position, String price) {
+    public final void onCartRowRemoved(String cartId, int position, String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
         ArrayList<BetItem> items = this.betItems;
