@@ -146,7 +146,7 @@ public final class ApplicationComponent implements ActivityComponent, GeneratedC
     SingletonComponentImpl s = singletonComponent;
     splashModule = new SplashModule(() -> new SplashPresenter((GetOrSaveDataToLocalUseCase) s.getOrSaveDataToLocalUseCase.get()));
     preferenceViewModelFactory = () -> new PreferenceViewModelFactory(
-        (GetOrSaveDataToLocalUseCase) s.getOrSaveDataToLocalUseCase.get(), (GetContactDetailUseCase) s.apiClient.get(),
+        (GetOrSaveDataToLocalUseCase) s.getOrSaveDataToLocalUseCase.get(), (GetContactDetailUseCase) s.getContactDetailUseCase.get(),
         (AuthRepository) s.authRepository.get(), (SessionStore) s.sessionStore.get(), (ConfigStore) s.configStore.get());
     dashBoardFormGameViewModelFactoryProvider = () -> new DashBoardFormGameViewModelFactory(pipeline());
     dashBoardFormGameViewModelFactory = dashBoardFormGameViewModelFactoryProvider;

@@ -33,7 +33,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
   public final Provider addPointUseCase;
   public final Provider betUseCase;
   public final Provider pointUseCase;
-  public final Provider apiClient;
+  public final Provider getContactDetailUseCase;
   public final Provider gameFormUseCase;
   public final Provider enquiryUseCase;
   public final Provider sessionStore;
@@ -73,7 +73,7 @@ public final class SingletonComponentImpl implements GeneratedComponent, Applica
     addPointUseCase = singleton(11);
     betUseCase = singleton(12);
     pointUseCase = singleton(13);
-    apiClient = singleton(14);
+    getContactDetailUseCase = singleton(14);
     gameFormUseCase = singleton(15);
     enquiryUseCase = singleton(16);
     sessionStore = singleton(17);

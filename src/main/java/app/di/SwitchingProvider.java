@@ -434,13 +434,13 @@ public final class SwitchingProvider implements Provider {
       return new HistoryViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (HistoryUseCase) container.historyUseCase.get());
 
       case 10:
-      return new HomeViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (SliderDataUseCase) container.sliderDataUseCase.get(), (DashBoardDataUseCase) container.dashBoardDataUseCase.get(), (GetContactDetailUseCase) container.apiClient.get(), (ProfileUseCase) container.profileUseCase.get());
+      return new HomeViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (SliderDataUseCase) container.sliderDataUseCase.get(), (DashBoardDataUseCase) container.dashBoardDataUseCase.get(), (GetContactDetailUseCase) container.getContactDetailUseCase.get(), (ProfileUseCase) container.profileUseCase.get());
 
       case 11:
       return new JodiViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (GameDataUseCase) container.gameDataUseCase.get(), (GameResultUseCase) container.gameResultUseCase.get());
 
       case 12:
-      return new SplashViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (GetContactDetailUseCase) container.apiClient.get());
+      return new SplashViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (GetContactDetailUseCase) container.getContactDetailUseCase.get());
 
       case 13:
       return new UpiPaymentViewModel((GetOrSaveDataToLocalUseCase) container.getOrSaveDataToLocalUseCase.get(), (UpiPaymentUseCase) container.upiPaymentUseCase.get());

@@ -22,7 +22,7 @@ public final class PreferenceViewModel extends ViewModel {
    public final SessionStore sessionStore;
    public final ConfigStore configStore;
 
-   public PreferenceViewModel(GetOrSaveDataToLocalUseCase preferenceStore, GetContactDetailUseCase apiClient, AuthRepository authRepository, SessionStore sessionStore, ConfigStore configStore) {
+   public PreferenceViewModel(GetOrSaveDataToLocalUseCase preferenceStore, GetContactDetailUseCase getContactDetailUseCase, AuthRepository authRepository, SessionStore sessionStore, ConfigStore configStore) {
       super();
       this.preferenceStore = preferenceStore;
       this.authRepository = authRepository;

@@ -14,16 +14,16 @@ import usecase.SessionStore;
  * creates.
  */
 public final class PreferenceViewModelFactory implements ViewModelProvider.Factory {
-   public final GetContactDetailUseCase apiClient;
+   public final GetContactDetailUseCase getContactDetailUseCase;
    public final AuthRepository authRepository;
    public final SessionStore sessionStore;
    public final ConfigStore configStore;
    public final GetOrSaveDataToLocalUseCase preferenceStore;
 
-   public PreferenceViewModelFactory(GetOrSaveDataToLocalUseCase preferenceStore, GetContactDetailUseCase apiClient, AuthRepository authRepository, SessionStore sessionStore, ConfigStore configStore) {
+   public PreferenceViewModelFactory(GetOrSaveDataToLocalUseCase preferenceStore, GetContactDetailUseCase getContactDetailUseCase, AuthRepository authRepository, SessionStore sessionStore, ConfigStore configStore) {
       super();
       this.preferenceStore = preferenceStore;
-      this.apiClient = apiClient;
+      this.getContactDetailUseCase = getContactDetailUseCase;
       this.authRepository = authRepository;
       this.sessionStore = sessionStore;
       this.configStore = configStore;
@@ -31,6 +31,6 @@ public final class PreferenceViewModelFactory implements ViewModelProvider.Facto
 
    @Override
    public ViewModel create(Class modelClass) {
-      return new PreferenceViewModel(this.preferenceStore, this.apiClient, this.authRepository, this.sessionStore, this.configStore);
+      return new PreferenceViewModel(this.preferenceStore, this.getContactDetailUseCase, this.authRepository, this.sessionStore, this.configStore);
    }
 }

@@ -326,7 +326,7 @@ public class NetworkTest {
   @Test
   public void contactRatesResultsAndNoticesComeFromTheServer() throws Exception {
     at("08:00");
-    GetContactDetailUseCase contact = (GetContactDetailUseCase) graph.apiClient.get();
+    GetContactDetailUseCase contact = (GetContactDetailUseCase) graph.getContactDetailUseCase.get();
     assertEquals("9000000001", call(GetContactDetailResponse.class, c -> contact.getContactDetail(new CommonRequest(), c)).getWhatsapp_no());
     GetGameRateUseCase rates = (GetGameRateUseCase) graph.getGameRateUseCase.get();
     assertEquals("Single Digit", call(GameRateResponse.class, c -> rates.getGameRates(new CommonRequest(), c)).getGame_rates().get(0).getGame_name());
