@@ -9,7 +9,7 @@ public abstract class BaseViewBinding extends ViewDataBinding {
     /**
      * Passes all three arguments unchanged to ViewDataBinding.
      */
-    public BaseViewBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public BaseViewBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

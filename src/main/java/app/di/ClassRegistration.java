@@ -13,7 +13,7 @@ import java.util.Comparator;
  */
 public final class ClassRegistration extends ServiceRegistration {
    private final Class<?> clazz;
-   private Object obj;
+   private Object instance;
 
    public ClassRegistration(Class<?> clazz) {
       Intrinsics.checkNotNullParameter(clazz, "clazz");
@@ -23,8 +23,8 @@ public final class ClassRegistration extends ServiceRegistration {
    @Override
    public Object resolve(ServiceProvider provider) throws IllegalAccessException, InstantiationException, InvocationTargetException {
       Intrinsics.checkNotNullParameter(provider, "provider");
-      if (this.obj != null) {
-         return this.obj;
+      if (this.instance != null) {
+         return this.instance;
       }
       Constructor<?>[] constructors = this.clazz.getConstructors();
       Arrays.sort(constructors, Comparator.comparingInt((Constructor<?> c) -> c.getParameterCount()).reversed());
@@ -41,8 +41,8 @@ public final class ClassRegistration extends ServiceRegistration {
          for (int i = 0; i < types.length; i++) {
             args[i] = provider.getService(types[i]);
          }
-         this.obj = constructor.newInstance(args);
-         return this.obj;
+         this.instance = constructor.newInstance(args);
+         return this.instance;
       }
       return null;
    }

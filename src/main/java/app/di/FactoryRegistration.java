@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FactoryRegistration extends ServiceRegistration {
    private final Function1 create;
-   private Object obj;
+   private Object instance;
 
    public FactoryRegistration(Function1 create) {
       super();
@@ -20,13 +20,13 @@ public final class FactoryRegistration extends ServiceRegistration {
    @Override
    public Object resolve(ServiceProvider provider) {
       Intrinsics.checkNotNullParameter(provider, "provider");
-      Object obj = this.obj;
-      Object returnedObj = obj;
+      Object instance = this.instance;
+      Object returnedObj = instance;
       // A null result is not stored, so create runs again on the next resolve.
-      if (obj == null) {
-         obj = this.create.invoke(provider);
-         this.obj = obj;
-         returnedObj = obj;
+      if (instance == null) {
+         instance = this.create.invoke(provider);
+         this.instance = instance;
+         returnedObj = instance;
       }
 
       return returnedObj;

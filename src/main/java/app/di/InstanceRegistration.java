@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Always returns the object given at construction, null included.
  */
 public final class InstanceRegistration extends ServiceRegistration {
-   private Object obj;
+   private Object instance;
 
-   public InstanceRegistration(Object obj) {
-      this.obj = obj;
+   public InstanceRegistration(Object instance) {
+      this.instance = instance;
    }
 
    @Override
    public Object resolve(ServiceProvider provider) {
       Intrinsics.checkNotNullParameter(provider, "provider");
-      return this.obj;
+      return this.instance;
    }
 }
