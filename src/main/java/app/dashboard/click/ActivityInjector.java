@@ -117,8 +117,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ApplicationComponent appComponent = (ApplicationComponent) component;
                     // The dashBoardFormGameViewModelFactory provider feeds cases 0, 1 and 2. In each the value
                     // lands in the field named viewModelFactory.
-                    Object obj = appComponent.dashBoardFormGameViewModelFactory.get();
-                    activity.viewModelFactory = (DashBoardFormGameViewModelFactory) obj;
+                    activity.viewModelFactory = (DashBoardFormGameViewModelFactory) appComponent.dashBoardFormGameViewModelFactory.get();
                 }
                 break;
             }
@@ -129,8 +128,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     GroupJodiComponent component = (GroupJodiComponent) activity.generatedComponent();
 
                     ApplicationComponent appComponent = (ApplicationComponent) component;
-                    Object obj = appComponent.dashBoardFormGameViewModelFactory.get();
-                    activity.viewModelFactory = (DashBoardFormGameViewModelFactory) obj;
+                    activity.viewModelFactory = (DashBoardFormGameViewModelFactory) appComponent.dashBoardFormGameViewModelFactory.get();
                 }
                 break;
             }
