@@ -14,7 +14,7 @@ import app.dashboard.gamestatus.ForwardingObserver;
 
 import app.dashboard.click.ActivityInjector;
 
-import factories.DepositFactoryHolder;
+import factories.DepositHistoryViewModelProducer;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -75,15 +75,15 @@ public final class DepositHistoryActivity extends ActivityHolder implements Gene
     public DepositHistoryActivity() {
         injected = false;
         this.addOnContextAvailableListener(new ActivityInjector(this, 12));
-        // The three holders differ only in their int argument. They are passed in the order 1, 0,
-        // 2, and ChangePasswordBinding takes them by position, so keep this order.
-        DepositFactoryHolder depositFactoryHolder = new DepositFactoryHolder(this, DEFAULT_VALUE);
+        // The three producers differ only in their int argument. They are passed in the order 1, 0,
+        // 2, and ViewModelLazy takes them by position, so keep this order.
+        DepositHistoryViewModelProducer factoryProducer = new DepositHistoryViewModelProducer(this, DEFAULT_VALUE);
         viewModelLazy =
                 new ViewModelLazy(
                         Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
-                        new DepositFactoryHolder(this, 1),
-                        depositFactoryHolder,
-                        new DepositFactoryHolder(this, 2));
+                        new DepositHistoryViewModelProducer(this, 1),
+                        factoryProducer,
+                        new DepositHistoryViewModelProducer(this, 2));
     }
 
     @Override

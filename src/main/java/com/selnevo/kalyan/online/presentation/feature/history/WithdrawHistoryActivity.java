@@ -14,7 +14,7 @@ import app.dashboard.gamestatus.ForwardingObserver;
 
 import app.dashboard.click.ActivityInjector;
 
-import factories.WithdrawFactoryHolder;
+import factories.WithdrawHistoryViewModelProducer;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -75,15 +75,15 @@ public final class WithdrawHistoryActivity extends ActivityHolder implements Gen
     public WithdrawHistoryActivity() {
         injected = false;
         this.addOnContextAvailableListener(new ActivityInjector(this, 13));
-        // The holders are told apart only by their int argument. ChangePasswordBinding receives
+        // The producers are told apart only by their int argument. ViewModelLazy receives
         // them in the order 1, 0, 2, and swapping them changes which one fills each slot.
-        WithdrawFactoryHolder withdrawFactoryHolder = new WithdrawFactoryHolder(this, DEFAULT_VALUE);
+        WithdrawHistoryViewModelProducer factoryProducer = new WithdrawHistoryViewModelProducer(this, DEFAULT_VALUE);
         viewModelLazy =
                 new ViewModelLazy(
                         Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
-                        new WithdrawFactoryHolder(this, 1),
-                        withdrawFactoryHolder,
-                        new WithdrawFactoryHolder(this, 2));
+                        new WithdrawHistoryViewModelProducer(this, 1),
+                        factoryProducer,
+                        new WithdrawHistoryViewModelProducer(this, 2));
     }
 
     @Override

@@ -5,14 +5,14 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Producers of the withdraw history screen's view-model lookup: kind 0 gives the activity's default
+ * Producers of the deposit history screen's view-model lookup: kind 0 gives the activity's default
  * factory, kind 1 its view-model store, kind 2 its default creation extras.
  */
-public final class WithdrawFactoryHolder implements Function0 {
+public final class DepositHistoryViewModelProducer implements Function0 {
     public final ComponentActivity activity;
     public final int kind;
 
-    public WithdrawFactoryHolder(ComponentActivity activity, int kind) {
+    public DepositHistoryViewModelProducer(ComponentActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
