@@ -57,7 +57,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    @Override // recycler.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         switch (this.viewType) {
             case 0:
@@ -67,7 +67,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    @Override // recycler.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder cast must match the class built in onCreateViewHolder for the same viewType,
         // otherwise it throws ClassCastException.
@@ -157,7 +157,7 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    @Override // recycler.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The viewType argument is ignored and this.viewType decides. Both branches inflate the
         // same layout but wrap it in different holder classes.

@@ -24,7 +24,7 @@ public final class InflaterModuleProvider implements Provider {
         this.module = inflaterModule;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         switch (this.selector) {
             case 0:

@@ -23,7 +23,7 @@ public final class LayoutConfigProvider implements Provider {
         this.metricsProvider = metricsProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         Boolean valueOf;
         Boolean valueOf2;

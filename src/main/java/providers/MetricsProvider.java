@@ -21,7 +21,7 @@ public final class MetricsProvider implements Provider {
         this.contextProvider = contextProvider;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         Object application;
         application = this.contextProvider.get();

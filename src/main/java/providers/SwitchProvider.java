@@ -34,7 +34,7 @@ public final class SwitchProvider implements Provider {
         this.source = source;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         switch (this.selector) {
             case 0:

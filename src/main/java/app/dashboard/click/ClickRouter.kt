@@ -488,7 +488,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         var i = 0
         while (i < size) {
           sessionType = activity.cartItems[i].type
-          // The same game_type rule as kind 8: 0 forces "Open" per number and in SessionType.
+          // The same game_type rule as kind 8: 0 forces "Open" per number and in session.
           val type = if (activity.intent.getIntExtra("game_type", 1) == 0) "Open" else activity.cartItems[i].type
           i = BetUtils.addBetResult(activity.cartItems[i].number, activity.cartItems[i].panel, activity.cartItems[i].amount, type, items, i, 1)
         }
