@@ -1,13 +1,13 @@
 package common;
 
-import listener.PriceChangeHandler;
+import listener.CartRowRemoveHandler;
 
-/** A cart screen that hears of a row being removed through updateBetAmount. */
-public interface CartRowRemovedListener extends PriceChangeHandler {
-    void updateBetAmount(String cartId, int position, String price);
+/** A cart screen that hears of a row being removed through onCartRowRemoved. */
+public interface CartRowRemovedListener extends CartRowRemoveHandler {
+    void onCartRowRemoved(String cartId, int position, String price);
 
     @Override
     default void invoke(String id, int position, String amount) {
-        updateBetAmount(id, position, amount);
+        onCartRowRemoved(id, position, amount);
     }
 }

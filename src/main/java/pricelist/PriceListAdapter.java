@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.binding.DataBindingBase;
+import app.binding.BidRowBinding;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import model.BetItem;
 
-import listener.PriceChangeHandler;
+import listener.CartRowRemoveHandler;
 
 /**
  * One adapter for two row kinds. viewType is fixed per adapter instance, not per item, so every
@@ -31,33 +31,33 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int viewType;
     public final ArrayList items;
     public final String screenType;
-    public final PriceChangeHandler onPriceChanged;
+    public final CartRowRemoveHandler onRowRemoved;
 
     /**
      * Both branches are the same. screenType is not checked here, so a null value passes and fails
      * later on the first bind.
      */
-    public PriceListAdapter(ArrayList result, String screenType, PriceChangeHandler onPriceChanged, int viewType) {
+    public PriceListAdapter(ArrayList result, String screenType, CartRowRemoveHandler onRowRemoved, int viewType) {
         this.viewType = viewType;
         switch (viewType) {
             case 1:
                 Intrinsics.checkNotNullParameter(result, "result");
-                Intrinsics.checkNotNullParameter(onPriceChanged, "onPriceChanged");
+                Intrinsics.checkNotNullParameter(onRowRemoved, "onRowRemoved");
                 this.items = result;
                 this.screenType = screenType;
-                this.onPriceChanged = onPriceChanged;
+                this.onRowRemoved = onRowRemoved;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, "result");
-                Intrinsics.checkNotNullParameter(onPriceChanged, "onPriceChanged");
+                Intrinsics.checkNotNullParameter(onRowRemoved, "onRowRemoved");
                 this.items = result;
                 this.screenType = screenType;
-                this.onPriceChanged = onPriceChanged;
+                this.onRowRemoved = onRowRemoved;
                 return;
         }
     }
 
-    @Override // recycler.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         switch (this.viewType) {
             case 0:
@@ -67,111 +67,111 @@ public final class PriceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    @Override // recycler.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder cast must match the class built in onCreateViewHolder for the same viewType,
         // otherwise it throws ClassCastException.
         switch (this.viewType) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                Object obj = this.items.get(position);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                BetItem betItem = (BetItem) obj;
-                String str = this.screenType;
-                Intrinsics.checkNotNullParameter(str, "typeScreen");
-                PriceChangeHandler handler = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(handler, "onItemClickListener");
+                Object row = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(row, "get(...)");
+                BetItem betItem = (BetItem) row;
+                String screenType = this.screenType;
+                Intrinsics.checkNotNullParameter(screenType, "typeScreen");
+                CartRowRemoveHandler handler = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(handler, "onRowRemoved");
                 // screenType "1" and "1s" both show the badge and use the primary button; any
                 // other value fills the alternate views and uses the secondary button.
-                boolean equals = str.equals("1");
-                DataBindingBase dataBindingBase = itemViewHolder.binding;
-                if (equals) {
-                    dataBindingBase.badgeView.setVisibility(View.VISIBLE);
-                    dataBindingBase.labelView.setText(betItem.getLabel());
-                    dataBindingBase.subtitleView.setText(betItem.getSubtitle());
-                    String valueOf = String.valueOf(betItem.getAmount());
-                    TextView textView = dataBindingBase.amountView;
-                    textView.setText(valueOf);
+                boolean badgeWithLabel = screenType.equals("1");
+                BidRowBinding itemBinding = itemViewHolder.binding;
+                if (badgeWithLabel) {
+                    itemBinding.badgeView.setVisibility(View.VISIBLE);
+                    itemBinding.labelView.setText(betItem.getLabel());
+                    itemBinding.subtitleView.setText(betItem.getSubtitle());
+                    String amount = String.valueOf(betItem.getAmount());
+                    TextView amountView = itemBinding.amountView;
+                    amountView.setText(amount);
                     // The last argument tags the listener with the branch that bound it: 0, 1 or
                     // 2.
-                    dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 0));
+                    itemBinding.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 0));
                     return;
-                } else if (str.equals("1s")) {
-                    dataBindingBase.subtitleView.setText(betItem.getSubtitle());
-                    String valueOf2 = String.valueOf(betItem.getAmount());
-                    TextView textView2 = dataBindingBase.amountView;
-                    textView2.setText(valueOf2);
-                    dataBindingBase.badgeView.setVisibility(View.VISIBLE);
-                    dataBindingBase.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 1));
+                } else if (screenType.equals("1s")) {
+                    itemBinding.subtitleView.setText(betItem.getSubtitle());
+                    String amount = String.valueOf(betItem.getAmount());
+                    TextView amountView = itemBinding.amountView;
+                    amountView.setText(amount);
+                    itemBinding.badgeView.setVisibility(View.VISIBLE);
+                    itemBinding.primaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 1));
                     return;
                 } else {
-                    dataBindingBase.titleView.setText(betItem.getTitle());
-                    String valueOf3 = String.valueOf(betItem.getAmount());
-                    TextView textView3 = dataBindingBase.amountAltView;
-                    textView3.setText(valueOf3);
-                    dataBindingBase.extraView.setVisibility(View.VISIBLE);
-                    dataBindingBase.subtitleAltView.setText(betItem.getSubtitle());
-                    dataBindingBase.labelAltView.setText(betItem.getLabel());
-                    dataBindingBase.secondaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 2));
+                    itemBinding.titleView.setText(betItem.getTitle());
+                    String amount = String.valueOf(betItem.getAmount());
+                    TextView amountView = itemBinding.amountAltView;
+                    amountView.setText(amount);
+                    itemBinding.extraView.setVisibility(View.VISIBLE);
+                    itemBinding.subtitleAltView.setText(betItem.getSubtitle());
+                    itemBinding.labelAltView.setText(betItem.getLabel());
+                    itemBinding.secondaryButton.setOnClickListener(new ItemClickListener(handler, itemViewHolder, betItem, 2));
                     return;
                 }
             default:
                 PointsViewHolder pointsViewHolder = (PointsViewHolder) holder;
-                Object obj2 = this.items.get(position);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                BetItem betItem2 = (BetItem) obj2;
-                String str2 = this.screenType;
-                Intrinsics.checkNotNullParameter(str2, "typescreen");
-                PriceChangeHandler handler2 = this.onPriceChanged;
-                Intrinsics.checkNotNullParameter(handler2, "onPriceChanged");
-                boolean equals2 = str2.equals("1");
-                DataBindingBase dataBindingBase2 = pointsViewHolder.binding;
-                if (equals2) {
-                    TextView textView4 = dataBindingBase2.amountView;
+                Object pointsRow = this.items.get(position);
+                Intrinsics.checkNotNullExpressionValue(pointsRow, "get(...)");
+                BetItem pointsBetItem = (BetItem) pointsRow;
+                String pointsScreenType = this.screenType;
+                Intrinsics.checkNotNullParameter(pointsScreenType, "typescreen");
+                CartRowRemoveHandler pointsHandler = this.onRowRemoved;
+                Intrinsics.checkNotNullParameter(pointsHandler, "onRowRemoved");
+                boolean pointsBadgeWithLabel = pointsScreenType.equals("1");
+                BidRowBinding pointsBinding = pointsViewHolder.binding;
+                if (pointsBadgeWithLabel) {
+                    TextView amountView = pointsBinding.amountView;
                     // An amount of 250 shows as "250 Points".
-                    textView4.setText(betItem2.getAmount() + " Points");
-                    dataBindingBase2.labelView.setText(betItem2.getLabel());
-                    dataBindingBase2.badgeView.setVisibility(View.VISIBLE);
-                    dataBindingBase2.subtitleView.setText(betItem2.getSubtitle());
-                    dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 0));
+                    amountView.setText(pointsBetItem.getAmount() + " Points");
+                    pointsBinding.labelView.setText(pointsBetItem.getLabel());
+                    pointsBinding.badgeView.setVisibility(View.VISIBLE);
+                    pointsBinding.subtitleView.setText(pointsBetItem.getSubtitle());
+                    pointsBinding.primaryButton.setOnClickListener(new PointsRemoveClickListener(pointsHandler, pointsViewHolder, pointsBetItem, 0));
                     return;
-                } else if (str2.equals("1s")) {
-                    dataBindingBase2.subtitleView.setText(betItem2.getSubtitle());
-                    String amount = betItem2.getAmount() + " Points";
-                    TextView textView5 = dataBindingBase2.amountView;
-                    textView5.setText(amount);
-                    dataBindingBase2.badgeView.setVisibility(View.VISIBLE);
-                    dataBindingBase2.primaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 1));
+                } else if (pointsScreenType.equals("1s")) {
+                    pointsBinding.subtitleView.setText(pointsBetItem.getSubtitle());
+                    String amount = pointsBetItem.getAmount() + " Points";
+                    TextView amountView = pointsBinding.amountView;
+                    amountView.setText(amount);
+                    pointsBinding.badgeView.setVisibility(View.VISIBLE);
+                    pointsBinding.primaryButton.setOnClickListener(new PointsRemoveClickListener(pointsHandler, pointsViewHolder, pointsBetItem, 1));
                     return;
                 } else {
-                    dataBindingBase2.titleView.setText(betItem2.getTitle());
-                    String amount2 = betItem2.getAmount() + " Points";
-                    TextView textView6 = dataBindingBase2.amountAltView;
-                    textView6.setText(amount2);
-                    dataBindingBase2.extraView.setVisibility(View.VISIBLE);
-                    dataBindingBase2.subtitleAltView.setText(betItem2.getSubtitle());
-                    dataBindingBase2.labelAltView.setText(betItem2.getLabel());
-                    dataBindingBase2.secondaryButton.setOnClickListener(new PriceChangeListener(handler2, pointsViewHolder, betItem2, 2));
+                    pointsBinding.titleView.setText(pointsBetItem.getTitle());
+                    String amount = pointsBetItem.getAmount() + " Points";
+                    TextView amountView = pointsBinding.amountAltView;
+                    amountView.setText(amount);
+                    pointsBinding.extraView.setVisibility(View.VISIBLE);
+                    pointsBinding.subtitleAltView.setText(pointsBetItem.getSubtitle());
+                    pointsBinding.labelAltView.setText(pointsBetItem.getLabel());
+                    pointsBinding.secondaryButton.setOnClickListener(new PointsRemoveClickListener(pointsHandler, pointsViewHolder, pointsBetItem, 2));
                     return;
                 }
         }
     }
 
-    @Override // recycler.AdapterNotifier
+    @Override // RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The viewType argument is ignored and this.viewType decides. Both branches inflate the
         // same layout but wrap it in different holder classes.
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ViewDataBinding rootLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_bid, parent, false);
-                Intrinsics.checkNotNullExpressionValue(rootLayoutBinding, "inflate(...)");
-                return new ItemViewHolder((DataBindingBase) rootLayoutBinding);
+                ViewDataBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_bid, parent, false);
+                Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
+                return new ItemViewHolder((BidRowBinding) itemBinding);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ViewDataBinding rootLayoutBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_bid, parent, false);
-                Intrinsics.checkNotNullExpressionValue(rootLayoutBinding2, "inflate(...)");
-                return new PointsViewHolder((DataBindingBase) rootLayoutBinding2);
+                ViewDataBinding pointsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_bid, parent, false);
+                Intrinsics.checkNotNullExpressionValue(pointsBinding, "inflate(...)");
+                return new PointsViewHolder((BidRowBinding) pointsBinding);
         }
     }
 

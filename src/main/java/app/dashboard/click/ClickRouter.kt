@@ -27,7 +27,7 @@ import util.BetUtils
 import passwords.ChangePasswordCoroutine
 import bets.BetResultCallback
 import bets.SubmitBetCoroutine
-import bets.SubmitBetValueCoroutine
+import bets.RedBracketSubmitCoroutine
 
 import androidx.lifecycle.liveData
 
@@ -94,7 +94,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         // With no bids, items is empty and sessionType stays "", and the request is still built
         // and submitted. Unlike the other bet kinds, this branch shows no progress dialog.
         val observable = liveData(block =
-          SubmitBetValueCoroutine(
+          RedBracketSubmitCoroutine(
             activity.viewModel.value,
             DashBoardFormRequestBody(
               newResult = NewResult(
@@ -488,7 +488,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         var i = 0
         while (i < size) {
           sessionType = activity.cartItems[i].type
-          // The same game_type rule as kind 8: 0 forces "Open" per number and in SessionType.
+          // The same game_type rule as kind 8: 0 forces "Open" per number and in session.
           val type = if (activity.intent.getIntExtra("game_type", 1) == 0) "Open" else activity.cartItems[i].type
           i = BetUtils.addBetResult(activity.cartItems[i].number, activity.cartItems[i].panel, activity.cartItems[i].amount, type, items, i, 1)
         }

@@ -12,7 +12,7 @@ import app.bulk.click.BetCart
 import app.bulk.click.BulkDigitClickListener
 import app.bulk.click.BulkSubmitCallback
 import app.bulk.click.ObserverAdapter
-import app.dashboardgame.Presenter
+import app.dashboardgame.DashBoardFormGameViewModelFactory
 import app.di.ActivityHolder
 import app.injection.ActivityInjector
 import com.selnevo.kalyan.online.R
@@ -20,7 +20,7 @@ import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import listener.PriceChangeHandler
+import listener.CartRowRemoveHandler
 import model.BetItem
 import pricelist.PriceListAdapter
 import util.BetUtils
@@ -30,10 +30,10 @@ import util.SnackbarHelper
  * Bulk single digit bets: the points are typed once and each digit key adds a bet of those points
  * on its digit; BulkDigitClickListener confirms and sends the list.
  */
-open class SingleDigitBulkActivity : ActivityHolder(), PriceChangeHandler, GeneratedComponentManager<Any> {
+open class SingleDigitBulkActivity : ActivityHolder(), CartRowRemoveHandler, GeneratedComponentManager<Any> {
 
     lateinit var binding: KeypadBinding
-    lateinit var presenter: Presenter
+    lateinit var viewModelFactory: DashBoardFormGameViewModelFactory
     lateinit var viewModel: DashBoardFormGameViewModel
     lateinit var loadingDialog: Dialog
     lateinit var cDialog: Dialog
@@ -65,7 +65,7 @@ open class SingleDigitBulkActivity : ActivityHolder(), PriceChangeHandler, Gener
         super.onCreate(savedInstanceState)
         binding = KeypadBinding.inflate(layoutInflater)
         setContentView(binding.rootView)
-        viewModel = ViewModelProvider(this, presenter)[DashBoardFormGameViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[DashBoardFormGameViewModel::class.java]
         gameName = intent.getStringExtra("title")
         gameId = intent.getStringExtra("game_id")
         gameCode = intent.getStringExtra("id")
