@@ -347,13 +347,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
               activity.viewModel,
               DashBoardFormRequestBody(
                 newResult = NewResult(
-                  gameName = activity.gameDefId ?: "",
-                  bidDate = activity.gameNumber,
-                  gameId = activity.gameName ?: "",
+                  gameName = activity.gameName ?: "",
+                  bidDate = activity.typeId,
+                  gameId = activity.gameId ?: "",
                   gameType = activity.gameTitle ?: "",
                   bets = items,
                   session = "Open",
-                  totalPoints = activity.gameMode,
+                  totalPoints = activity.runningTotal,
                   userId = activity.viewModel.userId()
                 )
               ),
@@ -365,13 +365,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             activity.viewModel,
             DashBoardFormRequestBody(
               newResult = NewResult(
-                gameName = activity.gameDefId ?: "",
-                bidDate = activity.gameNumber,
-                gameId = activity.gameName ?: "",
+                gameName = activity.gameName ?: "",
+                bidDate = activity.typeId,
+                gameId = activity.gameId ?: "",
                 gameType = activity.gameTitle ?: "",
                 bets = items,
                 session = sessionType,
-                totalPoints = activity.gameMode,
+                totalPoints = activity.runningTotal,
                 userId = activity.viewModel.userId()
               )
             ),
@@ -399,13 +399,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           activity.viewModel,
           DashBoardFormRequestBody(
             newResult = NewResult(
-              gameName = activity.gameDefId ?: "",
-              bidDate = activity.gameMode,
-              gameId = activity.gameName ?: "",
+              gameName = activity.gameName ?: "",
+              bidDate = activity.typeId,
+              gameId = activity.gameId ?: "",
               gameType = activity.gameTitle ?: "",
               bets = items,
               session = sessionType,
-              totalPoints = activity.gameNumber,
+              totalPoints = activity.runningTotal,
               userId = activity.viewModel.userId()
             )
           ),
@@ -430,13 +430,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           activity.viewModel,
           DashBoardFormRequestBody(
             newResult = NewResult(
-              gameName = activity.gameDefId ?: "",
-              bidDate = activity.gameMode,
-              gameId = activity.gameName ?: "",
+              gameName = activity.gameName ?: "",
+              bidDate = activity.typeId,
+              gameId = activity.gameId ?: "",
               gameType = activity.gameTitle ?: "",
               bets = items,
               session = sessionType,
-              totalPoints = activity.gameNumber,
+              totalPoints = activity.runningTotal,
               userId = activity.viewModel.userId()
             )
           ),
@@ -464,7 +464,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           DashBoardFormRequestBody(
             newResult = NewResult(
               gameName = activity.gameTitle ?: "",
-              bidDate = activity.gameNumber,
+              bidDate = activity.typeId,
               gameId = activity.gameId ?: "",
               gameType = activity.subtitle ?: "",
               bets = items,
@@ -499,7 +499,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
               DashBoardFormRequestBody(
                 newResult = NewResult(
                   gameName = activity.gameTitle ?: "",
-                  bidDate = activity.gameNumber,
+                  bidDate = activity.typeId,
                   gameId = activity.gameId ?: "",
                   gameType = activity.subtitle ?: "",
                   bets = items,
@@ -517,7 +517,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             DashBoardFormRequestBody(
               newResult = NewResult(
                 gameName = activity.gameTitle ?: "",
-                bidDate = activity.gameNumber,
+                bidDate = activity.typeId,
                 gameId = activity.gameId ?: "",
                 gameType = activity.subtitle ?: "",
                 bets = items,
@@ -548,13 +548,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
           activity.viewModel,
           DashBoardFormRequestBody(
             newResult = NewResult(
-              gameName = activity.gameDefId ?: "",
-              bidDate = activity.gameMode,
-              gameId = activity.gameName ?: "",
+              gameName = activity.gameName ?: "",
+              bidDate = activity.bidDate,
+              gameId = activity.gameId ?: "",
               gameType = activity.gameTitle ?: "",
               bets = items,
               session = sessionType,
-              totalPoints = activity.gameNumber,
+              totalPoints = activity.totalPoint,
               userId = activity.viewModel.userId()
             )
           ),
@@ -637,13 +637,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
               activity.viewModel,
               DashBoardFormRequestBody(
                 newResult = NewResult(
-                  gameName = activity.gameDefId ?: "",
-                  bidDate = activity.gameMode,
-                  gameId = activity.gameName ?: "",
-                  gameType = activity.gameTitle ?: "",
+                  gameName = activity.gameTitle ?: "",
+                  bidDate = activity.gameNumber,
+                  gameId = activity.gameId ?: "",
+                  gameType = activity.variantName ?: "",
                   bets = items,
                   session = "Open",
-                  totalPoints = activity.gameNumber,
+                  totalPoints = activity.pointsSent,
                   userId = activity.viewModel.userId()
                 )
               ),
@@ -655,13 +655,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             activity.viewModel,
             DashBoardFormRequestBody(
               newResult = NewResult(
-                gameName = activity.gameDefId ?: "",
-                bidDate = activity.gameMode,
-                gameId = activity.gameName ?: "",
-                gameType = activity.gameTitle ?: "",
+                gameName = activity.gameTitle ?: "",
+                bidDate = activity.gameNumber,
+                gameId = activity.gameId ?: "",
+                gameType = activity.variantName ?: "",
                 bets = items,
                 session = sessionType,
-                totalPoints = activity.gameNumber,
+                totalPoints = activity.pointsSent,
                 userId = activity.viewModel.userId()
               )
             ),
@@ -691,13 +691,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
               activity.viewModel,
               DashBoardFormRequestBody(
                 newResult = NewResult(
-                  gameName = activity.gameDefId ?: "",
-                  bidDate = activity.gameNumber,
-                  gameId = activity.gameName ?: "",
+                  gameName = activity.gameName ?: "",
+                  bidDate = activity.typeId,
+                  gameId = activity.gameId ?: "",
                   gameType = activity.gameTitle ?: "",
                   bets = items,
                   session = "Open",
-                  totalPoints = activity.gameMode,
+                  totalPoints = activity.runningTotal,
                   userId = activity.viewModel.userId()
                 )
               ),
@@ -709,13 +709,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             activity.viewModel,
             DashBoardFormRequestBody(
               newResult = NewResult(
-                gameName = activity.gameDefId ?: "",
-                bidDate = activity.gameNumber,
-                gameId = activity.gameName ?: "",
+                gameName = activity.gameName ?: "",
+                bidDate = activity.typeId,
+                gameId = activity.gameId ?: "",
                 gameType = activity.gameTitle ?: "",
                 bets = items,
                 session = sessionType,
-                totalPoints = activity.gameMode,
+                totalPoints = activity.runningTotal,
                 userId = activity.viewModel.userId()
               )
             ),

@@ -23,20 +23,9 @@ public final class JodiDigitActivity extends SinglePanaActivity {
         return jodis;
     }
 
-    // ClickRouter kind 9 sends these as the bet variant's name, its code and the points in all.
-
+    /** ClickRouter kind 9 sends it as the bet variant's name. */
     @Override
     public String getGameTitle() {
         return subtitle;
-    }
-
-    @Override
-    public String getGameMode() {
-        return typeId;
-    }
-
-    @Override
-    public String getGameNumber() {
-        return runningTotal;
     }
 }

@@ -24,20 +24,9 @@ public final class PanelGroupActivity extends SinglePanaActivity {
         return BetCart.panelGroup(pana);
     }
 
-    // ClickRouter kind 10 sends these as the bet variant's name, its code and the points in all.
-
+    /** ClickRouter kind 10 sends it as the bet variant's name. */
     @Override
     public String getGameTitle() {
         return subtitle;
-    }
-
-    @Override
-    public String getGameMode() {
-        return typeId;
-    }
-
-    @Override
-    public String getGameNumber() {
-        return runningTotal;
     }
 }

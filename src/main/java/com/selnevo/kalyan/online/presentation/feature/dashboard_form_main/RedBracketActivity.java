@@ -501,7 +501,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
         return title;
     }
 
-    public final String getGameNumber() {
+    public final String getTypeId() {
         return typeId;
     }
 

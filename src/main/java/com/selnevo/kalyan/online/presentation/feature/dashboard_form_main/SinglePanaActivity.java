@@ -328,7 +328,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
         return title;
     }
 
-    public String getGameNumber() {
+    public String getTypeId() {
         return typeId;
     }
 
@@ -380,21 +380,21 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     }
 
     // ClickRouter's kinds for the screens built on this one read the cart under these names:
-    // betItems the cart, gameDefId the game's title, gameName its id, and gameMode and gameNumber
-    // the bet variant's code and the points in all, each kind taking them in its own order.
+    // betItems the cart, gameName the game's title, gameId its id, typeId the bet variant's code and
+    // runningTotal the points in all.
     public ArrayList<BetItem> getBetItems() {
         return cartItems;
     }
 
-    public String getGameDefId() {
+    public String getGameName() {
         return title;
     }
 
-    public String getGameName() {
+    public String getGameId() {
         return gameId;
     }
 
-    public String getGameMode() {
+    public String getRunningTotal() {
         return runningTotal;
     }
 

@@ -28,15 +28,9 @@ public class SinglePanaBulkActivity extends SingleDigitBulkActivity {
     private static final int[] PANAS = {R.array.sp_zero, R.array.sp_one, R.array.sp_two, R.array.sp_three, R.array.sp_four,
             R.array.sp_five, R.array.sp_six, R.array.sp_seven, R.array.sp_eight, R.array.sp_nine};
 
-    // ClickRouter kind 13 reads the cart under these names: gameName is the game's id here (it
-    // hides the title the bulk digit screen keeps under that name), gameDefId the title, gameTitle
-    // the bet variant's name, gameMode the bid date and gameNumber the points in all.
-    public String gameName;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        gameName = getGameId();
         getBinding().btnBetPredictCancel.setOnClickListener(view -> {
             if (!getBetList().isEmpty()) {
                 setBidAdapter(new PriceListAdapter(getBetList(), "1", this, 1));
@@ -57,24 +51,18 @@ public class SinglePanaBulkActivity extends SingleDigitBulkActivity {
         addBets(Arrays.asList(getResources().getStringArray(panas()[Integer.parseInt(digit)])));
     }
 
+    // ClickRouter kind 13 reads the cart under these names beside the bulk digit screen's own:
+    // betItems the cart, gameTitle the bet variant's name and bidDate the bid date.
     public ArrayList<BetItem> getBetItems() {
         return getBetList();
-    }
-
-    public String getGameDefId() {
-        return getGameName();
     }
 
     public String getGameTitle() {
         return getIntent().getStringExtra("subtitle");
     }
 
-    public String getGameMode() {
+    public String getBidDate() {
         return getBiddingDate();
-    }
-
-    public String getGameNumber() {
-        return getTotalPoint();
     }
 
     public Dialog getProgressDialog() {

@@ -24,11 +24,10 @@ import pricelist.PriceListAdapter;
 public class SpMotorActivity extends SpDpTpMotorActivity {
     public static int DEFAULT_STATE;
 
-    // ClickRouter kind 15 reads the cart under these names: gameTitle the bet variant's name and
-    // gameNumber the points in all (they hide the motor screen's title and code of those names),
-    // betItems the cart, gameDefId the title, gameName the game's id and gameMode the code.
-    public String gameTitle;
-    public String gameNumber = "0";
+    // ClickRouter kind 15 reads the cart under these names beside the motor screen's own: betItems
+    // the cart, variantName the bet variant's name and pointsSent the points in all.
+    public String variantName;
+    public String pointsSent = "0";
 
     public SpMotorActivity() {
         submitKind = 15;
@@ -38,7 +37,7 @@ public class SpMotorActivity extends SpDpTpMotorActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        gameTitle = gameSubtitle;
+        variantName = gameSubtitle;
         getBinding().labelText.setText(gameSubtitle);
         getBinding().dropdown.setFilters(new InputFilter[0]);
         getBinding().dropdown.setHint("Digits");
@@ -98,10 +97,10 @@ public class SpMotorActivity extends SpDpTpMotorActivity {
     public void listPanas() {
         selectedItems = new ArrayList<>();
         for (String number : numbers(getBinding().dropdown.getText().toString())) {
-            selectedItems.add(new BetItem(super.gameNumber, getBinding().labelText.getText().toString().trim(),
+            selectedItems.add(new BetItem(gameNumber, getBinding().labelText.getText().toString().trim(),
                     BetCart.INSTANCE.session(actionMode), number, "", String.valueOf(getBinding().amountInput.getText()).trim()));
         }
-        totalPoints = gameNumber = String.valueOf(BetCart.INSTANCE.total(selectedItems));
+        totalPoints = pointsSent = String.valueOf(BetCart.INSTANCE.total(selectedItems));
         getBinding().totalLayout.amountText.setText(getString(R.string.amount_format,
                 String.valueOf(Integer.parseInt(previousTotal) - Integer.parseInt(totalPoints))));
         getBinding().countText.setText(String.valueOf(selectedItems.size()));
@@ -117,22 +116,10 @@ public class SpMotorActivity extends SpDpTpMotorActivity {
     @Override
     public void invoke(String id, int position, String amount) {
         super.invoke(id, position, amount);
-        gameNumber = totalPoints;
+        pointsSent = totalPoints;
     }
 
     public ArrayList<BetItem> getBetItems() {
         return selectedItems;
-    }
-
-    public String getGameDefId() {
-        return super.gameTitle;
-    }
-
-    public String getGameName() {
-        return gameId;
-    }
-
-    public String getGameMode() {
-        return super.gameNumber;
     }
 }
