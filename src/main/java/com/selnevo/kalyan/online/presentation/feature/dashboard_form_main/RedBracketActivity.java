@@ -130,34 +130,34 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
                 throw null;
             }
             binding.groupFirst.setVisibility(View.GONE);
-            RedBracketBinding binding2 = viewBinding;
-            if (binding2 == null) {
+            RedBracketBinding groupSecondBinding = viewBinding;
+            if (groupSecondBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.groupSecond.setVisibility(View.GONE);
-            RedBracketBinding binding3 = viewBinding;
-            if (binding3 == null) {
+            groupSecondBinding.groupSecond.setVisibility(View.GONE);
+            RedBracketBinding groupThirdBinding = viewBinding;
+            if (groupThirdBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.groupThird.setVisibility(View.GONE);
-            RedBracketBinding binding4 = viewBinding;
-            if (binding4 == null) {
+            groupThirdBinding.groupThird.setVisibility(View.GONE);
+            RedBracketBinding previousAmountBinding = viewBinding;
+            if (previousAmountBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int prevAmount = BetUtils.parseAmount((MaterialTextView) binding4.includedHeader.amountText);
+            int prevAmount = BetUtils.parseAmount((MaterialTextView) previousAmountBinding.includedHeader.amountText);
             // Header shows 500 and the removed amount is "50": totalAmount becomes 550 and is
             // written back into the header.
             totalAmount = Integer.parseInt(amount) + prevAmount;
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
-            RedBracketBinding binding5 = viewBinding;
-            if (binding5 == null) {
+            RedBracketBinding newAmountBinding = viewBinding;
+            if (newAmountBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialTextView amountText = (MaterialTextView) binding5.includedHeader.amountText;
+            MaterialTextView amountText = (MaterialTextView) newAmountBinding.includedHeader.amountText;
             String amountFormat = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
@@ -170,12 +170,12 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
             int prevAmount = BetUtils.parseAmount((MaterialTextView) binding.includedHeader.amountText);
             totalAmount = Integer.parseInt(amount) + prevAmount;
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
-            RedBracketBinding binding2 = viewBinding;
-            if (binding2 == null) {
+            RedBracketBinding newAmountBinding = viewBinding;
+            if (newAmountBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialTextView amountText = (MaterialTextView) binding2.includedHeader.amountText;
+            MaterialTextView amountText = (MaterialTextView) newAmountBinding.includedHeader.amountText;
             String amountFormat = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
@@ -202,18 +202,18 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
                 throw null;
             }
             binding.groupFirst.setVisibility(View.GONE);
-            RedBracketBinding binding2 = viewBinding;
-            if (binding2 == null) {
+            RedBracketBinding groupSecondBinding = viewBinding;
+            if (groupSecondBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.groupSecond.setVisibility(View.GONE);
-            RedBracketBinding binding3 = viewBinding;
-            if (binding3 == null) {
+            groupSecondBinding.groupSecond.setVisibility(View.GONE);
+            RedBracketBinding groupThirdBinding = viewBinding;
+            if (groupThirdBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.groupThird.setVisibility(View.GONE);
+            groupThirdBinding.groupThird.setVisibility(View.GONE);
         } else {
             RedBracketBinding binding = viewBinding;
             if (binding == null) {

@@ -140,18 +140,18 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
             }
             // 0 is View.VISIBLE; the else branch uses 8, View.GONE.
             binding.firstExtraView.setVisibility(View.VISIBLE);
-            ActivityGameRateBinding binding1 = this.binding;
-            if (binding1 == null) {
+            ActivityGameRateBinding secondExtraBinding = this.binding;
+            if (secondExtraBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.secondExtraView.setVisibility(View.VISIBLE);
-            ActivityGameRateBinding binding2 = this.binding;
-            if (binding2 == null) {
+            secondExtraBinding.secondExtraView.setVisibility(View.VISIBLE);
+            ActivityGameRateBinding thirdExtraBinding = this.binding;
+            if (thirdExtraBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.thirdExtraView.setVisibility(View.VISIBLE);
+            thirdExtraBinding.thirdExtraView.setVisibility(View.VISIBLE);
             Dialog shownDialog = this.progressDialog;
             if (shownDialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pDialog");
@@ -176,18 +176,18 @@ public final class GameRateActivity extends ActivityHolder implements GeneratedC
                 throw null;
             }
             binding.thirdExtraView.setVisibility(View.GONE);
-            ActivityGameRateBinding binding1 = this.binding;
-            if (binding1 == null) {
+            ActivityGameRateBinding secondExtraBinding = this.binding;
+            if (secondExtraBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.secondExtraView.setVisibility(View.GONE);
-            ActivityGameRateBinding binding2 = this.binding;
-            if (binding2 == null) {
+            secondExtraBinding.secondExtraView.setVisibility(View.GONE);
+            ActivityGameRateBinding firstExtraBinding = this.binding;
+            if (firstExtraBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding2.firstExtraView.setVisibility(View.GONE);
+            firstExtraBinding.firstExtraView.setVisibility(View.GONE);
         }
         // Banner and slider requests run regardless of the "screen" extra.
         GameRatesViewModel bannerViewModel = this.viewModel;
