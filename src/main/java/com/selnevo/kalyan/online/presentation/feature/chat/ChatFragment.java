@@ -76,8 +76,6 @@ import com.vanniktech.emoji.EmojiPopup;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 import kotlin.coroutines.CoroutineContext;
 
 import org.json.JSONException;
@@ -126,7 +124,7 @@ public final class ChatFragment extends BaseFragment {
 
     // Stops the current recording; the recorded file is deleted when discard is set.
     public static final void stopRecording(ChatFragment fragment, boolean discard) {
-        ((NeumorphCardView) fragment.getBinding().inputCard).setVisibility(View.VISIBLE);
+        fragment.getBinding().inputCard.setVisibility(View.VISIBLE);
         // audioRecorder is only assigned in onViewCreated, so calling this before the view exists
         // throws.
         AudioRecorder audioRecorder = fragment.audioRecorder;
@@ -137,10 +135,10 @@ public final class ChatFragment extends BaseFragment {
         // Failures from stop or release are printed and swallowed so the file step below still
         // runs. MediaRecorder.stop throws when nothing usable was recorded.
         try {
-            MediaRecorder recorder = (MediaRecorder) audioRecorder.recorder;
+            MediaRecorder recorder = audioRecorder.recorder;
             Intrinsics.checkNotNull(recorder);
             recorder.stop();
-            MediaRecorder stoppedRecorder = (MediaRecorder) audioRecorder.recorder;
+            MediaRecorder stoppedRecorder = audioRecorder.recorder;
             Intrinsics.checkNotNull(stoppedRecorder);
             stoppedRecorder.release();
             // With the recorder nulled, a second stop fails at checkNotNull, and the catch absorbs
@@ -150,7 +148,7 @@ public final class ChatFragment extends BaseFragment {
             e.printStackTrace();
             // A stop that failed still releases the recorder.
             if (audioRecorder.recorder != null) {
-                ((MediaRecorder) audioRecorder.recorder).release();
+                audioRecorder.recorder.release();
                 audioRecorder.recorder = null;
             }
         }
@@ -205,8 +203,8 @@ public final class ChatFragment extends BaseFragment {
                                             InsetsListener insetsListener = new InsetsListener(0);
                                             // The insets listener goes on the input row, not the
                                             // root, so only that row reacts to window insets.
-                                            ViewCompat.setOnApplyWindowInsetsListener((LinearLayout) binding.inputLayout, insetsListener);
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().root;
+                                            ViewCompat.setOnApplyWindowInsetsListener(binding.inputLayout, insetsListener);
+                                            ConstraintLayout constraintLayout = getBinding().root;
                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                             return constraintLayout;
                                         }
@@ -231,7 +229,7 @@ public final class ChatFragment extends BaseFragment {
         }
         ChatSession chatSession = this.chatSession;
         if (chatSession != null) {
-            Socket socketClient = (Socket) chatSession.socket;
+            Socket socketClient = chatSession.socket;
             if (socketClient != null) {
                 socketClient.disconnect();
             }
@@ -255,7 +253,7 @@ public final class ChatFragment extends BaseFragment {
             ChatSession.instance = chatSession;
         }
         this.chatSession = chatSession;
-        Socket socketClient = (Socket) chatSession.socket;
+        Socket socketClient = chatSession.socket;
         if (socketClient != null) {
             // Socket work is queued on the socket's event thread rather than run on the main
             // thread.
@@ -264,19 +262,17 @@ public final class ChatFragment extends BaseFragment {
         AudioRecorder audioRecorder = new AudioRecorder(10, false);
         mediaPlayer = new MediaPlayer();
         this.audioRecorder = audioRecorder;
-        ((RecordView) getBinding().recordView).setLessThanSecondAllowed(false);
-        ((RecordView) getBinding().recordView).setShimmerEffectEnabled(true);
-        ((RecordView) getBinding().recordView).setTimeLimit(30000L);
+        getBinding().recordView.setLessThanSecondAllowed(false);
+        getBinding().recordView.setShimmerEffectEnabled(true);
+        getBinding().recordView.setTimeLimit(30000L);
         FragmentChatBinding binding = getBinding();
         RecordListener recordListener = new RecordListener(15, this);
-        ((RecordView) binding.recordView).setOnRecordListener(recordListener);
-        FragmentChatBinding binding2 = getBinding();
-        RecordView recordView = (RecordView) getBinding().recordView;
-        ((RecordButton) binding2.recordButton).setRecordView(recordView);
-        FragmentChatBinding binding3 = getBinding();
+        binding.recordView.setOnRecordListener(recordListener);
+        RecordView recordView = getBinding().recordView;
+        getBinding().recordButton.setRecordView(recordView);
         requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        ((RecyclerView) binding3.messagesList).setLayoutManager(layoutManager);
+        getBinding().messagesList.setLayoutManager(layoutManager);
         ArrayList initMsg = ChatData.messages;
         Intrinsics.checkNotNullParameter(initMsg, "result");
         ChatMessageAdapter messageAdapter = new ChatMessageAdapter();
@@ -284,30 +280,29 @@ public final class ChatFragment extends BaseFragment {
         // are what the list shows.
         messageAdapter.messages = initMsg;
         messageAdapter.fragment = this;
-        ((RecyclerView) getBinding().messagesList).setAdapter(messageAdapter);
-        FragmentChatBinding binding4 = getBinding();
+        getBinding().messagesList.setAdapter(messageAdapter);
         ClickHandler sendClickHandler = new ClickHandler(this, 0);
-        ((ImageView) binding4.sendButton).setOnClickListener(sendClickHandler);
+        getBinding().sendButton.setOnClickListener(sendClickHandler);
         // Every registration re-reads the session and socket; with no socket, no handler is
         // registered and the screen gets no events.
         ChatSession connectSession = this.chatSession;
         if (connectSession != null) {
             ConnectCallback connectCallback = new ConnectCallback(this, 0);
-            Emitter emitter = (Socket) connectSession.socket;
+            Emitter emitter = connectSession.socket;
             if (emitter != null) {
                 emitter.on("connect", new SocketEventHandler(connectCallback, 0));
             }
         }
         ChatSession disconnectSession = this.chatSession;
         if (disconnectSession != null) {
-            Emitter emitter = (Socket) disconnectSession.socket;
+            Emitter emitter = disconnectSession.socket;
             if (emitter != null) {
                 emitter.on("disconnect", new SocketStatusHandler(0));
             }
         }
         ChatSession connectErrorSession = this.chatSession;
         if (connectErrorSession != null) {
-            Emitter emitter = (Socket) connectErrorSession.socket;
+            Emitter emitter = connectErrorSession.socket;
             if (emitter != null) {
                 emitter.on("connect_error", new SocketStatusHandler(1));
             }
@@ -317,14 +312,14 @@ public final class ChatFragment extends BaseFragment {
             // The message, history and preview handlers get the adapter so they can update the
             // displayed list.
             EventCallback messageCallback = new EventCallback(this, messageAdapter, 0);
-            Emitter emitter = (Socket) messageSession.socket;
+            Emitter emitter = messageSession.socket;
             if (emitter != null) {
                 emitter.on("eventMessage", new SocketEventHandler(messageCallback, 2));
             }
         }
         ChatSession typingSession = this.chatSession;
         if (typingSession != null) {
-            Emitter emitter = (Socket) typingSession.socket;
+            Emitter emitter = typingSession.socket;
             if (emitter != null) {
                 emitter.on("eventTyping", new SocketStatusHandler(2));
             }
@@ -332,7 +327,7 @@ public final class ChatFragment extends BaseFragment {
         ChatSession historySession = this.chatSession;
         if (historySession != null) {
             EventCallback historyCallback = new EventCallback(this, messageAdapter, 1);
-            Emitter emitter = (Socket) historySession.socket;
+            Emitter emitter = historySession.socket;
             if (emitter != null) {
                 emitter.on("eventHistory", new SocketEventHandler(historyCallback, 3));
             }
@@ -340,21 +335,19 @@ public final class ChatFragment extends BaseFragment {
         ChatSession previewSession = this.chatSession;
         if (previewSession != null) {
             EventCallback previewCallback = new EventCallback(this, messageAdapter, 2);
-            Emitter emitter = (Socket) previewSession.socket;
+            Emitter emitter = previewSession.socket;
             if (emitter != null) {
                 emitter.on("eventPreviewMedia", new SocketEventHandler(previewCallback, 1));
             }
         }
-        ConstraintLayout rootLayout = (ConstraintLayout) getBinding().root;
+        ConstraintLayout rootLayout = getBinding().root;
         Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
-        EmojiEditText messageInput = (EmojiEditText) getBinding().messageInput;
+        EmojiEditText messageInput = getBinding().messageInput;
         EmojiPopup emojiPopup = new EmojiPopup(rootLayout, messageInput);
-        FragmentChatBinding binding5 = getBinding();
         ClickDispatcher clickDispatcher = new ClickDispatcher(21, emojiPopup);
-        ((ImageView) binding5.emojiButton).setOnClickListener(clickDispatcher);
-        FragmentChatBinding binding6 = getBinding();
+        getBinding().emojiButton.setOnClickListener(clickDispatcher);
         ClickHandler attachClickHandler = new ClickHandler(this, 1);
-        ((ImageView) binding6.attachButton).setOnClickListener(attachClickHandler);
+        getBinding().attachButton.setOnClickListener(attachClickHandler);
         // Lifecycle coroutine scope, created once and shared by every caller of this lifecycle.
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullParameter(lifecycle, "<this>");
@@ -368,7 +361,6 @@ public final class ChatFragment extends BaseFragment {
                 break;
             }
             CompletableJob job = SupervisorKt.SupervisorJob(null);
-            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             // A supervisor job keeps one failed child from cancelling the whole scope. The
             // immediate main dispatcher runs work at once when already on the main thread.
             CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
@@ -378,7 +370,6 @@ public final class ChatFragment extends BaseFragment {
                 // and uses the winner's scope, and only the winner launches the registration
                 // coroutine.
                 if (scopeRef.compareAndSet(null, scope)) {
-                    CoroutineDispatcher defaultScheduler2 = Dispatchers.getDefault();
                     scope.register();
                     break scopeLoop;
                 }
@@ -402,9 +393,8 @@ public final class ChatFragment extends BaseFragment {
         // registerForActivityResult must run before the fragment reaches STARTED. onViewCreated
         // satisfies that.
         mediaPicker.launcher = registerForActivityResult(new ActivityResultContracts.GetContent(), new PickerResultCallback(mediaPicker, 14, this));
-        FragmentChatBinding binding7 = getBinding();
         TextWatcherListener textWatcherListener = new TextWatcherListener(0, this);
-        ((EmojiEditText) binding7.messageInput).addTextChangedListener(textWatcherListener);
+        getBinding().messageInput.addTextChangedListener(textWatcherListener);
     }
 
     /**
@@ -433,7 +423,7 @@ public final class ChatFragment extends BaseFragment {
             try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("id", id);
-            Socket socketClient = (Socket) chatSession.socket;
+            Socket socketClient = chatSession.socket;
             if (socketClient != null) {
                 socketClient.emit("eventMedia", jsonObject);
             }
@@ -452,33 +442,33 @@ public final class ChatFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(imageName, "imageName");
         Intrinsics.checkNotNullParameter(base64, "base64");
-        CharSequence text = ((EmojiEditText) getBinding().messageInput).getText();
+        CharSequence text = getBinding().messageInput.getText();
         // && binds tighter than ||, so this passes when the input has text or message is
         // non-empty.
         if (text != null && text.length() > 0 || message.length() > 0) {
             ChatSession chatSession = this.chatSession;
             if (chatSession != null) {
-                Socket socketClient = (Socket) chatSession.socket;
+                Socket socketClient = chatSession.socket;
                 // A disconnected or missing socket falls through to the same error as empty input,
                 // and the typed text is kept.
                 if (socketClient != null && socketClient.connected()) {
                     ChatSession connectedSession = this.chatSession;
                     if (connectedSession != null) {
-                        String typedText = String.valueOf(((EmojiEditText) getBinding().messageInput).getText());
+                        String typedText = String.valueOf(getBinding().messageInput.getText());
                         String messageText = typedText.length() != 0 ? typedText : message;
                         try {
                         JSONObject jsonObject = new JSONObject();
-                        String userId = (String) connectedSession.userId;
+                        String userId = connectedSession.userId;
                         jsonObject.put("user_id", userId);
                         jsonObject.put("user_from", userId);
-                        jsonObject.put("username", (String) connectedSession.userName);
+                        jsonObject.put("username", connectedSession.userName);
                         // The recipient id is fixed in every outgoing message. user_id and
                         // user_from both carry the session's user id.
                         jsonObject.put("user_to", 1);
                         jsonObject.put("message", messageText);
                         jsonObject.put("image", imageName);
                         jsonObject.put("base64", base64);
-                        Socket connectedSocket = (Socket) connectedSession.socket;
+                        Socket connectedSocket = connectedSession.socket;
                         if (connectedSocket != null) {
                             connectedSocket.emit("eventMessage", jsonObject);
                         }
@@ -486,16 +476,16 @@ public final class ChatFragment extends BaseFragment {
                             throw new IllegalStateException(e);
                         }
                     }
-                    Editable editable = ((EmojiEditText) getBinding().messageInput).getText();
+                    Editable editable = getBinding().messageInput.getText();
                     if (editable != null) {
                         editable.clear();
                     }
                     return;
                 }
             }
-            ((EmojiEditText) getBinding().messageInput).setError(getString(R.string.chat_input_error));
+            getBinding().messageInput.setError(getString(R.string.chat_input_error));
         } else {
-            ((EmojiEditText) getBinding().messageInput).setError(getString(R.string.chat_input_error));
+            getBinding().messageInput.setError(getString(R.string.chat_input_error));
         }
     }
 }
