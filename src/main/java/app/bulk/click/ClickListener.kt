@@ -46,10 +46,10 @@ class ClickListener(private val activity: TwoPanelDigitActivity, private val kin
                     return
                 }
                 activity.selectedBet = panel
-                val session = BetCart.session(activity.gameMode)
+                val session = BetCart.session(activity.sessionType)
                 for (pana in panas) {
                     activity.betItems.add(
-                        BetItem(activity.gameDefinitionId ?: "21", binding.txtGameOff.text.toString().trim(), session, pana.toString(), "", points.toString())
+                        BetItem(activity.typeId ?: "21", binding.txtGameOff.text.toString().trim(), session, pana.toString(), "", points.toString())
                     )
                 }
                 val added = points * panas.size
@@ -73,16 +73,16 @@ class ClickListener(private val activity: TwoPanelDigitActivity, private val kin
                     return
                 }
                 BetCart.confirm(
-                    activity, activity.gameTitle, BetCart.session(activity.gameMode), activity.totalAmount, wallet.toString(),
+                    activity, activity.gameTitle, BetCart.session(activity.sessionType), activity.totalAmount, wallet.toString(),
                     activity.betAdapter, { ClickRouter(it, 17, activity) }, { DismissDialogClickListener(it, 11) }
                 )
             }
             6 -> {
-                activity.gameMode = "1"
+                activity.sessionType = "1"
                 binding.txtInfo.text = activity.getString(R.string.close_result)
             }
             else -> {
-                activity.gameMode = "2"
+                activity.sessionType = "2"
                 binding.txtInfo.text = activity.getString(R.string.open_result)
             }
         }

@@ -99,7 +99,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             DashBoardFormRequestBody(
               newResult = NewResult(
                 gameName = activity.gameTitle ?: "",
-                bidDate = activity.placeholder,
+                bidDate = activity.bidDate,
                 gameId = activity.gameId ?: "",
                 gameType = activity.subtitle ?: "",
                 bets = items,

@@ -93,10 +93,10 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
-            // Covers every index outside 0 to 10. It reads initialCount rather than a state
+            // Covers every index outside 0 to 10. It reads the two panel digit screen's STABILITY
             // constant.
             default: {
-                int ignored = TwoPanelDigitActivity.initialCount;
+                int ignored = TwoPanelDigitActivity.STABILITY;
                 dialog.dismiss();
                 return;
             }

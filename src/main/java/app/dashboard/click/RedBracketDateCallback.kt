@@ -14,7 +14,7 @@ class RedBracketDateCallback(val activity: RedBracketActivity, val kind: Int) : 
         val binding = activity.binding
         if (response.status) {
             activity.baseAmount = response.wallet_amt
-            activity.placeholder = response.new_date
+            activity.bidDate = response.new_date
             activity.pendingCount = response.min_bid_amount.toInt()
             activity.pendingIndex = response.max_bid_amount.toInt()
             binding.totalBar.amountText.text = response.wallet_amt

@@ -59,7 +59,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
     lateinit var pDialog: ProgressDialog
     var sessionType: String = ""
 
-    var gameSession: SavedStateHandleHolder? = null
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     @Volatile
     private var activityComponent: ActivityComponentManager? = null
@@ -178,11 +178,11 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
     fun initComponent(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is GeneratedComponentManager<*>) {
-            gameSession = getActivityComponent().savedStateHandleHolder
+            savedStateHandleHolder = getActivityComponent().savedStateHandleHolder
             // An invalid holder gets the default creation extras so the saved-state handles of
             // view models created later have a source.
-            if (gameSession?.isInvalid == true) {
-                gameSession?.setExtras(defaultViewModelCreationExtras)
+            if (savedStateHandleHolder?.isInvalid == true) {
+                savedStateHandleHolder?.setExtras(defaultViewModelCreationExtras)
             }
 
         }
@@ -196,7 +196,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
         // The amount is read before adapter.removeItem(position), while position still points at
         // the dropped item.
-        var session = cartItems[position].amount
+        var amount = cartItems[position].amount
 
         // A size of one means the last remaining item is being dropped, so the session dialog is
         // offered again for game_type 1.
@@ -228,11 +228,11 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
             // The dropped amount is added back to the wallet figure shown. For example, a shown
             // 500 with an amount of 50 becomes 550. The amount must parse as an integer.
-            totalAmount = BetUtils.parseAmount(binding.walletLayout.txtWallet) + session.toInt()
+            totalAmount = BetUtils.parseAmount(binding.walletLayout.txtWallet) + amount.toInt()
 
             totalPoints = BetUtils.formatWallet(
                 totalPoints.toInt(),
-                session
+                amount
             )
 
             BetUtils.setFormattedText(arrayOf<Any>(totalAmount.toString()), 1, getString(R.string.txtWalletBalance), binding.walletLayout.txtWallet)
@@ -252,11 +252,11 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
         } else {
 
-            totalAmount = BetUtils.parseAmount(binding.walletLayout.txtWallet) + session.toInt()
+            totalAmount = BetUtils.parseAmount(binding.walletLayout.txtWallet) + amount.toInt()
 
             totalPoints = BetUtils.formatWallet(
                 totalPoints.toInt(),
-                session
+                amount
             )
 
             BetUtils.setFormattedText(arrayOf<Any>(totalAmount.toString()), 1, getString(R.string.txtWalletBalance), binding.walletLayout.txtWallet)
@@ -413,8 +413,8 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
     override fun onDestroy() {
         super.onDestroy()
         // The holder is cleared only after super.onDestroy has run.
-        gameSession?.let { session ->
-            session.clear()
+        savedStateHandleHolder?.let { holder ->
+            holder.clear()
         }
     }
 

@@ -78,7 +78,7 @@ import util.BetUtils;
 
 public final class TwoPanelDigitActivity extends ActivityHolder implements CartRowRemovedListener, GeneratedComponentManager<Object> {
 
-    public static final int initialCount;
+    public static final int STABILITY;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public SinglePanaBinding binding;
@@ -94,11 +94,11 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     public final ArrayList<BetItem> betItems;
     public final ArrayList<String> firstPanelItems;
     public final ArrayList<String> secondPanelItems;
-    public String gameDefinitionId;
+    public String typeId;
     public String title;
     public String subtitle;
     public String gameStatus;
-    public String gameMode;
+    public String sessionType;
     public String selectedBet;
     public String pendingEntry;
     public String totalAmount;
@@ -106,7 +106,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     public HashMap digitMap;
 
     static {
-        initialCount = 0;
+        STABILITY = 0;
     }
 
     public TwoPanelDigitActivity() {
@@ -114,11 +114,11 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         this.betItems = new ArrayList<>();
         this.firstPanelItems = new ArrayList<>();
         this.secondPanelItems = new ArrayList<>();
-        this.gameDefinitionId = "0";
+        this.typeId = "0";
         this.title = "";
         this.subtitle = "";
         this.gameStatus = "";
-        this.gameMode = "";
+        this.sessionType = "";
         this.selectedBet = "";
         this.pendingEntry = "";
         this.totalAmount = "0";
@@ -353,7 +353,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         this.title = getIntent().getStringExtra("title");
         this.subtitle = getIntent().getStringExtra("subtitle");
         this.gameId = getIntent().getStringExtra("game_id");
-        this.gameDefinitionId = getIntent().getStringExtra("id");
+        this.typeId = getIntent().getStringExtra("id");
         // A missing game_status counts as 1. The value is stored as a string because later checks
         // compare it with "2".
         this.gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
@@ -382,8 +382,8 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         getBinding().scrollText.setText(this.title + " " + this.subtitle);
 
         // game_type defaults to 1 when absent. Type 0 only shows the open time. Type 1 picks the
-        // mode from gameStatus. Any other value leaves the caption and gameMode untouched, so
-        // gameMode stays "".
+        // mode from gameStatus. Any other value leaves the caption and sessionType untouched, so
+        // sessionType stays "".
         if (getIntent().getIntExtra("game_type", 1) == 0) {
             getBinding().caption.setText(getIntent().getStringExtra("open_time"));
         }
@@ -391,11 +391,11 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
             // A status of "2" selects mode "2" with the open-result caption. Every other status,
             // including the default "1", selects mode "1" with the close-result caption.
             if (Intrinsics.areEqual(this.gameStatus, "2")) {
-                this.gameMode = "2";
+                this.sessionType = "2";
                 getBinding().caption.setText(getString(R.string.open_result));
                 getBinding().caption.setOnClickListener(new ClickListener(this, 2));
             } else {
-                this.gameMode = "1";
+                this.sessionType = "1";
                 getBinding().caption.setText(getString(R.string.close_result));
                 getBinding().caption.setOnClickListener(new ClickListener(this, 3));
             }

@@ -69,7 +69,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
     public String categoryId;
     public String title;
     public String subtitle;
-    public String placeholder;
+    public String bidDate;
     public String baseAmount;
     public String runningTotal;
     public String gameId;
@@ -88,7 +88,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
         categoryId = "17";
         title = "";
         subtitle = "";
-        placeholder = "";
+        bidDate = "";
         baseAmount = "";
         // Starts at "0" because every update first runs it through Integer.parseInt.
         runningTotal = "0";

@@ -90,8 +90,8 @@ public final class AccountStatementFragment extends BaseFragment {
                 if (recyclerView != null) {
                     missingId = R.id.toolbar;
                     // The toolbar is required to exist but is not kept in the binding.
-                    TextView textView = (TextView) ActivityUtils.findChildViewById(rootView, R.id.toolbar);
-                    if (textView != null) {
+                    TextView toolbar = (TextView) ActivityUtils.findChildViewById(rootView, R.id.toolbar);
+                    if (toolbar != null) {
                         this.binding = new RecyclerLayoutHolder((RelativeLayout) rootView, frameLayout, recyclerView);
                         RelativeLayout root = requireBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
