@@ -147,7 +147,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int prevAmount = BetUtils.parseAmount((MaterialTextView) previousAmountBinding.includedHeader.amountText);
+            int prevAmount = BetUtils.parseAmount(previousAmountBinding.includedHeader.amountText);
             // Header shows 500 and the removed amount is "50": totalAmount becomes 550 and is
             // written back into the header.
             totalAmount = Integer.parseInt(amount) + prevAmount;
@@ -157,7 +157,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialTextView amountText = (MaterialTextView) newAmountBinding.includedHeader.amountText;
+            MaterialTextView amountText = newAmountBinding.includedHeader.amountText;
             String amountFormat = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
@@ -167,7 +167,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int prevAmount = BetUtils.parseAmount((MaterialTextView) binding.includedHeader.amountText);
+            int prevAmount = BetUtils.parseAmount(binding.includedHeader.amountText);
             totalAmount = Integer.parseInt(amount) + prevAmount;
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
             RedBracketBinding newAmountBinding = viewBinding;
@@ -175,7 +175,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            MaterialTextView amountText = (MaterialTextView) newAmountBinding.includedHeader.amountText;
+            MaterialTextView amountText = newAmountBinding.includedHeader.amountText;
             String amountFormat = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
@@ -480,7 +480,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
                 throw null;
             }
 
-            MaterialTextView amountText = (MaterialTextView) totalBinding.includedHeader.amountText;
+            MaterialTextView amountText = totalBinding.includedHeader.amountText;
             String amountFormat = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(new Object[]{newTotal}, 1, amountFormat, amountText);

@@ -140,22 +140,22 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
             getBinding().groupFirst.setVisibility(View.GONE);
             getBinding().groupSecond.setVisibility(View.GONE);
 
-            int previousAmount = BetUtils.parseAmount((MaterialTextView) getBinding().includedHeader.amountText);
+            int previousAmount = BetUtils.parseAmount(getBinding().includedHeader.amountText);
             totalAmount = Integer.parseInt(amount) + previousAmount;
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
 
-            MaterialTextView headerTotal = (MaterialTextView) getBinding().includedHeader.amountText;
+            MaterialTextView headerTotal = getBinding().includedHeader.amountText;
             String baseAmountText = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(baseAmountText, "getString(...)");
 
             Object[] formatArgs = {String.valueOf(totalAmount)};
             BetUtils.setFormattedText(formatArgs, 1, baseAmountText, headerTotal);
         } else {
-            int previousAmount = BetUtils.parseAmount((MaterialTextView) getBinding().includedHeader.amountText);
+            int previousAmount = BetUtils.parseAmount(getBinding().includedHeader.amountText);
             totalAmount = Integer.parseInt(amount) + previousAmount;
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
 
-            MaterialTextView headerTotal = (MaterialTextView) getBinding().includedHeader.amountText;
+            MaterialTextView headerTotal = getBinding().includedHeader.amountText;
             String baseAmountText = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(baseAmountText, "getString(...)");
 

@@ -162,14 +162,14 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         // holds.
         if (items.size() == 1) {
             getBinding().card.setVisibility(View.GONE);
-            int shown = BetUtils.parseAmount((MaterialTextView) getBinding().amountLayout.tvAmount);
+            int shown = BetUtils.parseAmount(getBinding().amountLayout.tvAmount);
             // totalBet is the removed item's amount added to the figure currently shown in
             // tvAmount. For example, a shown 50 and an amount of 20 give 70.
             this.totalBet = Integer.parseInt(amount) + shown;
             // totalAmount is kept as a string and parsed on every update. It starts at "0" so the
             // first parse succeeds.
             this.totalAmount = BetUtils.updateTotal(Integer.parseInt(this.totalAmount), amount);
-            MaterialTextView tvAmount = (MaterialTextView) getBinding().amountLayout.tvAmount;
+            MaterialTextView tvAmount = getBinding().amountLayout.tvAmount;
             String amountFormat = getString(R.string.rs);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(
@@ -179,10 +179,10 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
                     tvAmount
             );
         } else {
-            int shown = BetUtils.parseAmount((MaterialTextView) getBinding().amountLayout.tvAmount);
+            int shown = BetUtils.parseAmount(getBinding().amountLayout.tvAmount);
             this.totalBet = Integer.parseInt(amount) + shown;
             this.totalAmount = BetUtils.updateTotal(Integer.parseInt(this.totalAmount), amount);
-            MaterialTextView tvAmount = (MaterialTextView) getBinding().amountLayout.tvAmount;
+            MaterialTextView tvAmount = getBinding().amountLayout.tvAmount;
             String amountFormat = getString(R.string.rs);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(

@@ -28,7 +28,6 @@ import click.RedBracketViewModelProducer;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
-import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
@@ -136,7 +135,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int shown = BetUtils.parseTextAsInt((MaterialTextView) binding.totalBar.amountText);
+            int shown = BetUtils.parseTextAsInt(binding.totalBar.amountText);
             // The total is the displayed number plus this bet's amount. For example, 100 shown and
             // an amount of "20" gives 120.
             totalAmount = Integer.parseInt(amount) + shown;
@@ -146,14 +145,14 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialTextView) binding.totalBar.amountText).setText(String.valueOf(totalAmount));
+            binding.totalBar.amountText.setText(String.valueOf(totalAmount));
         } else {
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int shown = BetUtils.parseTextAsInt((MaterialTextView) binding.totalBar.amountText);
+            int shown = BetUtils.parseTextAsInt(binding.totalBar.amountText);
             totalAmount = Integer.parseInt(amount) + shown;
             runningTotal = BetUtils.differenceAsString(Integer.parseInt(runningTotal), amount);
             binding = this.binding;
@@ -161,7 +160,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialTextView) binding.totalBar.amountText).setText(String.valueOf(totalAmount));
+            binding.totalBar.amountText.setText(String.valueOf(totalAmount));
         }
 
         // adapter is assigned only in populateBetList here, so while it is still null, both
@@ -426,7 +425,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialTextView) binding.totalBar.amountText).setText(remaining);
+            binding.totalBar.amountText.setText(remaining);
         }
 
         // This activity is passed as the listener, so row actions come back through onBetRemoved.
