@@ -20,9 +20,9 @@ class RedBracketClickListener(private val activity: RedBracketActivity, private 
         when (kind) {
             0 -> activity.onBackPressedDispatcher.onBackPressed()
             1 -> {
-                val points = BetCart.points(binding.searchInput.text, activity.counterA, activity.counterB)
+                val points = BetCart.points(binding.searchInput.text, activity.minPoints, activity.maxPoints)
                 if (points == null) {
-                    SnackbarHelper.showError(binding.root, BetCart.rangeMessage(activity, activity.counterA, activity.counterB))
+                    SnackbarHelper.showError(binding.root, BetCart.rangeMessage(activity, activity.minPoints, activity.maxPoints))
                     return
                 }
                 if (binding.checkBox.isChecked) {
@@ -47,7 +47,7 @@ class RedBracketClickListener(private val activity: RedBracketActivity, private 
             }
             else -> {
                 val refusal = BetCart.refusal(
-                    activity, activity.cartItems, activity.counterA, activity.counterB, activity.startingTotal.toIntOrNull() ?: 0
+                    activity, activity.cartItems, activity.minPoints, activity.maxPoints, activity.startingTotal.toIntOrNull() ?: 0
                 )
                 if (refusal != null) {
                     SnackbarHelper.showError(binding.root, refusal)

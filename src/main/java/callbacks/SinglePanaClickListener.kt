@@ -36,9 +36,9 @@ class SinglePanaClickListener(private val activity: SinglePanaActivity, private 
                     SnackbarHelper.showError(binding.rootView, refusal)
                     return
                 }
-                val points = BetCart.points(binding.pfInput.text, activity.counterA, activity.counterB)
+                val points = BetCart.points(binding.pfInput.text, activity.minPoints, activity.maxPoints)
                 if (points == null) {
-                    SnackbarHelper.showError(binding.rootView, BetCart.rangeMessage(activity, activity.counterA, activity.counterB))
+                    SnackbarHelper.showError(binding.rootView, BetCart.rangeMessage(activity, activity.minPoints, activity.maxPoints))
                     return
                 }
                 val numbers = activity.betNumbers(pana)
@@ -64,7 +64,7 @@ class SinglePanaClickListener(private val activity: SinglePanaActivity, private 
             }
             6 -> {
                 val wallet = BetUtils.parseAmount(binding.header.amountText) + activity.runningTotal.toInt()
-                val refusal = BetCart.refusal(activity, activity.cartItems, activity.counterA, activity.counterB, wallet)
+                val refusal = BetCart.refusal(activity, activity.cartItems, activity.minPoints, activity.maxPoints, wallet)
                 if (refusal != null) {
                     SnackbarHelper.showError(binding.rootView, refusal)
                     return

@@ -34,7 +34,7 @@ class DigitClickListener(val activity: DigitBasedJodiActivity, val kind: Int) : 
                     jodis.add(other.toString() + digit)
                 }
                 val wallet = BetUtils.getCurrentTotal(binding.totalLayout.amountText)
-                val points = JodiBets.checkPoints(binding.root, binding.remarkInput.text.toString().trim(), activity.count, activity.limit, jodis.size, wallet) ?: return
+                val points = JodiBets.checkPoints(binding.root, binding.remarkInput.text.toString().trim(), activity.minPoints, activity.maxPoints, jodis.size, wallet) ?: return
                 for (jodi in jodis) {
                     activity.cartItems.add(BetItem(activity.recordId ?: "15", activity.getString(R.string.jodi_digit_based), session, jodi, "", points.toString()))
                 }

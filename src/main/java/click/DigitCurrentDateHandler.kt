@@ -21,8 +21,8 @@ class DigitCurrentDateHandler(val activity: DigitBasedJodiActivity, val kind: In
                 val response = value as CurrentDateResponse
                 if (response.status) {
                     activity.remark = response.new_date
-                    activity.count = response.min_bid_amount.toInt()
-                    activity.limit = response.max_bid_amount.toInt()
+                    activity.minPoints = response.min_bid_amount.toInt()
+                    activity.maxPoints = response.max_bid_amount.toInt()
                     binding.totalLayout.amountText.text = response.wallet_amt
                 } else {
                     SnackbarHelper.showError(binding.root, response.msg)

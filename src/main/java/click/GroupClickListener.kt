@@ -27,7 +27,7 @@ class GroupClickListener(val activity: GroupJodiActivity, val kind: Int) : View.
                     return
                 }
                 val wallet = BetUtils.getCurrentTotal(binding.header.amountText)
-                val points = JodiBets.checkPoints(binding.root, binding.inputText.text.toString().trim(), activity.count, activity.limit, group.size, wallet) ?: return
+                val points = JodiBets.checkPoints(binding.root, binding.inputText.text.toString().trim(), activity.minPoints, activity.maxPoints, group.size, wallet) ?: return
                 activity.addNumbers(group)
                 val total = points * group.size
                 activity.totalAmountText = (activity.totalAmountText.toInt() + total).toString()

@@ -21,8 +21,8 @@ class GroupCurrentDateHandler(val activity: GroupJodiActivity, val kind: Int) : 
                 val response = value as CurrentDateResponse
                 if (response.status) {
                     activity.remark = response.new_date
-                    activity.count = response.min_bid_amount.toInt()
-                    activity.limit = response.max_bid_amount.toInt()
+                    activity.minPoints = response.min_bid_amount.toInt()
+                    activity.maxPoints = response.max_bid_amount.toInt()
                     binding.header.amountText.text = response.wallet_amt
                 } else {
                     SnackbarHelper.showError(binding.root, response.msg)

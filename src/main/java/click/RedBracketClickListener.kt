@@ -30,7 +30,7 @@ class RedBracketClickListener(val activity: RedBracketActivity, val kind: Int) :
                 val count = if (all) activity.gameTypes.size else 1
                 // Every bracket replaces the cart; one bracket adds to it, so the wallet must hold the cart too.
                 val wallet = (activity.baseAmount.toIntOrNull() ?: 0) - if (all) 0 else activity.runningTotal.toInt()
-                JodiBets.checkPoints(binding.root, binding.pointsInput.text.toString().trim(), activity.pendingCount, activity.pendingIndex, count, wallet) ?: return
+                JodiBets.checkPoints(binding.root, binding.pointsInput.text.toString().trim(), activity.minPoints, activity.maxPoints, count, wallet) ?: return
                 if (all) {
                     activity.populateBetList()
                 } else {

@@ -29,8 +29,8 @@ class ButtonClickListener(private val activity: GroupJodiActivity, private val k
                     SnackbarHelper.showError(binding.root, "Please enter a valid jodi")
                     return
                 }
-                if (BetCart.points(binding.inputText.text, activity.maxBetCount, activity.pendingCount) == null) {
-                    SnackbarHelper.showError(binding.root, BetCart.rangeMessage(activity, activity.maxBetCount, activity.pendingCount))
+                if (BetCart.points(binding.inputText.text, activity.minPoints, activity.maxPoints) == null) {
+                    SnackbarHelper.showError(binding.root, BetCart.rangeMessage(activity, activity.minPoints, activity.maxPoints))
                     return
                 }
                 activity.addBets(group)
@@ -46,7 +46,7 @@ class ButtonClickListener(private val activity: GroupJodiActivity, private val k
             }
             2 -> {
                 val refusal = BetCart.refusal(
-                    activity, activity.betItems as List<BetItem>, activity.maxBetCount, activity.pendingCount,
+                    activity, activity.betItems as List<BetItem>, activity.minPoints, activity.maxPoints,
                     activity.previousValue.toIntOrNull() ?: 0
                 )
                 if (refusal != null) {

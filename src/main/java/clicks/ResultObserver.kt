@@ -22,8 +22,8 @@ class ResultObserver(private val activity: GroupJodiActivity, private val kind: 
                 val response = value as CurrentDateResponse
                 if (response.status) {
                     activity.previousValue = response.wallet_amt
-                    activity.maxBetCount = response.min_bid_amount.toInt()
-                    activity.pendingCount = response.max_bid_amount.toInt()
+                    activity.minPoints = response.min_bid_amount.toInt()
+                    activity.maxPoints = response.max_bid_amount.toInt()
                     activity.previousDigit = response.new_date
                     binding.header.amountText.text = activity.getString(R.string.amount_format, response.wallet_amt)
                 } else {

@@ -42,15 +42,15 @@ class ClickListener(private val activity: SpDpTpMotorActivity, private val kind:
                     SnackbarHelper.showError(binding.root, "Please tick SP, DP or TP")
                     return
                 }
-                if (BetCart.points(binding.amountInput.text, activity.selectedCount, activity.pendingCount) == null) {
-                    SnackbarHelper.showError(binding.root, BetCart.rangeMessage(activity, activity.selectedCount, activity.pendingCount))
+                if (BetCart.points(binding.amountInput.text, activity.minPoints, activity.maxPoints) == null) {
+                    SnackbarHelper.showError(binding.root, BetCart.rangeMessage(activity, activity.minPoints, activity.maxPoints))
                     return
                 }
                 if (activity is SpMotorActivity) activity.listPanas() else activity.refreshSelection()
             }
             8 -> {
                 val refusal = BetCart.refusal(
-                    activity, activity.selectedItems, activity.selectedCount, activity.pendingCount,
+                    activity, activity.selectedItems, activity.minPoints, activity.maxPoints,
                     activity.previousTotal.toIntOrNull() ?: 0
                 )
                 if (refusal != null) {

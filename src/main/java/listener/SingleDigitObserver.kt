@@ -7,7 +7,7 @@ import util.SnackbarHelper
 
 /**
  * The single digit screen's current-date answer (kind 0): the wallet, the bid limits the submit
- * checks (spareCount..pendingCount) and the bid date, and the wallet in the header.
+ * checks (minPoints..maxPoints) and the bid date, and the wallet in the header.
  */
 class SingleDigitObserver(private val activity: SingleDigitActivity, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
@@ -15,8 +15,8 @@ class SingleDigitObserver(private val activity: SingleDigitActivity, private val
         activity.pDialog.dismiss()
         if (response.status) {
             activity.walletBalance = response.wallet_amt
-            activity.spareCount = response.min_bid_amount.toInt()
-            activity.pendingCount = response.max_bid_amount.toInt()
+            activity.minPoints = response.min_bid_amount.toInt()
+            activity.maxPoints = response.max_bid_amount.toInt()
             activity.extraText = response.new_date
             activity.binding.includedHeader.amountText.text =
                 activity.getString(R.string.txtWalletBalance, response.wallet_amt)

@@ -40,9 +40,9 @@ class ClickListener(private val activity: TwoPanelDigitActivity, private val kin
                     SnackbarHelper.showError(binding.rootView, "Please enter a valid panel")
                     return
                 }
-                val points = BetCart.points(binding.pfInput.text, activity.betCount, activity.optionCount)
+                val points = BetCart.points(binding.pfInput.text, activity.minPoints, activity.maxPoints)
                 if (points == null) {
-                    SnackbarHelper.showError(binding.rootView, BetCart.rangeMessage(activity, activity.betCount, activity.optionCount))
+                    SnackbarHelper.showError(binding.rootView, BetCart.rangeMessage(activity, activity.minPoints, activity.maxPoints))
                     return
                 }
                 activity.selectedBet = panel
@@ -67,7 +67,7 @@ class ClickListener(private val activity: TwoPanelDigitActivity, private val kin
             }
             5 -> {
                 val wallet = BetUtils.parseAmount(binding.header.amountText) + activity.totalAmount.toInt()
-                val refusal = BetCart.refusal(activity, activity.betItems, activity.betCount, activity.optionCount, wallet)
+                val refusal = BetCart.refusal(activity, activity.betItems, activity.minPoints, activity.maxPoints, wallet)
                 if (refusal != null) {
                     SnackbarHelper.showError(binding.rootView, refusal)
                     return

@@ -15,8 +15,8 @@ class LiveDataCallback(private val activity: TwoPanelDigitActivity, private val 
         activity.progressDialog.dismiss()
         if (response.status) {
             activity.totalBet = response.wallet_amt.toInt()
-            activity.betCount = response.min_bid_amount.toInt()
-            activity.optionCount = response.max_bid_amount.toInt()
+            activity.minPoints = response.min_bid_amount.toInt()
+            activity.maxPoints = response.max_bid_amount.toInt()
             activity.pendingEntry = response.new_date
             activity.binding.header.amountText.text = activity.getString(R.string.rs, response.wallet_amt)
         } else {

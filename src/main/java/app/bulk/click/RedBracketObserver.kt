@@ -21,8 +21,8 @@ class RedBracketObserver(private val activity: RedBracketActivity, private val k
                 val response = value as CurrentDateResponse
                 if (response.status) {
                     activity.startingTotal = response.wallet_amt
-                    activity.counterA = response.min_bid_amount.toInt()
-                    activity.counterB = response.max_bid_amount.toInt()
+                    activity.minPoints = response.min_bid_amount.toInt()
+                    activity.maxPoints = response.max_bid_amount.toInt()
                     activity.unusedTextA = response.new_date
                     binding.includedHeader.amountText.text = activity.getString(R.string.amount_format, response.wallet_amt)
                 } else {

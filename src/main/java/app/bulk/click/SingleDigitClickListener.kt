@@ -66,13 +66,13 @@ class SingleDigitClickListener(
                     var totalBets = 0
                     for (bet in cartData) {
                         if (bet.amount.isNotEmpty()) {
-                            // Every non-empty amount must lie within spareCount..pendingCount
+                            // Every non-empty amount must lie within minPoints..maxPoints
                             // inclusive. The first one outside that range aborts before any dialog
                             // opens. Empty amounts are skipped and add nothing to the total.
-                            if (bet.amount.toInt() < activity.spareCount || bet.amount.toInt() > activity.pendingCount) {
+                            if (bet.amount.toInt() < activity.minPoints || bet.amount.toInt() > activity.maxPoints) {
                                 SnackbarHelper.showMessage(
                                     activity.binding.root,
-                                    activity.getString(R.string.err_bid_bet_value, activity.spareCount.toString(), activity.pendingCount.toString())
+                                    activity.getString(R.string.err_bid_bet_value, activity.minPoints.toString(), activity.maxPoints.toString())
                                 )
                                 return
                             }

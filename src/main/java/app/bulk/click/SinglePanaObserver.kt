@@ -21,8 +21,8 @@ class SinglePanaObserver(private val activity: SinglePanaActivity, private val k
                 val response = value as CurrentDateResponse
                 if (response.status) {
                     activity.unusedTextA = response.wallet_amt
-                    activity.counterA = response.min_bid_amount.toInt()
-                    activity.counterB = response.max_bid_amount.toInt()
+                    activity.minPoints = response.min_bid_amount.toInt()
+                    activity.maxPoints = response.max_bid_amount.toInt()
                     activity.unusedTextB = response.new_date
                     binding.header.amountText.text = activity.getString(R.string.amount_format, response.wallet_amt)
                 } else {

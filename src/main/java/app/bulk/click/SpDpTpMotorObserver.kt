@@ -22,9 +22,9 @@ class SpDpTpMotorObserver(private val activity: SpDpTpMotorActivity, private val
                 val response = value as CurrentDateResponse
                 if (response.status) {
                     activity.previousTotal = response.wallet_amt
-                    activity.selectedCount = response.min_bid_amount.toInt()
-                    activity.pendingCount = response.max_bid_amount.toInt()
-                    activity.text = response.new_date
+                    activity.minPoints = response.min_bid_amount.toInt()
+                    activity.maxPoints = response.max_bid_amount.toInt()
+                    activity.bidDate = response.new_date
                     binding.totalLayout.amountText.text = activity.getString(R.string.amount_format, response.wallet_amt)
                 } else {
                     SnackbarHelper.showError(binding.root, response.msg)

@@ -15,8 +15,8 @@ class RedBracketDateCallback(val activity: RedBracketActivity, val kind: Int) : 
         if (response.status) {
             activity.baseAmount = response.wallet_amt
             activity.bidDate = response.new_date
-            activity.pendingCount = response.min_bid_amount.toInt()
-            activity.pendingIndex = response.max_bid_amount.toInt()
+            activity.minPoints = response.min_bid_amount.toInt()
+            activity.maxPoints = response.max_bid_amount.toInt()
             binding.totalBar.amountText.text = response.wallet_amt
         } else {
             SnackbarHelper.showError(binding.root, response.msg)

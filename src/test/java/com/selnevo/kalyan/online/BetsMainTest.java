@@ -188,7 +188,7 @@ public class BetsMainTest {
     @Test
     public void singlePanaBetIsRecordedAndCharged() throws Exception {
         SinglePanaActivity activity = open(SinglePanaActivity.class, "3", 0);
-        awaitUntil(() -> activity.counterB == 10000);
+        awaitUntil(() -> activity.maxPoints == 10000);
         type(activity, R.id.auto_complete_0038, "127");
         type(activity, R.id.edit_01b8, "30");
         click(activity, R.id.button_00aa);
@@ -218,7 +218,7 @@ public class BetsMainTest {
     @Test
     public void twoPanelDigitBetsTheTenPanasOfThePanel() throws Exception {
         TwoPanelDigitActivity activity = open(TwoPanelDigitActivity.class, "21", 0);
-        awaitUntil(() -> activity.optionCount == 10000);
+        awaitUntil(() -> activity.maxPoints == 10000);
         type(activity, R.id.auto_complete_0038, "21"); // panel 12, typed the other way round
         type(activity, R.id.edit_01b8, "10");
         click(activity, R.id.button_00aa);
@@ -259,7 +259,7 @@ public class BetsMainTest {
     @Test
     public void emptyCartAndPointsOutsideTheLimitsAreRefused() throws Exception {
         SingleDigitActivity activity = open(SingleDigitActivity.class, "1", 0);
-        awaitUntil(() -> activity.getPendingCount() == 10000);
+        awaitUntil(() -> activity.getMaxPoints() == 10000);
         activity.binding.getBtnSubmit().performClick();
         awaitMessage(activity, "Please Add Bids?.");
         type(activity, R.id.editDigit0, "5");
@@ -283,7 +283,7 @@ public class BetsMainTest {
     @Test
     public void removedBetGivesItsPointsBack() throws Exception {
         SinglePanaActivity activity = open(SinglePanaActivity.class, "3", 0);
-        awaitUntil(() -> activity.counterB == 10000);
+        awaitUntil(() -> activity.maxPoints == 10000);
         for (String pana : new String[]{"127", "136"}) {
             type(activity, R.id.auto_complete_0038, pana);
             type(activity, R.id.edit_01b8, "40");

@@ -155,7 +155,7 @@ public class BetsMoreTest {
      */
     private void betTwoRemoveFirst(SinglePanaActivity activity, String invalid, String refusal, String first, String second)
             throws InterruptedException {
-        BetsMainTest.awaitUntil(() -> activity.counterB == 10000);
+        BetsMainTest.awaitUntil(() -> activity.maxPoints == 10000);
         type(activity, R.id.auto_complete_0038, invalid);
         type(activity, R.id.edit_01b8, "20");
         click(activity.findViewById(R.id.button_00aa));
@@ -256,7 +256,7 @@ public class BetsMoreTest {
     @Test
     public void halfSangamBetsAnOpenDigitWithAClosePana() throws Exception {
         HalfSangamActivity activity = open(HalfSangamActivity.class, "6", "Half Sangam");
-        BetsMainTest.awaitUntil(() -> activity.counterB == 10000);
+        BetsMainTest.awaitUntil(() -> activity.maxPoints == 10000);
         type(activity, R.id.auto_complete_0038, "5");
         type(activity, R.id.close_pana_input, "99");
         type(activity, R.id.edit_01b8, "20");
@@ -430,7 +430,7 @@ public class BetsMoreTest {
         DoublePanaActivity activity = Robolectric.buildActivity(DoublePanaActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
         assertEquals("Close", activity.getBinding().captionText.getText().toString());
-        BetsMainTest.awaitUntil(() -> activity.counterB == 10000);
+        BetsMainTest.awaitUntil(() -> activity.maxPoints == 10000);
         type(activity, R.id.auto_complete_0038, "112");
         type(activity, R.id.edit_01b8, "10");
         click(activity.findViewById(R.id.button_00aa));

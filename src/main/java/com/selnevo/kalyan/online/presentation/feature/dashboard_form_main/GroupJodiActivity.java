@@ -65,8 +65,8 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public Dialog alertDialog;
     public PriceListAdapter primaryAdapter;
     public ArrayList betItems;
-    public int maxBetCount;
-    public int pendingCount;
+    public int minPoints;
+    public int maxPoints;
     public String previousDigit;
     public String previousValue;
     public boolean secondaryEnabled;

@@ -77,8 +77,8 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
      */
     public String startingTotal = "";
     public int totalAmount;
-    public int counterA;
-    public int counterB;
+    public int minPoints;
+    public int maxPoints;
     public PriceListAdapter betAdapter;
     public ArrayList<BetItem> cartItems = new ArrayList<>();
     public String unusedTextA = "";

@@ -46,8 +46,8 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
     var gameStatus: String = ""
     var adapter: PriceListAdapter? = null
     var totalPoints = "0"
-    var pendingCount = DEFAULT_VALUE
-    var spareCount = DEFAULT_VALUE
+    var maxPoints = DEFAULT_VALUE
+    var minPoints = DEFAULT_VALUE
     var totalAmount = DEFAULT_VALUE
     val options = arrayListOf<String>()
     val extraItems = arrayListOf<Any>()

@@ -83,8 +83,8 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     public final ArrayList<BetItem> cartItems;
     public String unusedTextA;
     public String unusedTextB;
-    public int counterA;
-    public int counterB;
+    public int minPoints;
+    public int maxPoints;
     public final ArrayList menuOptions;
     public Presenter viewModelFactory;
     public DashBoardFormGameViewModel viewModel;

@@ -89,8 +89,8 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
     public SpDpTpMotorBinding binding;
     public PriceListAdapter selectionAdapter;
     public PriceListAdapter secondaryAdapter;
-    public int selectedCount;
-    public int pendingCount;
+    public int minPoints;
+    public int maxPoints;
     public int totalAmount;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -111,7 +111,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
     public String gameStatus;
     public String actionMode;
     public String previousTotal;
-    public String text;
+    public String bidDate;
     public String totalPoints;
     public String gameId;
 
@@ -149,7 +149,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         gameStatus = "";
         actionMode = "";
         previousTotal = "";
-        text = "";
+        bidDate = "";
         // Kept as a decimal string and parsed back with Integer.parseInt whenever it is updated.
         totalPoints = "0";
         gameId = "";

@@ -83,8 +83,8 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     public volatile ActivityComponentManager componentManager;
     public SinglePanaBinding binding;
     public PriceListAdapter betAdapter;
-    public int betCount;
-    public int optionCount;
+    public int minPoints;
+    public int maxPoints;
     public int totalBet;
     public Presenter viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
@@ -199,9 +199,9 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         // The same adapter is also handled as a RecyclerView.Adapter and called with the removed position, after
         // removeItem. If the order is reversed, that call runs while the item is still in the
         // list.
-        RecyclerView.Adapter helper = this.betAdapter;
-        if (helper != null) {
-            helper.notifyItemRemoved(position);
+        RecyclerView.Adapter notifier = this.betAdapter;
+        if (notifier != null) {
+            notifier.notifyItemRemoved(position);
         }
         PriceListAdapter finalAdapter = this.betAdapter;
         // A null adapter falls through to VISIBLE. The card is hidden only when an adapter exists

@@ -78,7 +78,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
     public PriceListAdapter firstAdapter, secondAdapter;
     public ProgressDialog progressDialog;
     public boolean hasSecondGroup, flag;
-    public int count, limit, totalAmount;
+    public int minPoints, maxPoints, totalAmount;
     public String totalAmountText = "0";
 
     public SavedStateHandleHolder savedStateHandleHolder;

@@ -76,7 +76,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public PriceListAdapter firstAdapter, secondAdapter;
     public ProgressDialog progressDialog;
     public boolean hasSecondGroup;
-    public int limit, count, totalAmount;
+    public int maxPoints, minPoints, totalAmount;
     public String totalAmountText = "0";
 
     public SavedStateHandleHolder savedStateHandleHolder;

@@ -58,8 +58,8 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public RedBracketBinding binding;
     public PriceListAdapter adapter;
-    public int pendingCount;
-    public int pendingIndex;
+    public int minPoints;
+    public int maxPoints;
     public int totalAmount;
     public final Object lock = new Object();
     public boolean injected = false;
