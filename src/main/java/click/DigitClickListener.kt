@@ -59,7 +59,7 @@ class DigitClickListener(val activity: DigitBasedJodiActivity, val kind: Int) : 
                 activity.dialog.dismiss()
                 activity.getProgressDialog().show()
                 val viewModel = activity.viewModel
-                val body = JodiBets.request(activity.cartItems, activity.title, activity.remark, activity.gameId, activity.subtitle, activity.totalAmountText, viewModel.userId())
+                val body = JodiBets.request(activity.cartItems, activity.title, activity.bidDate, activity.gameId, activity.subtitle, activity.totalAmountText, viewModel.userId())
                 BetUtils.submitBets(viewModel, body, null).observe(activity, ObserverCallback(0, DigitCurrentDateHandler(activity, 1)))
             }
             else -> activity.dialog.dismiss()

@@ -20,7 +20,7 @@ class DigitCurrentDateHandler(val activity: DigitBasedJodiActivity, val kind: In
             0 -> {
                 val response = value as CurrentDateResponse
                 if (response.status) {
-                    activity.remark = response.new_date
+                    activity.bidDate = response.new_date
                     activity.minPoints = response.min_bid_amount.toInt()
                     activity.maxPoints = response.max_bid_amount.toInt()
                     binding.totalLayout.amountText.text = response.wallet_amt

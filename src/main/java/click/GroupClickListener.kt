@@ -48,7 +48,7 @@ class GroupClickListener(val activity: GroupJodiActivity, val kind: Int) : View.
                 activity.dialog.dismiss()
                 activity.getProgressDialog().show()
                 val viewModel = activity.viewModel
-                val body = JodiBets.request(activity.cartItems, activity.title, activity.remark, activity.gameId, activity.subtitle, activity.totalAmountText, viewModel.userId())
+                val body = JodiBets.request(activity.cartItems, activity.title, activity.bidDate, activity.gameId, activity.subtitle, activity.totalAmountText, viewModel.userId())
                 BetUtils.submitBets(viewModel, body, null).observe(activity, ObserverCallback(1, GroupCurrentDateHandler(activity, 1)))
             }
             else -> activity.dialog.dismiss()

@@ -20,7 +20,7 @@ class GroupCurrentDateHandler(val activity: GroupJodiActivity, val kind: Int) : 
             0 -> {
                 val response = value as CurrentDateResponse
                 if (response.status) {
-                    activity.remark = response.new_date
+                    activity.bidDate = response.new_date
                     activity.minPoints = response.min_bid_amount.toInt()
                     activity.maxPoints = response.max_bid_amount.toInt()
                     binding.header.amountText.text = response.wallet_amt

@@ -24,7 +24,7 @@ class ResultObserver(private val activity: GroupJodiActivity, private val kind: 
                     activity.previousValue = response.wallet_amt
                     activity.minPoints = response.min_bid_amount.toInt()
                     activity.maxPoints = response.max_bid_amount.toInt()
-                    activity.previousDigit = response.new_date
+                    activity.bidDate = response.new_date
                     binding.header.amountText.text = activity.getString(R.string.amount_format, response.wallet_amt)
                 } else {
                     SnackbarHelper.showError(binding.root, response.msg)

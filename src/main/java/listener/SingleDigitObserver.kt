@@ -17,7 +17,7 @@ class SingleDigitObserver(private val activity: SingleDigitActivity, private val
             activity.walletBalance = response.wallet_amt
             activity.minPoints = response.min_bid_amount.toInt()
             activity.maxPoints = response.max_bid_amount.toInt()
-            activity.extraText = response.new_date
+            activity.bidDate = response.new_date
             activity.binding.includedHeader.amountText.text =
                 activity.getString(R.string.txtWalletBalance, response.wallet_amt)
         } else {

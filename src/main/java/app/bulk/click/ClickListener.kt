@@ -54,8 +54,8 @@ class ClickListener(private val activity: TwoPanelDigitActivity, private val kin
                 }
                 val added = points * panas.size
                 activity.totalAmount = (activity.totalAmount.toInt() + added).toString()
-                activity.totalBet = BetUtils.parseAmount(binding.header.amountText) - added
-                binding.header.amountText.text = activity.getString(R.string.rs, activity.totalBet.toString())
+                activity.walletAmount = BetUtils.parseAmount(binding.header.amountText) - added
+                binding.header.amountText.text = activity.getString(R.string.rs, activity.walletAmount.toString())
                 activity.betAdapter = PriceListAdapter(activity.betItems, "1", activity, 1)
                 binding.recyclerView.adapter = activity.betAdapter
                 binding.cardView.visibility = View.VISIBLE

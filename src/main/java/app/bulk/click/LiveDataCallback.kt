@@ -14,10 +14,10 @@ class LiveDataCallback(private val activity: TwoPanelDigitActivity, private val 
         val response = value as CurrentDateResponse
         activity.progressDialog.dismiss()
         if (response.status) {
-            activity.totalBet = response.wallet_amt.toInt()
+            activity.walletAmount = response.wallet_amt.toInt()
             activity.minPoints = response.min_bid_amount.toInt()
             activity.maxPoints = response.max_bid_amount.toInt()
-            activity.pendingEntry = response.new_date
+            activity.bidDate = response.new_date
             activity.binding.header.amountText.text = activity.getString(R.string.rs, response.wallet_amt)
         } else {
             SnackbarHelper.showError(activity.binding.rootView, response.msg)

@@ -23,7 +23,7 @@ class RedBracketObserver(private val activity: RedBracketActivity, private val k
                     activity.startingTotal = response.wallet_amt
                     activity.minPoints = response.min_bid_amount.toInt()
                     activity.maxPoints = response.max_bid_amount.toInt()
-                    activity.unusedTextA = response.new_date
+                    activity.bidDate = response.new_date
                     binding.includedHeader.amountText.text = activity.getString(R.string.amount_format, response.wallet_amt)
                 } else {
                     SnackbarHelper.showError(binding.root, response.msg)

@@ -217,7 +217,7 @@ class SingleDigitClickListener(
                         DashBoardFormRequestBody(
                             newResult = NewResult(
                                 gameName = activity.gameTitle ?: "",
-                                date = activity.extraText,
+                                date = activity.bidDate,
                                 gameId = activity.gameId ?: "",
                                 gameType = activity.gameSubtitle ?: "",
                                 result = result,
@@ -233,7 +233,7 @@ class SingleDigitClickListener(
                         DashBoardFormRequestBody(
                             newResult = NewResult(
                                 gameName = activity.gameTitle ?: "",
-                                date = activity.extraText,
+                                date = activity.bidDate,
                                 gameId = activity.gameId ?: "",
                                 gameType = activity.gameSubtitle ?: "",
                                 result = result,

@@ -20,10 +20,10 @@ class SinglePanaObserver(private val activity: SinglePanaActivity, private val k
             0 -> {
                 val response = value as CurrentDateResponse
                 if (response.status) {
-                    activity.unusedTextA = response.wallet_amt
+                    activity.walletAmount = response.wallet_amt
                     activity.minPoints = response.min_bid_amount.toInt()
                     activity.maxPoints = response.max_bid_amount.toInt()
-                    activity.unusedTextB = response.new_date
+                    activity.bidDate = response.new_date
                     binding.header.amountText.text = activity.getString(R.string.amount_format, response.wallet_amt)
                 } else {
                     SnackbarHelper.showError(binding.rootView, response.msg)

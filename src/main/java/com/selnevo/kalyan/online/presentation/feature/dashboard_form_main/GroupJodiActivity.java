@@ -67,7 +67,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public ArrayList betItems;
     public int minPoints;
     public int maxPoints;
-    public String previousDigit;
+    public String bidDate;
     public String previousValue;
     public boolean secondaryEnabled;
     public PriceListAdapter secondaryAdapter;
@@ -115,7 +115,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         this.title = "";
         this.subtitle = "";
         this.previousValue = "";
-        this.previousDigit = "";
+        this.bidDate = "";
         this.runningTotal = "0";
         this.gameId = "";
         // Each eight-pair group combines two digit classes, where a class is a digit and the digit

@@ -81,7 +81,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
     public int maxPoints;
     public PriceListAdapter betAdapter;
     public ArrayList<BetItem> cartItems = new ArrayList<>();
-    public String unusedTextA = "";
+    public String bidDate = "";
     /**
      * Kept as a decimal string and parsed back with Integer.parseInt on every update.
      */

@@ -73,7 +73,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
     var walletBalance: String = ""
 
-    var extraText = ""
+    var bidDate = ""
 
 
     companion object {

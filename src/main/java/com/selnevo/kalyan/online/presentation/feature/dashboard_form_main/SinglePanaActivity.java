@@ -81,8 +81,8 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     public int totalAmount;
     public PriceListAdapter betAdapter;
     public final ArrayList<BetItem> cartItems;
-    public String unusedTextA;
-    public String unusedTextB;
+    public String walletAmount;
+    public String bidDate;
     public int minPoints;
     public int maxPoints;
     public final ArrayList menuOptions;
@@ -113,8 +113,8 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
         subtitle = "";
         gameStatus = "";
         openCloseFlag = "";
-        unusedTextA = "";
-        unusedTextB = "";
+        walletAmount = "";
+        bidDate = "";
         runningTotal = "0";
         gameId = "";
     }

@@ -85,7 +85,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     public PriceListAdapter betAdapter;
     public int minPoints;
     public int maxPoints;
-    public int totalBet;
+    public int walletAmount;
     public Presenter viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
     public ProgressDialog progressDialog;
@@ -100,7 +100,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     public String gameStatus;
     public String sessionType;
     public String selectedBet;
-    public String pendingEntry;
+    public String bidDate;
     public String totalAmount;
     public String gameId;
     public HashMap digitMap;
@@ -120,7 +120,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         this.gameStatus = "";
         this.sessionType = "";
         this.selectedBet = "";
-        this.pendingEntry = "";
+        this.bidDate = "";
         this.totalAmount = "0";
         this.gameId = "";
         this.digitMap = new HashMap<>();
@@ -163,9 +163,9 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         if (items.size() == 1) {
             getBinding().card.setVisibility(View.GONE);
             int shown = BetUtils.parseAmount(getBinding().amountLayout.tvAmount);
-            // totalBet is the removed item's amount added to the figure currently shown in
+            // walletAmount is the removed item's amount added to the figure currently shown in
             // tvAmount. For example, a shown 50 and an amount of 20 give 70.
-            this.totalBet = Integer.parseInt(amount) + shown;
+            this.walletAmount = Integer.parseInt(amount) + shown;
             // totalAmount is kept as a string and parsed on every update. It starts at "0" so the
             // first parse succeeds.
             this.totalAmount = BetUtils.updateTotal(Integer.parseInt(this.totalAmount), amount);
@@ -173,20 +173,20 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
             String amountFormat = getString(R.string.rs);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(
-                    new Object[]{String.valueOf(this.totalBet)},
+                    new Object[]{String.valueOf(this.walletAmount)},
                     1,
                     amountFormat,
                     tvAmount
             );
         } else {
             int shown = BetUtils.parseAmount(getBinding().amountLayout.tvAmount);
-            this.totalBet = Integer.parseInt(amount) + shown;
+            this.walletAmount = Integer.parseInt(amount) + shown;
             this.totalAmount = BetUtils.updateTotal(Integer.parseInt(this.totalAmount), amount);
             MaterialTextView tvAmount = getBinding().amountLayout.tvAmount;
             String amountFormat = getString(R.string.rs);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(
-                    new Object[]{String.valueOf(this.totalBet)},
+                    new Object[]{String.valueOf(this.walletAmount)},
                     1,
                     amountFormat,
                     tvAmount

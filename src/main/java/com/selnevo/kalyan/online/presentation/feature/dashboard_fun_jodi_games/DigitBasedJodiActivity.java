@@ -71,7 +71,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
     public boolean loaded = false;
     public ArrayList<BetItem> cartItems = new ArrayList();
 
-    public String recordId = "15", title = "", subtitle = "", remark = "", note = "";
+    public String recordId = "15", title = "", subtitle = "", bidDate = "", note = "";
     public final String placeholder = "";
 
     public String gameId = "";

@@ -69,7 +69,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
 
     public ArrayList<BetItem> cartItems = new ArrayList();
 
-    public String recordId = "0", title = "", subtitle = "", remark = "", note = "";
+    public String recordId = "0", title = "", subtitle = "", bidDate = "", note = "";
 
     public String gameId = "";
 
