@@ -36,7 +36,7 @@ class DigitClickListener(val activity: DigitBasedJodiActivity, val kind: Int) : 
                 val wallet = BetUtils.getCurrentTotal(binding.totalLayout.amountText)
                 val points = JodiBets.checkPoints(binding.root, binding.remarkInput.text.toString().trim(), activity.minPoints, activity.maxPoints, jodis.size, wallet) ?: return
                 for (jodi in jodis) {
-                    activity.cartItems.add(BetItem(activity.recordId ?: "15", activity.getString(R.string.jodi_digit_based), session, jodi, "", points.toString()))
+                    activity.cartItems.add(BetItem(activity.typeId ?: "15", activity.getString(R.string.jodi_digit_based), session, jodi, "", points.toString()))
                 }
                 val total = points * jodis.size
                 activity.totalAmountText = (activity.totalAmountText.toInt() + total).toString()

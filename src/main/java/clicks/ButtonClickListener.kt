@@ -75,7 +75,7 @@ class ButtonClickListener(private val activity: GroupJodiActivity, private val k
                     DashBoardFormRequestBody(
                         newResult = NewResult(
                             gameName = activity.title ?: "",
-                            bidDate = activity.itemId ?: "",
+                            bidDate = activity.typeId ?: "",
                             gameId = activity.gameId ?: "",
                             gameType = activity.subtitle ?: "",
                             bets = numbers,

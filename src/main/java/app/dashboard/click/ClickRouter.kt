@@ -584,7 +584,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
               DashBoardFormRequestBody(
                 newResult = NewResult(
                   gameName = activity.gameTitle ?: "",
-                  bidDate = activity.gameNumber,
+                  bidDate = activity.typeId,
                   gameId = activity.gameId ?: "",
                   gameType = activity.gameSubtitle ?: "",
                   bets = items,
@@ -602,7 +602,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             DashBoardFormRequestBody(
               newResult = NewResult(
                 gameName = activity.gameTitle ?: "",
-                bidDate = activity.gameNumber,
+                bidDate = activity.typeId,
                 gameId = activity.gameId ?: "",
                 gameType = activity.gameSubtitle ?: "",
                 bets = items,
@@ -638,7 +638,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
               DashBoardFormRequestBody(
                 newResult = NewResult(
                   gameName = activity.gameTitle ?: "",
-                  bidDate = activity.gameNumber,
+                  bidDate = activity.typeId,
                   gameId = activity.gameId ?: "",
                   gameType = activity.variantName ?: "",
                   bets = items,
@@ -656,7 +656,7 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             DashBoardFormRequestBody(
               newResult = NewResult(
                 gameName = activity.gameTitle ?: "",
-                bidDate = activity.gameNumber,
+                bidDate = activity.typeId,
                 gameId = activity.gameId ?: "",
                 gameType = activity.variantName ?: "",
                 bets = items,

@@ -74,7 +74,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public int totalAmount;
     public String runningTotal;
     public GroupJodiBinding binding;
-    public String itemId;
+    public String typeId;
     public String gameId;
     public String title;
     public String subtitle;
@@ -111,7 +111,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
     public GroupJodiActivity() {
         this.addOnContextAvailableListener(new ActivityInjector(this, 20));
         this.betItems = new ArrayList<>();
-        this.itemId = "0";
+        this.typeId = "0";
         this.title = "";
         this.subtitle = "";
         this.previousValue = "";
@@ -173,7 +173,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         this.title = this.getIntent().getStringExtra("title");
         this.subtitle = this.getIntent().getStringExtra("subtitle");
         this.gameId = this.getIntent().getStringExtra("game_id");
-        this.itemId = this.getIntent().getStringExtra("id");
+        this.typeId = this.getIntent().getStringExtra("id");
         String.valueOf(this.getIntent().getIntExtra("game_status", 1));
         this.getBinding().betList.setHasFixedSize(true);
         this.getBinding().betList.setLayoutManager(new LinearLayoutManager(this));
@@ -301,7 +301,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         // give duplicate items, and only betItems changes here, not the adapters.
         for (String digit : (List<String>) digits) {
             ArrayList items = this.betItems;
-            String id = this.itemId;
+            String id = this.typeId;
             // A missing item id falls back to the fixed id "14".
             if (id == null) {
                 id = "14";

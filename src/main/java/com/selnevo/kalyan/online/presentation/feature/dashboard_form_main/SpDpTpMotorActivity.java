@@ -105,7 +105,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
     public final String code666;
     public final String code333;
     public ArrayList<BetItem> selectedItems;
-    public String gameNumber;
+    public String typeId;
     public String gameTitle;
     public String gameSubtitle;
     public String gameStatus;
@@ -143,7 +143,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         selectedItems = new ArrayList<>();
         // Default game number, used when the "id" extra is absent; refreshSelection falls back to
         // the same value.
-        gameNumber = "15";
+        typeId = "15";
         gameTitle = "";
         gameSubtitle = "";
         gameStatus = "";
@@ -368,7 +368,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         gameTitle = getIntent().getStringExtra("title");
                                                                                                         gameSubtitle = getIntent().getStringExtra("subtitle");
                                                                                                         this.gameId = getIntent().getStringExtra("game_id");
-                                                                                                        gameNumber = getIntent().getStringExtra("id");
+                                                                                                        typeId = getIntent().getStringExtra("id");
                                                                                                         // A missing "game_status" extra defaults to 1, so
                                                                                                         // only an explicit 2 switches the screen into Close
                                                                                                         // mode.
@@ -636,11 +636,11 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         // array, then the single triple code.
         for (String code : (ArrayList<String>) numbers) {
             ArrayList items = this.selectedItems;
-            String gameNumber = this.gameNumber;
+            String typeId = this.typeId;
             // The "id" extra is null when the intent lacks it, so this falls back to the same
             // default "15" the constructor sets.
-            if (gameNumber == null) {
-                gameNumber = "15";
+            if (typeId == null) {
+                typeId = "15";
             }
             // trims surrounding whitespace of the label
             String label = ((MaterialTextView) getBinding().labelText).getText().toString();
@@ -709,7 +709,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
             String trimmedAmount = BetUtils.trimmedSubstring(amountEnd, 1, amountStart, amount);
             // Every row gets the same trimmed label, session and amount; only the code differs.
             // The amount is kept as text and is not checked to be numeric here.
-            items.add(new BetItem(gameNumber, trimmedLabel, session, code, "", trimmedAmount));
+            items.add(new BetItem(typeId, trimmedLabel, session, code, "", trimmedAmount));
         }
         // totalPoints is reset to "0" and recomputed from every row. It is not adjusted
         // incrementally, so a refresh never double counts.

@@ -97,7 +97,7 @@ public class SpMotorActivity extends SpDpTpMotorActivity {
     public void listPanas() {
         selectedItems = new ArrayList<>();
         for (String number : numbers(getBinding().dropdown.getText().toString())) {
-            selectedItems.add(new BetItem(gameNumber, getBinding().labelText.getText().toString().trim(),
+            selectedItems.add(new BetItem(typeId, getBinding().labelText.getText().toString().trim(),
                     BetCart.INSTANCE.session(actionMode), number, "", String.valueOf(getBinding().amountInput.getText()).trim()));
         }
         totalPoints = pointsSent = String.valueOf(BetCart.INSTANCE.total(selectedItems));

@@ -71,7 +71,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
     public boolean loaded = false;
     public ArrayList<BetItem> cartItems = new ArrayList();
 
-    public String recordId = "15", title = "", subtitle = "", bidDate = "", note = "";
+    public String typeId = "15", title = "", subtitle = "", bidDate = "", note = "";
     public final String placeholder = "";
 
     public String gameId = "";
@@ -269,7 +269,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");
         gameId = getIntent().getStringExtra("game_id");
-        recordId = getIntent().getStringExtra("id");
+        typeId = getIntent().getStringExtra("id");
         String.valueOf(getIntent().getIntExtra("game_status", 1));
 
         getBinding().recyclerView.setHasFixedSize(true);

@@ -69,7 +69,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
 
     public ArrayList<BetItem> cartItems = new ArrayList();
 
-    public String recordId = "0", title = "", subtitle = "", bidDate = "", note = "";
+    public String typeId = "0", title = "", subtitle = "", bidDate = "", note = "";
 
     public String gameId = "";
 
@@ -253,10 +253,10 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), DashBoardFormGameViewModel.class);
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");
-        // A missing extra leaves null here. gameId is replaced by "" in the request and recordId
+        // A missing extra leaves null here. gameId is replaced by "" in the request and typeId
         // by "14" in addNumbers.
         gameId = getIntent().getStringExtra("game_id");
-        recordId = getIntent().getStringExtra("id");
+        typeId = getIntent().getStringExtra("id");
         String.valueOf(getIntent().getIntExtra("game_status", 1));
 
         getBinding().recyclerView.setHasFixedSize(true);
@@ -332,7 +332,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
      */
     public final void addNumbers(List<String> items) {
         for (String number : items) {
-            String id = recordId;
+            String id = typeId;
             String fallbackId = "14";
 
             // String.trim() drops every leading and trailing char up to ' '

@@ -55,7 +55,7 @@ public final class JodiGameActivity extends ActivityHolder implements CartRowRem
     public JodiGameBinding binding;
     public ProgressDialog progressDialog;
     public Dialog dialog;
-    public String recordId = "1", title = "", subtitle = "", gameId = "";
+    public String typeId = "1", title = "", subtitle = "", gameId = "";
     public String baseAmount = "0", newDate = "";
     public ArrayList<BetItem> betItems = new ArrayList<>();
     public PriceListAdapter adapter;
@@ -109,7 +109,7 @@ public final class JodiGameActivity extends ActivityHolder implements CartRowRem
         subtitle = getIntent().getStringExtra("subtitle");
         gameId = getIntent().getStringExtra("game_id");
         String id = getIntent().getStringExtra("id");
-        recordId = id == null ? "1" : id;
+        typeId = id == null ? "1" : id;
         binding.titleText.setText(title + " " + subtitle);
         binding.titleText.setOnClickListener(new JodiGameClickListener(this, 0));
         binding.submitButton.setOnClickListener(new JodiGameClickListener(this, 1));
@@ -139,7 +139,7 @@ public final class JodiGameActivity extends ActivityHolder implements CartRowRem
         betItems.clear();
         for (ListItem cell : cells) {
             if (Integer.parseInt(cell.points) > 0) {
-                betItems.add(new BetItem(recordId, getString(R.string.jodi_jodi), "", cell.digit, "", cell.points));
+                betItems.add(new BetItem(typeId, getString(R.string.jodi_jodi), "", cell.digit, "", cell.points));
             }
         }
         binding.includedLayout.amountText.setText(String.valueOf(remaining));
