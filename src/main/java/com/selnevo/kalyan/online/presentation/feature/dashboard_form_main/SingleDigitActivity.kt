@@ -53,7 +53,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
     val extraItems = arrayListOf<Any>()
     lateinit var cDialog: Dialog
     var finishAfterConfirm = false
-    var selectedId: String? = "8"
+    var typeId: String? = "8"
     lateinit var factory: Presenter
     lateinit var viewModel: DashBoardFormGameViewModel
     lateinit var pDialog: ProgressDialog
@@ -119,10 +119,10 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
             }
 
             // No match means a new entry is appended, with an empty amount and gameId falling back
-            // to "0" when selectedId is null.
+            // to "0" when typeId is null.
             if (update != "1") {
                 val bet = BetItem(
-                    activity.selectedId ?: "0",
+                    activity.typeId ?: "0",
                     activity.binding.txtGameName.text.toString().trim { it <= ' ' },
                     sessionType,
                     cartId,
@@ -330,7 +330,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
         gameTitle = extras.getStringExtra("title")
         gameSubtitle = extras.getStringExtra("subtitle")
         gameId = extras.getStringExtra("game_id")
-        selectedId = extras.getStringExtra("id")
+        typeId = extras.getStringExtra("id")
         // The int extra, defaulting to 1, is stored as text, so later checks compare against "2".
         gameStatus = extras.getIntExtra("game_status", 1).toString()
         binding.toolbar.setOnClickListener(SingleDigitClickListener(this, 0))
