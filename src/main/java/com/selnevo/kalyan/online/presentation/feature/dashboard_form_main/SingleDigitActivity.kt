@@ -322,8 +322,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         initComponent(savedInstanceState)
-        val inflate = SingleDigitBinding.inflate(layoutInflater)
-        binding = inflate
+        binding = SingleDigitBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this, factory)[DashBoardFormGameViewModel::class.java]
         val extras = intent
