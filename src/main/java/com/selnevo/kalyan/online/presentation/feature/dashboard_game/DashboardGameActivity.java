@@ -129,7 +129,7 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
                                                             binding = new DashboardGameBinding((LinearLayout) root, backButton, gameNameText,
                                                                     dayStartLayout, fsNameLayout, jodiNameLayout, jodiResultLayout,
                                                                     openResultLayout, panaLayout, panelLayout, redBracketLayout);
-                                                            setContentView((LinearLayout) getBinding().root);
+                                                            setContentView(getBinding().root);
                                                             ProgressDialog dialog = new ProgressDialog(this);
                                                             // The dialog is shown and then styled. Any exception
                                                             // while styling is swallowed so the screen still
@@ -155,16 +155,16 @@ public final class DashboardGameActivity extends ActivityHolder implements Gener
                                                             // string in that case.
                                                             title = getIntent().getStringExtra("title");
                                                             gameId = getIntent().getStringExtra("id");
-                                                            ((TextView) getBinding().gameNameText).setText(title);
-                                                            ((LinearLayout) getBinding().jodiNameLayout).setOnClickListener(new DashboardGameClickListener(this, 0));
-                                                            ((LinearLayout) getBinding().jodiResultLayout).setOnClickListener(new DashboardGameClickListener(this, 1));
-                                                            ((LinearLayout) getBinding().dayStartLayout).setOnClickListener(new DashboardGameClickListener(this, 2));
-                                                            ((LinearLayout) getBinding().panelLayout).setOnClickListener(new DashboardGameClickListener(this, 3));
-                                                            ((LinearLayout) getBinding().panaLayout).setOnClickListener(new DashboardGameClickListener(this, 4));
-                                                            ((LinearLayout) getBinding().fsNameLayout).setOnClickListener(new DashboardGameClickListener(this, 5));
-                                                            ((LinearLayout) getBinding().openResultLayout).setOnClickListener(new DashboardGameClickListener(this, 6));
-                                                            ((LinearLayout) getBinding().redBracketLayout).setOnClickListener(new DashboardGameClickListener(this, 7));
-                                                            ((ImageView) getBinding().backButton).setOnClickListener(new DashboardGameClickListener(this, 8));
+                                                            getBinding().gameNameText.setText(title);
+                                                            getBinding().jodiNameLayout.setOnClickListener(new DashboardGameClickListener(this, 0));
+                                                            getBinding().jodiResultLayout.setOnClickListener(new DashboardGameClickListener(this, 1));
+                                                            getBinding().dayStartLayout.setOnClickListener(new DashboardGameClickListener(this, 2));
+                                                            getBinding().panelLayout.setOnClickListener(new DashboardGameClickListener(this, 3));
+                                                            getBinding().panaLayout.setOnClickListener(new DashboardGameClickListener(this, 4));
+                                                            getBinding().fsNameLayout.setOnClickListener(new DashboardGameClickListener(this, 5));
+                                                            getBinding().openResultLayout.setOnClickListener(new DashboardGameClickListener(this, 6));
+                                                            getBinding().redBracketLayout.setOnClickListener(new DashboardGameClickListener(this, 7));
+                                                            getBinding().backButton.setOnClickListener(new DashboardGameClickListener(this, 8));
                                                             // Returning here skips the missing-view exception
                                                             // below.
                                                             return;

@@ -21,10 +21,7 @@ import util.ActivityUtils;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.widget.NestedScrollView;
 
-import com.google.android.material.textfield.TextInputEditText;
 
 import app.di.ActivityHolder;
 
@@ -71,7 +68,7 @@ public final class OtpVerifyActivity extends ActivityHolder implements Generated
         // listener registered in the constructor before the view model is requested.
         inject(savedInstanceState);
         binding = OtpLayoutBinding.inflate(getLayoutInflater());
-        setContentView((NestedScrollView) binding.root);
+        setContentView(binding.root);
 
         // The provider uses the injected factory, so it must be built after inject.
         ViewModelProvider viewModelProvider = new ViewModelProvider(getViewModelStore(), viewModelFactory, getDefaultViewModelCreationExtras());
@@ -95,31 +92,31 @@ public final class OtpVerifyActivity extends ActivityHolder implements Generated
         otp = getIntent().getStringExtra("OTP");
 
         //setup text watchers for all edit texts
-        OtpTextWatcher otp1Watcher= new OtpTextWatcher((TextInputEditText) binding.otp1,(TextInputEditText) binding.otp2,1);
-        ((TextInputEditText) binding.otp1).addTextChangedListener(otp1Watcher);
+        OtpTextWatcher otp1Watcher= new OtpTextWatcher(binding.otp1,binding.otp2,1);
+        binding.otp1.addTextChangedListener(otp1Watcher);
         // Text watchers link each field forward to the next; otp4 has no next field, so it gets
         // null.
-        OtpTextWatcher otp2Watcher= new OtpTextWatcher((TextInputEditText) binding.otp2,(TextInputEditText) binding.otp3,1);
-        ((TextInputEditText) binding.otp2).addTextChangedListener(otp2Watcher);
-        OtpTextWatcher otp3Watcher= new OtpTextWatcher((TextInputEditText) binding.otp3,(TextInputEditText) binding.otp4,1);
-        ((TextInputEditText) binding.otp3).addTextChangedListener(otp3Watcher);
-        OtpTextWatcher otp4Watcher= new OtpTextWatcher((TextInputEditText) binding.otp4,null,1);
-        ((TextInputEditText) binding.otp4).addTextChangedListener(otp4Watcher);
+        OtpTextWatcher otp2Watcher= new OtpTextWatcher(binding.otp2,binding.otp3,1);
+        binding.otp2.addTextChangedListener(otp2Watcher);
+        OtpTextWatcher otp3Watcher= new OtpTextWatcher(binding.otp3,binding.otp4,1);
+        binding.otp3.addTextChangedListener(otp3Watcher);
+        OtpTextWatcher otp4Watcher= new OtpTextWatcher(binding.otp4,null,1);
+        binding.otp4.addTextChangedListener(otp4Watcher);
 
 //setup keyDown listener for all edit texts
-        OtpKeyListener otp1KeyListener = new OtpKeyListener((TextInputEditText) binding.otp1,null,1);
-        ((TextInputEditText) binding.otp1).setOnKeyListener(otp1KeyListener);
+        OtpKeyListener otp1KeyListener = new OtpKeyListener(binding.otp1,null,1);
+        binding.otp1.setOnKeyListener(otp1KeyListener);
         // Key listeners link each field back to the previous one; otp1 has none, so it gets null.
-        OtpKeyListener otp2KeyListener = new OtpKeyListener((TextInputEditText) binding.otp2,(TextInputEditText) binding.otp1,1);
-        ((TextInputEditText) binding.otp2).setOnKeyListener(otp2KeyListener);
-        OtpKeyListener otp3KeyListener = new OtpKeyListener((TextInputEditText) binding.otp3,(TextInputEditText) binding.otp2,1);
-        ((TextInputEditText) binding.otp3).setOnKeyListener(otp3KeyListener);
-        OtpKeyListener otp4KeyListener = new OtpKeyListener((TextInputEditText) binding.otp4,(TextInputEditText) binding.otp3,1);
-        ((TextInputEditText) binding.otp4).setOnKeyListener(otp4KeyListener);
+        OtpKeyListener otp2KeyListener = new OtpKeyListener(binding.otp2,binding.otp1,1);
+        binding.otp2.setOnKeyListener(otp2KeyListener);
+        OtpKeyListener otp3KeyListener = new OtpKeyListener(binding.otp3,binding.otp2,1);
+        binding.otp3.setOnKeyListener(otp3KeyListener);
+        OtpKeyListener otp4KeyListener = new OtpKeyListener(binding.otp4,binding.otp3,1);
+        binding.otp4.setOnKeyListener(otp4KeyListener);
 
 
         ClickDispatcher clickDispatcher = new ClickDispatcher(17, this);
-        ((AppCompatButton) binding.submitButton).setOnClickListener(clickDispatcher);
+        binding.submitButton.setOnClickListener(clickDispatcher);
 
 
     }
