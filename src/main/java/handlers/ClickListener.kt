@@ -58,17 +58,17 @@ class ClickListener(private val activity: SpDpTpMotorActivity, private val kind:
                     return
                 }
                 BetCart.confirm(
-                    activity, activity.gameTitle, BetCart.session(activity.actionMode), activity.totalPoints,
+                    activity, activity.gameTitle, BetCart.session(activity.sessionType), activity.totalPoints,
                     activity.previousTotal, activity.selectionAdapter,
                     { ClickRouter(it, activity.submitKind, activity) }, { DismissDialogClickListener(it, activity.dismissIndex) }
                 )
             }
             9 -> {
-                activity.actionMode = "1"
+                activity.sessionType = "1"
                 binding.timeText.text = "Open"
             }
             else -> {
-                activity.actionMode = "2"
+                activity.sessionType = "2"
                 binding.timeText.text = "Close"
             }
         }

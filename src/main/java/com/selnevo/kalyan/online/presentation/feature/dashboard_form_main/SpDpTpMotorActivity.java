@@ -109,7 +109,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
     public String gameTitle;
     public String gameSubtitle;
     public String gameStatus;
-    public String actionMode;
+    public String sessionType;
     public String previousTotal;
     public String bidDate;
     public String totalPoints;
@@ -147,7 +147,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         gameTitle = "";
         gameSubtitle = "";
         gameStatus = "";
-        actionMode = "";
+        sessionType = "";
         previousTotal = "";
         bidDate = "";
         // Kept as a decimal string and parsed back with Integer.parseInt whenever it is updated.
@@ -422,18 +422,18 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         }
                                                                                                         if (getIntent().getIntExtra("game_type", 1) == 1) {
                                                                                                             // Status "2" selects Close; every other status,
-                                                                                                            // including the default, selects Open. actionMode
+                                                                                                            // including the default, selects Open. sessionType
                                                                                                             // holds the matching "2" or "1" for
                                                                                                             // refreshSelection.
                                                                                                             if (Intrinsics.areEqual(gameStatus, "2")) {
-                                                                                                                actionMode = "2";
+                                                                                                                sessionType = "2";
                                                                                                                 ((MaterialTextView) getBinding().timeText).setText("Close");
                                                                                                                 SpDpTpMotorBinding timeBinding = getBinding();
                                                                                                                 ClickListener timeListener = new ClickListener(this, 5);
                                                                                                                 ((MaterialTextView) timeBinding.timeText)
                                                                                                                         .setOnClickListener(timeListener);
                                                                                                             } else {
-                                                                                                                actionMode = "1";
+                                                                                                                sessionType = "1";
                                                                                                                 ((MaterialTextView) getBinding().timeText).setText("Open");
                                                                                                                 SpDpTpMotorBinding timeBinding = getBinding();
                                                                                                                 ClickListener timeListener = new ClickListener(this, 6);
@@ -506,8 +506,8 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
 
     public final void refreshSelection() {
         ((NeumorphCardView) getBinding().cardView).setVisibility(View.VISIBLE);
-        String mode = this.actionMode;
-        // actionMode is only set for game_type 1, so for other game types the session stays "".
+        String mode = this.sessionType;
+        // sessionType is only set for game_type 1, so for other game types the session stays "".
         String session = Intrinsics.areEqual(mode, "1") ? "Open" : Intrinsics.areEqual(mode, "2") ? "Close" : "";
         ArrayList numbers = new ArrayList<>();
         // Only the exact texts "0" to "9" add codes. Any other dropdown text, including empty,

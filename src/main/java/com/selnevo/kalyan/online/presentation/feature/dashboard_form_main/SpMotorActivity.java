@@ -98,7 +98,7 @@ public class SpMotorActivity extends SpDpTpMotorActivity {
         selectedItems = new ArrayList<>();
         for (String number : numbers(getBinding().dropdown.getText().toString())) {
             selectedItems.add(new BetItem(typeId, getBinding().labelText.getText().toString().trim(),
-                    BetCart.INSTANCE.session(actionMode), number, "", String.valueOf(getBinding().amountInput.getText()).trim()));
+                    BetCart.INSTANCE.session(sessionType), number, "", String.valueOf(getBinding().amountInput.getText()).trim()));
         }
         totalPoints = pointsSent = String.valueOf(BetCart.INSTANCE.total(selectedItems));
         getBinding().totalLayout.amountText.setText(getString(R.string.amount_format,
