@@ -34,9 +34,9 @@ class DigitClickListener(val activity: DigitBasedJodiActivity, val kind: Int) : 
                     jodis.add(other.toString() + digit)
                 }
                 val wallet = BetUtils.getCurrentTotal(binding.totalLayout.amountText)
-                val points = JodiBets.checkPoints(binding.root, binding.remarkInput.text.toString().trim(), activity.count, activity.limit, jodis.size, wallet) ?: return
+                val points = JodiBets.checkPoints(binding.root, binding.remarkInput.text.toString().trim(), activity.minPoints, activity.maxPoints, jodis.size, wallet) ?: return
                 for (jodi in jodis) {
-                    activity.cartItems.add(BetItem(activity.recordId ?: "15", activity.getString(R.string.jodi_digit_based), session, jodi, "", points.toString()))
+                    activity.cartItems.add(BetItem(activity.typeId ?: "15", activity.getString(R.string.jodi_digit_based), session, jodi, "", points.toString()))
                 }
                 val total = points * jodis.size
                 activity.totalAmountText = (activity.totalAmountText.toInt() + total).toString()
@@ -59,7 +59,7 @@ class DigitClickListener(val activity: DigitBasedJodiActivity, val kind: Int) : 
                 activity.dialog.dismiss()
                 activity.getProgressDialog().show()
                 val viewModel = activity.viewModel
-                val body = JodiBets.request(activity.cartItems, activity.title, activity.remark, activity.gameId, activity.subtitle, activity.totalAmountText, viewModel.userId())
+                val body = JodiBets.request(activity.cartItems, activity.title, activity.bidDate, activity.gameId, activity.subtitle, activity.totalAmountText, viewModel.userId())
                 BetUtils.submitBets(viewModel, body, null).observe(activity, ObserverCallback(0, DigitCurrentDateHandler(activity, 1)))
             }
             else -> activity.dialog.dismiss()

@@ -27,7 +27,7 @@ class GroupClickListener(val activity: GroupJodiActivity, val kind: Int) : View.
                     return
                 }
                 val wallet = BetUtils.getCurrentTotal(binding.header.amountText)
-                val points = JodiBets.checkPoints(binding.root, binding.inputText.text.toString().trim(), activity.count, activity.limit, group.size, wallet) ?: return
+                val points = JodiBets.checkPoints(binding.root, binding.inputText.text.toString().trim(), activity.minPoints, activity.maxPoints, group.size, wallet) ?: return
                 activity.addNumbers(group)
                 val total = points * group.size
                 activity.totalAmountText = (activity.totalAmountText.toInt() + total).toString()
@@ -48,7 +48,7 @@ class GroupClickListener(val activity: GroupJodiActivity, val kind: Int) : View.
                 activity.dialog.dismiss()
                 activity.getProgressDialog().show()
                 val viewModel = activity.viewModel
-                val body = JodiBets.request(activity.cartItems, activity.title, activity.remark, activity.gameId, activity.subtitle, activity.totalAmountText, viewModel.userId())
+                val body = JodiBets.request(activity.cartItems, activity.title, activity.bidDate, activity.gameId, activity.subtitle, activity.totalAmountText, viewModel.userId())
                 BetUtils.submitBets(viewModel, body, null).observe(activity, ObserverCallback(1, GroupCurrentDateHandler(activity, 1)))
             }
             else -> activity.dialog.dismiss()

@@ -42,15 +42,15 @@ class SpDpTpMotorClickListener(private val activity: SpDpTpMotorActivity, privat
                     SnackbarHelper.showError(binding.root, "Please tick SP, DP or TP")
                     return
                 }
-                if (BetCart.points(binding.amountInput.text, activity.selectedCount, activity.pendingCount) == null) {
-                    SnackbarHelper.showError(binding.root, BetCart.rangeMessage(activity, activity.selectedCount, activity.pendingCount))
+                if (BetCart.points(binding.amountInput.text, activity.minPoints, activity.maxPoints) == null) {
+                    SnackbarHelper.showError(binding.root, BetCart.rangeMessage(activity, activity.minPoints, activity.maxPoints))
                     return
                 }
                 if (activity is SpMotorActivity) activity.listPanas() else activity.refreshSelection()
             }
             8 -> {
                 val refusal = BetCart.refusal(
-                    activity, activity.selectedItems, activity.selectedCount, activity.pendingCount,
+                    activity, activity.selectedItems, activity.minPoints, activity.maxPoints,
                     activity.previousTotal.toIntOrNull() ?: 0
                 )
                 if (refusal != null) {
@@ -58,17 +58,17 @@ class SpDpTpMotorClickListener(private val activity: SpDpTpMotorActivity, privat
                     return
                 }
                 BetCart.confirm(
-                    activity, activity.gameTitle, BetCart.session(activity.actionMode), activity.totalPoints,
+                    activity, activity.gameTitle, BetCart.session(activity.sessionType), activity.totalPoints,
                     activity.previousTotal, activity.selectionAdapter,
                     { ClickRouter(it, activity.submitKind, activity) }, { DismissDialogClickListener(it, activity.dismissIndex) }
                 )
             }
             9 -> {
-                activity.actionMode = "1"
+                activity.sessionType = "1"
                 binding.timeText.text = "Open"
             }
             else -> {
-                activity.actionMode = "2"
+                activity.sessionType = "2"
                 binding.timeText.text = "Close"
             }
         }

@@ -40,22 +40,22 @@ class TwoPanelDigitClickListener(private val activity: TwoPanelDigitActivity, pr
                     SnackbarHelper.showError(binding.rootView, "Please enter a valid panel")
                     return
                 }
-                val points = BetCart.points(binding.pfInput.text, activity.betCount, activity.optionCount)
+                val points = BetCart.points(binding.pfInput.text, activity.minPoints, activity.maxPoints)
                 if (points == null) {
-                    SnackbarHelper.showError(binding.rootView, BetCart.rangeMessage(activity, activity.betCount, activity.optionCount))
+                    SnackbarHelper.showError(binding.rootView, BetCart.rangeMessage(activity, activity.minPoints, activity.maxPoints))
                     return
                 }
                 activity.selectedBet = panel
-                val session = BetCart.session(activity.gameMode)
+                val session = BetCart.session(activity.sessionType)
                 for (pana in panas) {
                     activity.betItems.add(
-                        BetItem(activity.gameDefinitionId ?: "21", binding.txtGameOff.text.toString().trim(), session, pana.toString(), "", points.toString())
+                        BetItem(activity.typeId ?: "21", binding.txtGameOff.text.toString().trim(), session, pana.toString(), "", points.toString())
                     )
                 }
                 val added = points * panas.size
                 activity.totalAmount = (activity.totalAmount.toInt() + added).toString()
-                activity.totalBet = BetUtils.parseAmount(binding.header.amountText) - added
-                binding.header.amountText.text = activity.getString(R.string.rs, activity.totalBet.toString())
+                activity.walletAmount = BetUtils.parseAmount(binding.header.amountText) - added
+                binding.header.amountText.text = activity.getString(R.string.rs, activity.walletAmount.toString())
                 activity.betAdapter = PriceListAdapter(activity.betItems, "1", activity, 1)
                 binding.recyclerView.adapter = activity.betAdapter
                 binding.cardView.visibility = View.VISIBLE
@@ -67,22 +67,22 @@ class TwoPanelDigitClickListener(private val activity: TwoPanelDigitActivity, pr
             }
             5 -> {
                 val wallet = BetUtils.parseAmount(binding.header.amountText) + activity.totalAmount.toInt()
-                val refusal = BetCart.refusal(activity, activity.betItems, activity.betCount, activity.optionCount, wallet)
+                val refusal = BetCart.refusal(activity, activity.betItems, activity.minPoints, activity.maxPoints, wallet)
                 if (refusal != null) {
                     SnackbarHelper.showError(binding.rootView, refusal)
                     return
                 }
                 BetCart.confirm(
-                    activity, activity.gameTitle, BetCart.session(activity.gameMode), activity.totalAmount, wallet.toString(),
+                    activity, activity.gameTitle, BetCart.session(activity.sessionType), activity.totalAmount, wallet.toString(),
                     activity.betAdapter, { ClickRouter(it, 17, activity) }, { DismissDialogClickListener(it, 11) }
                 )
             }
             6 -> {
-                activity.gameMode = "1"
+                activity.sessionType = "1"
                 binding.txtInfo.text = activity.getString(R.string.close_result)
             }
             else -> {
-                activity.gameMode = "2"
+                activity.sessionType = "2"
                 binding.txtInfo.text = activity.getString(R.string.open_result)
             }
         }

@@ -46,20 +46,20 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
     var gameStatus: String = ""
     var adapter: PriceListAdapter? = null
     var totalPoints = "0"
-    var pendingCount = DEFAULT_VALUE
-    var spareCount = DEFAULT_VALUE
+    var maxPoints = DEFAULT_VALUE
+    var minPoints = DEFAULT_VALUE
     var totalAmount = DEFAULT_VALUE
     val options = arrayListOf<String>()
     val extraItems = arrayListOf<Any>()
     lateinit var cDialog: Dialog
     var finishAfterConfirm = false
-    var selectedId: String? = "8"
+    var typeId: String? = "8"
     lateinit var factory: DashBoardFormGameViewModelFactory
     lateinit var viewModel: DashBoardFormGameViewModel
     lateinit var pDialog: ProgressDialog
     var sessionType: String = ""
 
-    var gameSession: SavedStateHandleHolder? = null
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
 
     @Volatile
     private var activityComponent: ActivityComponentManager? = null
@@ -73,7 +73,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
     var walletBalance: String = ""
 
-    var extraText = ""
+    var bidDate = ""
 
 
     companion object {
@@ -119,10 +119,10 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
             }
 
             // No match means a new entry is appended, with an empty amount and gameId falling back
-            // to "0" when selectedId is null.
+            // to "0" when typeId is null.
             if (update != "1") {
                 val bet = BetItem(
-                    activity.selectedId ?: "0",
+                    activity.typeId ?: "0",
                     activity.binding.txtGameName.text.toString().trim { it <= ' ' },
                     sessionType,
                     cartId,
@@ -178,11 +178,11 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
     fun initComponent(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is GeneratedComponentManager<*>) {
-            gameSession = getActivityComponent().savedStateHandleHolder
+            savedStateHandleHolder = getActivityComponent().savedStateHandleHolder
             // An invalid holder gets the default creation extras so the saved-state handles of
             // view models created later have a source.
-            if (gameSession?.isInvalid == true) {
-                gameSession?.setExtras(defaultViewModelCreationExtras)
+            if (savedStateHandleHolder?.isInvalid == true) {
+                savedStateHandleHolder?.setExtras(defaultViewModelCreationExtras)
             }
 
         }
@@ -196,7 +196,7 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
         // The amount is read before adapter.removeItem(position), while position still points at
         // the dropped item.
-        var session = cartItems[position].amount
+        var amount = cartItems[position].amount
 
         // A size of one means the last remaining item is being dropped, so the session dialog is
         // offered again for game_type 1.
@@ -228,11 +228,11 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
             // The dropped amount is added back to the wallet figure shown. For example, a shown
             // 500 with an amount of 50 becomes 550. The amount must parse as an integer.
-            totalAmount = BetUtils.parseAmount(binding.walletLayout.txtWallet) + session.toInt()
+            totalAmount = BetUtils.parseAmount(binding.walletLayout.txtWallet) + amount.toInt()
 
             totalPoints = BetUtils.formatWallet(
                 totalPoints.toInt(),
-                session
+                amount
             )
 
             BetUtils.setFormattedText(arrayOf<Any>(totalAmount.toString()), 1, getString(R.string.txtWalletBalance), binding.walletLayout.txtWallet)
@@ -252,11 +252,11 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
         } else {
 
-            totalAmount = BetUtils.parseAmount(binding.walletLayout.txtWallet) + session.toInt()
+            totalAmount = BetUtils.parseAmount(binding.walletLayout.txtWallet) + amount.toInt()
 
             totalPoints = BetUtils.formatWallet(
                 totalPoints.toInt(),
-                session
+                amount
             )
 
             BetUtils.setFormattedText(arrayOf<Any>(totalAmount.toString()), 1, getString(R.string.txtWalletBalance), binding.walletLayout.txtWallet)
@@ -322,15 +322,14 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
 
     override fun onCreate(savedInstanceState: Bundle?) {
         initComponent(savedInstanceState)
-        val inflate = SingleDigitBinding.inflate(layoutInflater)
-        binding = inflate
+        binding = SingleDigitBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this, factory)[DashBoardFormGameViewModel::class.java]
         val extras = intent
         gameTitle = extras.getStringExtra("title")
         gameSubtitle = extras.getStringExtra("subtitle")
         gameId = extras.getStringExtra("game_id")
-        selectedId = extras.getStringExtra("id")
+        typeId = extras.getStringExtra("id")
         // The int extra, defaulting to 1, is stored as text, so later checks compare against "2".
         gameStatus = extras.getIntExtra("game_status", 1).toString()
         binding.toolbar.setOnClickListener(SingleDigitClickListener(this, 0))
@@ -413,8 +412,8 @@ class SingleDigitActivity : ActivityHolder(), CartRowRemovedListener, GeneratedC
     override fun onDestroy() {
         super.onDestroy()
         // The holder is cleared only after super.onDestroy has run.
-        gameSession?.let { session ->
-            session.clear()
+        savedStateHandleHolder?.let { holder ->
+            holder.clear()
         }
     }
 

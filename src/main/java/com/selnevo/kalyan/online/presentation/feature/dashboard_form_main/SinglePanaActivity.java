@@ -81,10 +81,10 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     public int totalAmount;
     public PriceListAdapter betAdapter;
     public final ArrayList<BetItem> cartItems;
-    public String unusedTextA;
-    public String unusedTextB;
-    public int counterA;
-    public int counterB;
+    public String walletAmount;
+    public String bidDate;
+    public int minPoints;
+    public int maxPoints;
     public final ArrayList menuOptions;
     public DashBoardFormGameViewModelFactory viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
@@ -113,8 +113,8 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
         subtitle = "";
         gameStatus = "";
         openCloseFlag = "";
-        unusedTextA = "";
-        unusedTextB = "";
+        walletAmount = "";
+        bidDate = "";
         runningTotal = "0";
         gameId = "";
     }
@@ -140,22 +140,22 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
             getBinding().groupFirst.setVisibility(View.GONE);
             getBinding().groupSecond.setVisibility(View.GONE);
 
-            int previousAmount = BetUtils.parseAmount((MaterialTextView) getBinding().includedHeader.amountText);
+            int previousAmount = BetUtils.parseAmount(getBinding().includedHeader.amountText);
             totalAmount = Integer.parseInt(amount) + previousAmount;
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
 
-            MaterialTextView headerTotal = (MaterialTextView) getBinding().includedHeader.amountText;
+            MaterialTextView headerTotal = getBinding().includedHeader.amountText;
             String baseAmountText = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(baseAmountText, "getString(...)");
 
             Object[] formatArgs = {String.valueOf(totalAmount)};
             BetUtils.setFormattedText(formatArgs, 1, baseAmountText, headerTotal);
         } else {
-            int previousAmount = BetUtils.parseAmount((MaterialTextView) getBinding().includedHeader.amountText);
+            int previousAmount = BetUtils.parseAmount(getBinding().includedHeader.amountText);
             totalAmount = Integer.parseInt(amount) + previousAmount;
             runningTotal = BetUtils.applyAmount(Integer.parseInt(runningTotal), amount);
 
-            MaterialTextView headerTotal = (MaterialTextView) getBinding().includedHeader.amountText;
+            MaterialTextView headerTotal = getBinding().includedHeader.amountText;
             String baseAmountText = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(baseAmountText, "getString(...)");
 
@@ -328,7 +328,7 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
         return title;
     }
 
-    public String getGameNumber() {
+    public String getTypeId() {
         return typeId;
     }
 
@@ -380,21 +380,21 @@ public class SinglePanaActivity extends ActivityHolder implements CartRowRemoved
     }
 
     // ClickRouter's kinds for the screens built on this one read the cart under these names:
-    // betItems the cart, gameDefId the game's title, gameName its id, and gameMode and gameNumber
-    // the bet variant's code and the points in all, each kind taking them in its own order.
+    // betItems the cart, gameName the game's title, gameId its id, typeId the bet variant's code and
+    // runningTotal the points in all.
     public ArrayList<BetItem> getBetItems() {
         return cartItems;
     }
 
-    public String getGameDefId() {
+    public String getGameName() {
         return title;
     }
 
-    public String getGameName() {
+    public String getGameId() {
         return gameId;
     }
 
-    public String getGameMode() {
+    public String getRunningTotal() {
         return runningTotal;
     }
 

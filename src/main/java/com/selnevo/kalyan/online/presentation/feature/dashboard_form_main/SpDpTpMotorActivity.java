@@ -89,8 +89,8 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
     public SpDpTpMotorBinding binding;
     public PriceListAdapter selectionAdapter;
     public PriceListAdapter secondaryAdapter;
-    public int selectedCount;
-    public int pendingCount;
+    public int minPoints;
+    public int maxPoints;
     public int totalAmount;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -105,13 +105,13 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
     public final String code666;
     public final String code333;
     public ArrayList<BetItem> selectedItems;
-    public String gameNumber;
+    public String typeId;
     public String gameTitle;
     public String gameSubtitle;
     public String gameStatus;
-    public String actionMode;
+    public String sessionType;
     public String previousTotal;
-    public String text;
+    public String bidDate;
     public String totalPoints;
     public String gameId;
 
@@ -143,13 +143,13 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         selectedItems = new ArrayList<>();
         // Default game number, used when the "id" extra is absent; refreshSelection falls back to
         // the same value.
-        gameNumber = "15";
+        typeId = "15";
         gameTitle = "";
         gameSubtitle = "";
         gameStatus = "";
-        actionMode = "";
+        sessionType = "";
         previousTotal = "";
-        text = "";
+        bidDate = "";
         // Kept as a decimal string and parsed back with Integer.parseInt whenever it is updated.
         totalPoints = "0";
         gameId = "";
@@ -368,7 +368,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         gameTitle = getIntent().getStringExtra("title");
                                                                                                         gameSubtitle = getIntent().getStringExtra("subtitle");
                                                                                                         this.gameId = getIntent().getStringExtra("game_id");
-                                                                                                        gameNumber = getIntent().getStringExtra("id");
+                                                                                                        typeId = getIntent().getStringExtra("id");
                                                                                                         // A missing "game_status" extra defaults to 1, so
                                                                                                         // only an explicit 2 switches the screen into Close
                                                                                                         // mode.
@@ -422,18 +422,18 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         }
                                                                                                         if (getIntent().getIntExtra("game_type", 1) == 1) {
                                                                                                             // Status "2" selects Close; every other status,
-                                                                                                            // including the default, selects Open. actionMode
+                                                                                                            // including the default, selects Open. sessionType
                                                                                                             // holds the matching "2" or "1" for
                                                                                                             // refreshSelection.
                                                                                                             if (Intrinsics.areEqual(gameStatus, "2")) {
-                                                                                                                actionMode = "2";
+                                                                                                                sessionType = "2";
                                                                                                                 ((MaterialTextView) getBinding().timeText).setText("Close");
                                                                                                                 SpDpTpMotorBinding timeBinding = getBinding();
                                                                                                                 SpDpTpMotorClickListener timeListener = new SpDpTpMotorClickListener(this, 5);
                                                                                                                 ((MaterialTextView) timeBinding.timeText)
                                                                                                                         .setOnClickListener(timeListener);
                                                                                                             } else {
-                                                                                                                actionMode = "1";
+                                                                                                                sessionType = "1";
                                                                                                                 ((MaterialTextView) getBinding().timeText).setText("Open");
                                                                                                                 SpDpTpMotorBinding timeBinding = getBinding();
                                                                                                                 SpDpTpMotorClickListener timeListener = new SpDpTpMotorClickListener(this, 6);
@@ -506,8 +506,8 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
 
     public final void refreshSelection() {
         ((NeumorphCardView) getBinding().cardView).setVisibility(View.VISIBLE);
-        String mode = this.actionMode;
-        // actionMode is only set for game_type 1, so for other game types the session stays "".
+        String mode = this.sessionType;
+        // sessionType is only set for game_type 1, so for other game types the session stays "".
         String session = Intrinsics.areEqual(mode, "1") ? "Open" : Intrinsics.areEqual(mode, "2") ? "Close" : "";
         ArrayList numbers = new ArrayList<>();
         // Only the exact texts "0" to "9" add codes. Any other dropdown text, including empty,
@@ -636,11 +636,11 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         // array, then the single triple code.
         for (String code : (ArrayList<String>) numbers) {
             ArrayList items = this.selectedItems;
-            String gameNumber = this.gameNumber;
+            String typeId = this.typeId;
             // The "id" extra is null when the intent lacks it, so this falls back to the same
             // default "15" the constructor sets.
-            if (gameNumber == null) {
-                gameNumber = "15";
+            if (typeId == null) {
+                typeId = "15";
             }
             // trims surrounding whitespace of the label
             String label = ((MaterialTextView) getBinding().labelText).getText().toString();
@@ -709,7 +709,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
             String trimmedAmount = BetUtils.trimmedSubstring(amountEnd, 1, amountStart, amount);
             // Every row gets the same trimmed label, session and amount; only the code differs.
             // The amount is kept as text and is not checked to be numeric here.
-            items.add(new BetItem(gameNumber, trimmedLabel, session, code, "", trimmedAmount));
+            items.add(new BetItem(typeId, trimmedLabel, session, code, "", trimmedAmount));
         }
         // totalPoints is reset to "0" and recomputed from every row. It is not adjusted
         // incrementally, so a refresh never double counts.

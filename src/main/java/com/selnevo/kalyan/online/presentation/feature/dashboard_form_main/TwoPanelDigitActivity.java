@@ -78,14 +78,14 @@ import util.BetUtils;
 
 public final class TwoPanelDigitActivity extends ActivityHolder implements CartRowRemovedListener, GeneratedComponentManager<Object> {
 
-    public static final int initialCount;
+    public static final int STABILITY;
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public SinglePanaBinding binding;
     public PriceListAdapter betAdapter;
-    public int betCount;
-    public int optionCount;
-    public int totalBet;
+    public int minPoints;
+    public int maxPoints;
+    public int walletAmount;
     public DashBoardFormGameViewModelFactory viewModelFactory;
     public DashBoardFormGameViewModel viewModel;
     public ProgressDialog progressDialog;
@@ -94,19 +94,19 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
     public final ArrayList<BetItem> betItems;
     public final ArrayList<String> firstPanelItems;
     public final ArrayList<String> secondPanelItems;
-    public String gameDefinitionId;
+    public String typeId;
     public String title;
     public String subtitle;
     public String gameStatus;
-    public String gameMode;
+    public String sessionType;
     public String selectedBet;
-    public String pendingEntry;
+    public String bidDate;
     public String totalAmount;
     public String gameId;
     public HashMap digitMap;
 
     static {
-        initialCount = 0;
+        STABILITY = 0;
     }
 
     public TwoPanelDigitActivity() {
@@ -114,13 +114,13 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         this.betItems = new ArrayList<>();
         this.firstPanelItems = new ArrayList<>();
         this.secondPanelItems = new ArrayList<>();
-        this.gameDefinitionId = "0";
+        this.typeId = "0";
         this.title = "";
         this.subtitle = "";
         this.gameStatus = "";
-        this.gameMode = "";
+        this.sessionType = "";
         this.selectedBet = "";
-        this.pendingEntry = "";
+        this.bidDate = "";
         this.totalAmount = "0";
         this.gameId = "";
         this.digitMap = new HashMap<>();
@@ -162,31 +162,31 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         // holds.
         if (items.size() == 1) {
             getBinding().card.setVisibility(View.GONE);
-            int shown = BetUtils.parseAmount((MaterialTextView) getBinding().amountLayout.tvAmount);
-            // totalBet is the removed item's amount added to the figure currently shown in
+            int shown = BetUtils.parseAmount(getBinding().amountLayout.tvAmount);
+            // walletAmount is the removed item's amount added to the figure currently shown in
             // tvAmount. For example, a shown 50 and an amount of 20 give 70.
-            this.totalBet = Integer.parseInt(amount) + shown;
+            this.walletAmount = Integer.parseInt(amount) + shown;
             // totalAmount is kept as a string and parsed on every update. It starts at "0" so the
             // first parse succeeds.
             this.totalAmount = BetUtils.updateTotal(Integer.parseInt(this.totalAmount), amount);
-            MaterialTextView tvAmount = (MaterialTextView) getBinding().amountLayout.tvAmount;
+            MaterialTextView tvAmount = getBinding().amountLayout.tvAmount;
             String amountFormat = getString(R.string.rs);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(
-                    new Object[]{String.valueOf(this.totalBet)},
+                    new Object[]{String.valueOf(this.walletAmount)},
                     1,
                     amountFormat,
                     tvAmount
             );
         } else {
-            int shown = BetUtils.parseAmount((MaterialTextView) getBinding().amountLayout.tvAmount);
-            this.totalBet = Integer.parseInt(amount) + shown;
+            int shown = BetUtils.parseAmount(getBinding().amountLayout.tvAmount);
+            this.walletAmount = Integer.parseInt(amount) + shown;
             this.totalAmount = BetUtils.updateTotal(Integer.parseInt(this.totalAmount), amount);
-            MaterialTextView tvAmount = (MaterialTextView) getBinding().amountLayout.tvAmount;
+            MaterialTextView tvAmount = getBinding().amountLayout.tvAmount;
             String amountFormat = getString(R.string.rs);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(
-                    new Object[]{String.valueOf(this.totalBet)},
+                    new Object[]{String.valueOf(this.walletAmount)},
                     1,
                     amountFormat,
                     tvAmount
@@ -199,9 +199,9 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         // The same adapter is also handled as a RecyclerView.Adapter and called with the removed position, after
         // removeItem. If the order is reversed, that call runs while the item is still in the
         // list.
-        RecyclerView.Adapter helper = this.betAdapter;
-        if (helper != null) {
-            helper.notifyItemRemoved(position);
+        RecyclerView.Adapter notifier = this.betAdapter;
+        if (notifier != null) {
+            notifier.notifyItemRemoved(position);
         }
         PriceListAdapter finalAdapter = this.betAdapter;
         // A null adapter falls through to VISIBLE. The card is hidden only when an adapter exists
@@ -353,7 +353,7 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         this.title = getIntent().getStringExtra("title");
         this.subtitle = getIntent().getStringExtra("subtitle");
         this.gameId = getIntent().getStringExtra("game_id");
-        this.gameDefinitionId = getIntent().getStringExtra("id");
+        this.typeId = getIntent().getStringExtra("id");
         // A missing game_status counts as 1. The value is stored as a string because later checks
         // compare it with "2".
         this.gameStatus = String.valueOf(getIntent().getIntExtra("game_status", 1));
@@ -382,8 +382,8 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
         getBinding().scrollText.setText(this.title + " " + this.subtitle);
 
         // game_type defaults to 1 when absent. Type 0 only shows the open time. Type 1 picks the
-        // mode from gameStatus. Any other value leaves the caption and gameMode untouched, so
-        // gameMode stays "".
+        // mode from gameStatus. Any other value leaves the caption and sessionType untouched, so
+        // sessionType stays "".
         if (getIntent().getIntExtra("game_type", 1) == 0) {
             getBinding().caption.setText(getIntent().getStringExtra("open_time"));
         }
@@ -391,11 +391,11 @@ public final class TwoPanelDigitActivity extends ActivityHolder implements CartR
             // A status of "2" selects mode "2" with the open-result caption. Every other status,
             // including the default "1", selects mode "1" with the close-result caption.
             if (Intrinsics.areEqual(this.gameStatus, "2")) {
-                this.gameMode = "2";
+                this.sessionType = "2";
                 getBinding().caption.setText(getString(R.string.open_result));
                 getBinding().caption.setOnClickListener(new TwoPanelDigitClickListener(this, 2));
             } else {
-                this.gameMode = "1";
+                this.sessionType = "1";
                 getBinding().caption.setText(getString(R.string.close_result));
                 getBinding().caption.setOnClickListener(new TwoPanelDigitClickListener(this, 3));
             }

@@ -71,14 +71,14 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
     public boolean loaded = false;
     public ArrayList<BetItem> cartItems = new ArrayList();
 
-    public String recordId = "15", title = "", subtitle = "", remark = "", note = "";
+    public String typeId = "15", title = "", subtitle = "", bidDate = "", note = "";
     public final String placeholder = "";
 
     public String gameId = "";
     public PriceListAdapter firstAdapter, secondAdapter;
     public ProgressDialog progressDialog;
     public boolean hasSecondGroup, flag;
-    public int count, limit, totalAmount;
+    public int minPoints, maxPoints, totalAmount;
     public String totalAmountText = "0";
 
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -269,7 +269,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");
         gameId = getIntent().getStringExtra("game_id");
-        recordId = getIntent().getStringExtra("id");
+        typeId = getIntent().getStringExtra("id");
         String.valueOf(getIntent().getIntExtra("game_status", 1));
 
         getBinding().recyclerView.setHasFixedSize(true);

@@ -28,7 +28,6 @@ import click.RedBracketViewModelProducer;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
-import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
@@ -59,8 +58,8 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public RedBracketBinding binding;
     public PriceListAdapter adapter;
-    public int pendingCount;
-    public int pendingIndex;
+    public int minPoints;
+    public int maxPoints;
     public int totalAmount;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -69,7 +68,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
     public String categoryId;
     public String title;
     public String subtitle;
-    public String placeholder;
+    public String bidDate;
     public String baseAmount;
     public String runningTotal;
     public String gameId;
@@ -88,7 +87,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
         categoryId = "17";
         title = "";
         subtitle = "";
-        placeholder = "";
+        bidDate = "";
         baseAmount = "";
         // Starts at "0" because every update first runs it through Integer.parseInt.
         runningTotal = "0";
@@ -136,7 +135,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int shown = BetUtils.parseTextAsInt((MaterialTextView) binding.totalBar.amountText);
+            int shown = BetUtils.parseTextAsInt(binding.totalBar.amountText);
             // The total is the displayed number plus this bet's amount. For example, 100 shown and
             // an amount of "20" gives 120.
             totalAmount = Integer.parseInt(amount) + shown;
@@ -146,14 +145,14 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialTextView) binding.totalBar.amountText).setText(String.valueOf(totalAmount));
+            binding.totalBar.amountText.setText(String.valueOf(totalAmount));
         } else {
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int shown = BetUtils.parseTextAsInt((MaterialTextView) binding.totalBar.amountText);
+            int shown = BetUtils.parseTextAsInt(binding.totalBar.amountText);
             totalAmount = Integer.parseInt(amount) + shown;
             runningTotal = BetUtils.differenceAsString(Integer.parseInt(runningTotal), amount);
             binding = this.binding;
@@ -161,7 +160,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialTextView) binding.totalBar.amountText).setText(String.valueOf(totalAmount));
+            binding.totalBar.amountText.setText(String.valueOf(totalAmount));
         }
 
         // adapter is assigned only in populateBetList here, so while it is still null, both
@@ -426,7 +425,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((MaterialTextView) binding.totalBar.amountText).setText(remaining);
+            binding.totalBar.amountText.setText(remaining);
         }
 
         // This activity is passed as the listener, so row actions come back through onBetRemoved.
