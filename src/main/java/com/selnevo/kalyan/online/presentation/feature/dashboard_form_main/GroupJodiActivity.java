@@ -242,19 +242,19 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
             this.getBinding().submitContainer.setVisibility(View.GONE);
             // In this branch the total text is parsed directly, so it must hold nothing but an
             // integer.
-            int initialAmount = Integer.parseInt(((MaterialTextView) this.getBinding().submitLayout.totalAmountText).getText().toString());
+            int initialAmount = Integer.parseInt(this.getBinding().submitLayout.totalAmountText.getText().toString());
             this.totalAmount = Integer.parseInt(amount) + initialAmount;
             this.runningTotal = BetUtils.updateTotal(Integer.parseInt(this.runningTotal), amount);
-            MaterialTextView totalText = (MaterialTextView) this.getBinding().submitLayout.totalAmountText;
+            MaterialTextView totalText = this.getBinding().submitLayout.totalAmountText;
             String format = this.getString(R.string.amount_format);
             BetUtils.setFormattedText(
                     new Object[]{String.valueOf(this.totalAmount)}, 1, format, totalText
             );
         } else {
-            int amountValue = BetUtils.readAmount((MaterialTextView) this.getBinding().submitLayout.totalAmountText);
+            int amountValue = BetUtils.readAmount(this.getBinding().submitLayout.totalAmountText);
             this.totalAmount = Integer.parseInt(amount) + amountValue;
             this.runningTotal = BetUtils.updateTotal(Integer.parseInt(this.runningTotal), amount);
-            MaterialTextView totalText = (MaterialTextView) this.getBinding().submitLayout.totalAmountText;
+            MaterialTextView totalText = this.getBinding().submitLayout.totalAmountText;
             String format = this.getString(R.string.amount_format);
             BetUtils.setFormattedText(
                     new Object[]{String.valueOf(this.totalAmount)}, 1, format, totalText

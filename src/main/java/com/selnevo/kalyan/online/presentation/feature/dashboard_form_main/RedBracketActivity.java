@@ -5,7 +5,6 @@ import com.selnevo.kalyan.online.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -25,8 +24,6 @@ import callbacks.ViewModelProducer;
 
 import collections.CollectionUtils;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
-import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
@@ -271,7 +268,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
             throw null;
         }
         RedBracketClickListener listener = new RedBracketClickListener(this, 0);
-        ((ImageView) binding.backButton).setOnClickListener(listener);
+        binding.backButton.setOnClickListener(listener);
 
         binding = viewBinding;
         if (binding == null) {
@@ -304,14 +301,14 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialAutoCompleteTextView) binding.dropdownInput).setAdapter(adapter);
+        binding.dropdownInput.setAdapter(adapter);
 
         binding = viewBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialAutoCompleteTextView) binding.dropdownInput).setThreshold(1);
+        binding.dropdownInput.setThreshold(1);
 
         binding = viewBinding;
         if (binding == null) {
@@ -321,7 +318,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
 
         // Bind the onItemClick listener for the autocomplete view
         PanelItemClickListener itemClickListener = new PanelItemClickListener(this, 4);
-        ((MaterialAutoCompleteTextView) binding.dropdownInput).setOnItemClickListener(itemClickListener);
+        binding.dropdownInput.setOnItemClickListener(itemClickListener);
 
         DashBoardFormGameViewModel viewModel = (DashBoardFormGameViewModel) viewModelLazy.getValue();
 
@@ -361,7 +358,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
             throw null;
         }
         RedBracketCheckListener checkListener = new RedBracketCheckListener(this, 1);
-        ((MaterialCheckBox) binding.checkBox).addOnCheckedStateChangedListener(checkListener);
+        binding.checkBox.addOnCheckedStateChangedListener(checkListener);
     }
 
     @Override

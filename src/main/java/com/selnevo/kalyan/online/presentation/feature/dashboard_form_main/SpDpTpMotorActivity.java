@@ -189,23 +189,23 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         // When the last row is being removed, the card and both groups are hidden up front. The
         // totals are updated the same way in both branches.
         if (selectedItems.size() == 1) {
-            ((NeumorphCardView) getBinding().cardView).setVisibility(View.GONE);
-            ((Group) getBinding().groupFirst).setVisibility(View.GONE);
-            ((Group) getBinding().groupSecond).setVisibility(View.GONE);
-            int amount = BetUtils.readAmount((MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText);
+            getBinding().cardView.setVisibility(View.GONE);
+            getBinding().groupFirst.setVisibility(View.GONE);
+            getBinding().groupSecond.setVisibility(View.GONE);
+            int amount = BetUtils.readAmount(getBinding().totalLayout.amountText);
             // The new total is the removed row's points plus the amount currently shown in the
             // total view, which BetUtils.readAmount parses back out of the text.
             totalAmount = Integer.parseInt(points) + amount;
             totalPoints = BetUtils.adjustTotal(Integer.parseInt(totalPoints), points);
-            MaterialTextView amountText = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
+            MaterialTextView amountText = getBinding().totalLayout.amountText;
             String amountFormat = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
         } else {
-            int amount = BetUtils.readAmount((MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText);
+            int amount = BetUtils.readAmount(getBinding().totalLayout.amountText);
             totalAmount = Integer.parseInt(points) + amount;
             totalPoints = BetUtils.adjustTotal(Integer.parseInt(totalPoints), points);
-            MaterialTextView amountText = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
+            MaterialTextView amountText = getBinding().totalLayout.amountText;
             String amountFormat = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             BetUtils.setFormattedText(new Object[]{String.valueOf(totalAmount)}, 1, amountFormat, amountText);
@@ -224,11 +224,11 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         // After removal the card is hidden again if no rows remain. If selectionAdapter is still
         // null, the else branch runs and the card is shown.
         if (currentAdapter != null && currentAdapter.items.size() == 0) {
-            ((NeumorphCardView) getBinding().cardView).setVisibility(View.GONE);
-            ((Group) getBinding().groupFirst).setVisibility(View.GONE);
-            ((Group) getBinding().groupSecond).setVisibility(View.GONE);
+            getBinding().cardView.setVisibility(View.GONE);
+            getBinding().groupFirst.setVisibility(View.GONE);
+            getBinding().groupSecond.setVisibility(View.GONE);
         } else {
-            ((NeumorphCardView) getBinding().cardView).setVisibility(View.VISIBLE);
+            getBinding().cardView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -336,7 +336,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                                 secondaryActionButton, checkBoxThird, checkBoxFirst, checkBoxSecond, amountInput, groupFirst,
                                                                                                                 groupSecond, totalLayout, cardView, recyclerView, toolbar,
                                                                                                                 countText, labelText, timeText, totalPointsText, titleText);
-                                                                                                        setContentView((LinearLayout) getBinding().root);
+                                                                                                        setContentView(getBinding().root);
                                                                                                         // factory is expected to be set by the time onCreate
                                                                                                         // reaches this line; otherwise this throws, as a
                                                                                                         // lateinit property would.
@@ -374,13 +374,13 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         // mode.
                                                                                                         gameStatus = String.valueOf(getIntent()
                                                                                                                 .getIntExtra("game_status", 1));
-                                                                                                        ((RecyclerView) getBinding().recyclerView).setHasFixedSize(true);
+                                                                                                        getBinding().recyclerView.setHasFixedSize(true);
                                                                                                         SpDpTpMotorBinding listBinding = getBinding();
                                                                                                         LinearLayoutManager manager = new LinearLayoutManager(this);
-                                                                                                        ((RecyclerView) listBinding.recyclerView).setLayoutManager(manager);
+                                                                                                        listBinding.recyclerView.setLayoutManager(manager);
                                                                                                         SpDpTpMotorBinding toolbarBinding = getBinding();
                                                                                                         SpDpTpMotorClickListener toolbarListener = new SpDpTpMotorClickListener(this, 4);
-                                                                                                        ((MaterialToolbar) toolbarBinding.toolbar)
+                                                                                                        toolbarBinding.toolbar
                                                                                                                 .setOnClickListener(toolbarListener);
                                                                                                         // ProgressDialog builds its own layout when it is
                                                                                                         // first shown, so show() comes before setContentView
@@ -402,23 +402,23 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         getProgressDialog().dismiss();
                                                                                                         SpDpTpMotorBinding titleBinding = getBinding();
                                                                                                         String title = gameTitle + " " + gameSubtitle;
-                                                                                                        ((ScrollViewText) titleBinding.titleText).setText(title);
+                                                                                                        titleBinding.titleText.setText(title);
                                                                                                         SpDpTpMotorBinding firstBoxBinding = getBinding();
                                                                                                         CheckedChangeListener firstListener = new CheckedChangeListener(this, 0);
-                                                                                                        ((MaterialCheckBox) firstBoxBinding.checkBoxFirst).addOnCheckedStateChangedListener(firstListener);
+                                                                                                        firstBoxBinding.checkBoxFirst.addOnCheckedStateChangedListener(firstListener);
                                                                                                         SpDpTpMotorBinding secondBoxBinding = getBinding();
                                                                                                         CheckedChangeListener secondListener = new CheckedChangeListener(this, 1);
-                                                                                                        ((MaterialCheckBox) secondBoxBinding.checkBoxSecond).addOnCheckedStateChangedListener(secondListener);
+                                                                                                        secondBoxBinding.checkBoxSecond.addOnCheckedStateChangedListener(secondListener);
                                                                                                         SpDpTpMotorBinding thirdBoxBinding = getBinding();
                                                                                                         CheckedChangeListener thirdListener = new CheckedChangeListener(this, 2);
-                                                                                                        ((MaterialCheckBox) thirdBoxBinding.checkBoxThird).addOnCheckedStateChangedListener(thirdListener);
+                                                                                                        thirdBoxBinding.checkBoxThird.addOnCheckedStateChangedListener(thirdListener);
                                                                                                         // game_type defaults to 1, so a missing extra takes
                                                                                                         // the Open/Close path below, not this one.
                                                                                                         if (getIntent().getIntExtra("game_type", 1) == 0) {
                                                                                                             SpDpTpMotorBinding timeBinding = getBinding();
                                                                                                             String openTime = getIntent()
                                                                                                                     .getStringExtra("open_time");
-                                                                                                            ((MaterialTextView) timeBinding.timeText).setText(openTime);
+                                                                                                            timeBinding.timeText.setText(openTime);
                                                                                                         }
                                                                                                         if (getIntent().getIntExtra("game_type", 1) == 1) {
                                                                                                             // Status "2" selects Close; every other status,
@@ -427,17 +427,17 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                             // refreshSelection.
                                                                                                             if (Intrinsics.areEqual(gameStatus, "2")) {
                                                                                                                 sessionType = "2";
-                                                                                                                ((MaterialTextView) getBinding().timeText).setText("Close");
+                                                                                                                getBinding().timeText.setText("Close");
                                                                                                                 SpDpTpMotorBinding timeBinding = getBinding();
                                                                                                                 SpDpTpMotorClickListener timeListener = new SpDpTpMotorClickListener(this, 5);
-                                                                                                                ((MaterialTextView) timeBinding.timeText)
+                                                                                                                timeBinding.timeText
                                                                                                                         .setOnClickListener(timeListener);
                                                                                                             } else {
                                                                                                                 sessionType = "1";
-                                                                                                                ((MaterialTextView) getBinding().timeText).setText("Open");
+                                                                                                                getBinding().timeText.setText("Open");
                                                                                                                 SpDpTpMotorBinding timeBinding = getBinding();
                                                                                                                 SpDpTpMotorClickListener timeListener = new SpDpTpMotorClickListener(this, 6);
-                                                                                                                ((MaterialTextView) timeBinding.timeText)
+                                                                                                                timeBinding.timeText
                                                                                                                         .setOnClickListener(timeListener);
                                                                                                             }
                                                                                                         }
@@ -458,11 +458,11 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                                                                                                         currentDate.observe(this, new ObserverAdapter(10, observer));
                                                                                                         SpDpTpMotorBinding actionBinding = getBinding();
                                                                                                         SpDpTpMotorClickListener actionListener = new SpDpTpMotorClickListener(this, 7);
-                                                                                                        ((MaterialButton) actionBinding.actionButton)
+                                                                                                        actionBinding.actionButton
                                                                                                                 .setOnClickListener(actionListener);
                                                                                                         SpDpTpMotorBinding secondaryBinding = getBinding();
                                                                                                         SpDpTpMotorClickListener secondaryListener = new SpDpTpMotorClickListener(this, 8);
-                                                                                                        ((MaterialButton) secondaryBinding.secondaryActionButton)
+                                                                                                        secondaryBinding.secondaryActionButton
                                                                                                                 .setOnClickListener(secondaryListener);
                                                                                                         return;
                                                                                                     }
@@ -505,124 +505,124 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
     }
 
     public final void refreshSelection() {
-        ((NeumorphCardView) getBinding().cardView).setVisibility(View.VISIBLE);
+        getBinding().cardView.setVisibility(View.VISIBLE);
         String mode = this.sessionType;
         // sessionType is only set for game_type 1, so for other game types the session stays "".
         String session = Intrinsics.areEqual(mode, "1") ? "Open" : Intrinsics.areEqual(mode, "2") ? "Close" : "";
         ArrayList numbers = new ArrayList<>();
         // Only the exact texts "0" to "9" add codes. Any other dropdown text, including empty,
         // hits default, leaves numbers empty and so hides both groups below.
-        switch (((MaterialAutoCompleteTextView) getBinding().dropdown).getText().toString()) {
+        switch (getBinding().dropdown.getText().toString()) {
             // Each digit case has the same shape: two string arrays tied to the first and third
             // boxes, plus one fixed triple-digit code tied to the second box. Unchecked boxes add
             // nothing.
             case "0":
-                if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
+                if (getBinding().checkBoxFirst.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.sp_zero, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
+                if (getBinding().checkBoxThird.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.dp_zero, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
+                if (getBinding().checkBoxSecond.isChecked()) {
                     numbers.add(code000);
                 }
                 break;
             case "1":
-                if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
+                if (getBinding().checkBoxFirst.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.sp_one, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
+                if (getBinding().checkBoxThird.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.dp_one, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
+                if (getBinding().checkBoxSecond.isChecked()) {
                     numbers.add(code777);
                 }
                 break;
             case "2":
-                if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
+                if (getBinding().checkBoxFirst.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.sp_two, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
+                if (getBinding().checkBoxThird.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.dp_two, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
+                if (getBinding().checkBoxSecond.isChecked()) {
                     numbers.add(code444);
                 }
                 break;
             case "3":
-                if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
+                if (getBinding().checkBoxFirst.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.sp_three, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
+                if (getBinding().checkBoxThird.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.dp_three, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
+                if (getBinding().checkBoxSecond.isChecked()) {
                     numbers.add(code111);
                 }
                 break;
             case "4":
-                if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
+                if (getBinding().checkBoxFirst.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.sp_four, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
+                if (getBinding().checkBoxThird.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.dp_four, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
+                if (getBinding().checkBoxSecond.isChecked()) {
                     numbers.add(code888);
                 }
                 break;
             case "5":
-                if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
+                if (getBinding().checkBoxFirst.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.sp_five, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
+                if (getBinding().checkBoxThird.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.dp_five, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
+                if (getBinding().checkBoxSecond.isChecked()) {
                     numbers.add(code555);
                 }
                 break;
             case "6":
-                if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
+                if (getBinding().checkBoxFirst.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.sp_six, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
+                if (getBinding().checkBoxThird.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.dp_six, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
+                if (getBinding().checkBoxSecond.isChecked()) {
                     numbers.add(code222);
                 }
                 break;
             case "7":
-                if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
+                if (getBinding().checkBoxFirst.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.sp_seven, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
+                if (getBinding().checkBoxThird.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.dp_seven, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
+                if (getBinding().checkBoxSecond.isChecked()) {
                     numbers.add(code999);
                 }
                 break;
             case "8":
-                if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
+                if (getBinding().checkBoxFirst.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.sp_eight, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
+                if (getBinding().checkBoxThird.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.dp_eight, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
+                if (getBinding().checkBoxSecond.isChecked()) {
                     numbers.add(code666);
                 }
                 break;
             case "9":
-                if (((MaterialCheckBox) getBinding().checkBoxFirst).isChecked()) {
+                if (getBinding().checkBoxFirst.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.sp_nine, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxThird).isChecked()) {
+                if (getBinding().checkBoxThird.isChecked()) {
                     StringArrayHelper.addStringArray(this, R.array.dp_nine, "getStringArray(...)", numbers);
                 }
-                if (((MaterialCheckBox) getBinding().checkBoxSecond).isChecked()) {
+                if (getBinding().checkBoxSecond.isChecked()) {
                     numbers.add(code333);
                 }
                 break;
@@ -643,7 +643,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
                 typeId = "15";
             }
             // trims surrounding whitespace of the label
-            String label = ((MaterialTextView) getBinding().labelText).getText().toString();
+            String label = getBinding().labelText.getText().toString();
             int labelEnd = label.length() - 1;
             int labelStart = 0;
             int labelStartFound = 0;
@@ -678,7 +678,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
             String trimmedLabel = label.subSequence(labelStart, labelEnd).toString();
             Intrinsics.checkNotNull(code);
             // trims surrounding whitespace of the entered amount
-            String amount = String.valueOf(((TextInputEditText) getBinding().amountInput).getText());
+            String amount = String.valueOf(getBinding().amountInput.getText());
             int amountEnd = amount.length() - 1;
             int amountStart = 0;
             int amountStartFound = 0;
@@ -723,25 +723,25 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
             // Precondition: previousTotal must already hold an integer string. It starts as "" in
             // the constructor, and Integer.parseInt throws NumberFormatException on that.
             Object[] args = {BetUtils.adjustTotal(Integer.parseInt(previousTotal), totalPoints)};
-            TextView amountView = (MaterialTextView) ((IncludedLayoutBinding) getBinding().totalLayout).amountText;
+            TextView amountView = getBinding().totalLayout.amountText;
             String amountFormat = getString(R.string.amount_format);
             Intrinsics.checkNotNullExpressionValue(amountFormat, "getString(...)");
             // The resource string must take exactly one format argument; only args[0] is passed.
             amountView.setText(String.format(amountFormat, Arrays.copyOf(args, 1)));
             SpDpTpMotorBinding countBinding = getBinding();
             String count = String.valueOf(this.selectedItems.size());
-            ((MaterialTextView) countBinding.countText).setText(count);
-            ((MaterialTextView) getBinding().totalPointsText).setText(totalPoints);
-            ((Group) getBinding().groupFirst).setVisibility(View.VISIBLE);
-            ((Group) getBinding().groupSecond).setVisibility(View.VISIBLE);
+            countBinding.countText.setText(count);
+            getBinding().totalPointsText.setText(totalPoints);
+            getBinding().groupFirst.setVisibility(View.VISIBLE);
+            getBinding().groupSecond.setVisibility(View.VISIBLE);
         } else {
-            ((Group) getBinding().groupFirst).setVisibility(View.GONE);
-            ((Group) getBinding().groupSecond).setVisibility(View.GONE);
+            getBinding().groupFirst.setVisibility(View.GONE);
+            getBinding().groupSecond.setVisibility(View.GONE);
         }
         // A fresh adapter is built on every refresh, even for an empty list, so the RecyclerView
         // always shows the current selectedItems.
         selectionAdapter = new PriceListAdapter(this.selectedItems, "1", this, 1);
-        ((RecyclerView) getBinding().recyclerView).setAdapter(selectionAdapter);
+        getBinding().recyclerView.setAdapter(selectionAdapter);
     }
 
     // created lazily, guarded by componentManagerLock

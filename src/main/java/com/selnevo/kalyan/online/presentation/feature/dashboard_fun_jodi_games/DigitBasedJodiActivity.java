@@ -47,9 +47,6 @@ import android.view.Window;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
@@ -153,19 +150,19 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
         // branches.
         if (cartItems.size() == 1) {
             getBinding().footer.setVisibility(View.GONE);
-            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
+            newTotal = BetUtils.getCurrentTotal(getBinding().totalLayout.totalText);
             newTotal += Integer.parseInt((String) amount);
             totalAmount = newTotal;
             // totalAmountText starts as "0" and must stay numeric, or Integer.parseInt throws.
             totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
-            ((MaterialTextView) getBinding().totalLayout.totalText).setText((CharSequence) String.valueOf(totalAmount));
+            getBinding().totalLayout.totalText.setText((CharSequence) String.valueOf(totalAmount));
         } else {
 
-            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().totalLayout.totalText);
+            newTotal = BetUtils.getCurrentTotal(getBinding().totalLayout.totalText);
             newTotal += Integer.parseInt((String) amount);
             totalAmount = newTotal;
             totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
-            ((MaterialTextView) getBinding().totalLayout.totalText).setText((CharSequence) String.valueOf(totalAmount));
+            getBinding().totalLayout.totalText.setText((CharSequence) String.valueOf(totalAmount));
         }
 
         // The data is removed before notifyItemRemoved so the RecyclerView positions match the
@@ -277,7 +274,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
 
 
-        ((MaterialToolbar) getBinding().toolbar).setOnClickListener((new DigitClickListener(this, ZERO_CODE)));
+        getBinding().toolbar.setOnClickListener((new DigitClickListener(this, ZERO_CODE)));
         // Showing and styling happen inside try, so a failure such as a null window leaves a plain
         // dialog instead of aborting onCreate.
         ProgressDialog progressDialog = new ProgressDialog(this);
@@ -319,7 +316,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
         // DigitClickListener is reused with codes 0, 1 and 2 for the toolbar, save and cancel.
         getBinding().saveButton.setOnClickListener(new DigitClickListener(this, 1));
 
-        ((TextInputEditText) getBinding().inputText).addTextChangedListener((new DigitTextWatcher(this, ZERO_CODE)));
+        getBinding().inputText.addTextChangedListener((new DigitTextWatcher(this, ZERO_CODE)));
         getBinding().remarkInput.addTextChangedListener((new DigitTextWatcher(this, 1)));
 
         getBinding().cancelButton.setOnClickListener((new DigitClickListener(this, 2)));

@@ -47,7 +47,6 @@ import android.view.Window;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.material.textview.MaterialTextView;
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
@@ -145,21 +144,21 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
 
         if (cartItems.size() == 1) {
             getBinding().cardView.setVisibility(View.GONE);
-            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().header.totalText);
+            newTotal = BetUtils.getCurrentTotal(getBinding().header.totalText);
 
             newTotal = newTotal + Integer.parseInt((String) amount);
             totalAmount = newTotal;
             // totalAmountText starts as "0" and must stay numeric for Integer.parseInt.
             totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
-            ((MaterialTextView) getBinding().header.totalText).setText((CharSequence) String.valueOf(totalAmount));
+            getBinding().header.totalText.setText((CharSequence) String.valueOf(totalAmount));
         } else {
 
-            newTotal = BetUtils.getCurrentTotal((MaterialTextView) getBinding().header.totalText);
+            newTotal = BetUtils.getCurrentTotal(getBinding().header.totalText);
 
             newTotal = newTotal + Integer.parseInt((String) amount);
             totalAmount = newTotal;
             totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
-            ((MaterialTextView) getBinding().header.totalText).setText((CharSequence) String.valueOf(totalAmount));
+            getBinding().header.totalText.setText((CharSequence) String.valueOf(totalAmount));
         }
 
         // The data is removed before notifyItemRemoved so RecyclerView positions stay in step.

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,8 +25,6 @@ import app.dashboard.click.RedBracketCheckListener;
 import click.RedBracketClickListener;
 import click.RedBracketViewModelProducer;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
-import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.selnevo.kalyan.online.data.model.request_body.CurrentDateRequestBody;
 import com.selnevo.kalyan.online.presentation.feature.dashboard_form_game.DashBoardFormGameViewModel;
 
@@ -243,7 +240,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) binding.backButton).setOnClickListener(new RedBracketClickListener(this, 0));
+        binding.backButton.setOnClickListener(new RedBracketClickListener(this, 0));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -268,19 +265,19 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialAutoCompleteTextView) binding.gameTypeDropdown).setAdapter(dropdownAdapter);
+        binding.gameTypeDropdown.setAdapter(dropdownAdapter);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialAutoCompleteTextView) binding.gameTypeDropdown).setThreshold(1);
+        binding.gameTypeDropdown.setThreshold(1);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialAutoCompleteTextView) binding.gameTypeDropdown).setOnItemClickListener(new PanelItemClickListener(this, 0));
+        binding.gameTypeDropdown.setOnItemClickListener(new PanelItemClickListener(this, 0));
         androidx.lifecycle.ViewModelLazy<DashBoardFormGameViewModel> viewModel = this.viewModel;
         DashBoardFormGameViewModel formGameViewModel = (DashBoardFormGameViewModel) viewModel.getValue();
         String gameId = this.gameId;
@@ -306,7 +303,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialCheckBox) binding.confirmCheckBox).addOnCheckedStateChangedListener(new RedBracketCheckListener(this, 0));
+        binding.confirmCheckBox.addOnCheckedStateChangedListener(new RedBracketCheckListener(this, 0));
     }
 
     @Override
