@@ -204,9 +204,9 @@ public final class ChatFragment extends BaseFragment {
                                             // The insets listener goes on the input row, not the
                                             // root, so only that row reacts to window insets.
                                             ViewCompat.setOnApplyWindowInsetsListener(binding.inputLayout, insetsListener);
-                                            ConstraintLayout constraintLayout = getBinding().root;
-                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                                            return constraintLayout;
+                                            ConstraintLayout root = getBinding().root;
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                            return root;
                                         }
                                     }
                                 }

@@ -115,11 +115,11 @@ public final class SplashActivity extends ActivityHolder implements GeneratedCom
                         missingId = 2131363178;
                         if (ActivityUtils.findChildViewById(view, 2131363178) != null) {
                             missingId = 2131363105;
-                            TextView textView = (TextView) ActivityUtils.findChildViewById(view, 2131363105);
-                            if (textView != null) {
+                            TextView loadingText = (TextView) ActivityUtils.findChildViewById(view, 2131363105);
+                            if (loadingText != null) {
                                 missingId = 2131363195;
                                 if (ActivityUtils.findChildViewById(view, 2131363195) != null) {
-                                    binding = new SmallLayoutBinding((RelativeLayout) view, logoView, loadingLayout, progressBar, textView, 7);
+                                    binding = new SmallLayoutBinding((RelativeLayout) view, logoView, loadingLayout, progressBar, loadingText, 7);
                                     // getBinding is safe from here on; earlier calls throw.
                                     setContentView((RelativeLayout) getBinding().root);
 
