@@ -111,7 +111,7 @@ public final class ChangePasswordWithUserIdActivity extends BaseActivity impleme
                                     setContentView(root);
                                     // Read once at creation; later changes to the stored value are
                                     // not seen by this screen's handlers.
-                                    this.userId = ((ChangePasswordViewModel) viewModel.getValue()).changePasswordUseCase.sharedPrefRepo.getString("userid");
+                                    this.userId = viewModel.getValue().changePasswordUseCase.sharedPrefRepo.getString("userid");
                                     ((ImageView) binding.btnBack).setOnClickListener(new UserIdPasswordClickListener(this, 0));
                                     ((AppCompatButton) binding.btnChangePassword).setOnClickListener(new UserIdPasswordClickListener(this, 1));
                                     return;

@@ -116,7 +116,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
     public final void onCartItemRemoved(String cartId, int position, String price) {
         Intrinsics.checkNotNullParameter(cartId, "cartId");
         Intrinsics.checkNotNullParameter(price, "price");
-        String amount = ((BetItem) cartItems.get(position)).getAmount();
+        String amount = cartItems.get(position).getAmount();
 
         // With a single entry left, the groups are hidden up front because this removal empties
         // the list.
@@ -320,7 +320,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
         PanelItemClickListener itemClickListener = new PanelItemClickListener(this, 4);
         binding.dropdownInput.setOnItemClickListener(itemClickListener);
 
-        DashBoardFormGameViewModel viewModel = (DashBoardFormGameViewModel) viewModelLazy.getValue();
+        DashBoardFormGameViewModel viewModel = viewModelLazy.getValue();
 
         // Fall back to an empty game id
         String currentGameId = this.gameId;
@@ -466,7 +466,7 @@ public final class RedBracketActivity extends ActivityHolder implements CartRowR
             int size = cartItems.size();
             for (int i = 0; i < size; i++) {
                 int startVal = Integer.parseInt(runningTotal);
-                runningTotal = BetUtils.addItemAmount((BetItem) cartItems.get(i), startVal);
+                runningTotal = BetUtils.addItemAmount(cartItems.get(i), startVal);
             }
 
             // startingTotal must parse as an integer here or NumberFormatException is thrown.

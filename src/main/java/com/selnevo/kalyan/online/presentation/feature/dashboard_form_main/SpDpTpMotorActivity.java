@@ -185,7 +185,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
         Intrinsics.checkNotNullParameter(price, "price");
         // The removed row's points are read before the adapter removes it. position must be a
         // valid index into selectedItems and its points an integer string, or this throws.
-        String points = ((BetItem) selectedItems.get(position)).getPoints();
+        String points = selectedItems.get(position).getPoints();
         // When the last row is being removed, the card and both groups are hidden up front. The
         // totals are updated the same way in both branches.
         if (selectedItems.size() == 1) {
@@ -718,7 +718,7 @@ public class SpDpTpMotorActivity extends BaseActivity implements CartRowRemovedL
             int size = this.selectedItems.size();
             for (int index = 0; index < size; index++) {
                 int parsed = Integer.parseInt(totalPoints);
-                totalPoints = BetUtils.accumulate((BetItem) this.selectedItems.get(index), parsed);
+                totalPoints = BetUtils.accumulate(this.selectedItems.get(index), parsed);
             }
             // Precondition: previousTotal must already hold an integer string. It starts as "" in
             // the constructor, and Integer.parseInt throws NumberFormatException on that.

@@ -151,17 +151,17 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
         if (cartItems.size() == 1) {
             getBinding().footer.setVisibility(View.GONE);
             newTotal = BetUtils.getCurrentTotal(getBinding().totalLayout.totalText);
-            newTotal += Integer.parseInt((String) amount);
+            newTotal += Integer.parseInt(amount);
             totalAmount = newTotal;
             // totalAmountText starts as "0" and must stay numeric, or Integer.parseInt throws.
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), amount);
             getBinding().totalLayout.totalText.setText((CharSequence) String.valueOf(totalAmount));
         } else {
 
             newTotal = BetUtils.getCurrentTotal(getBinding().totalLayout.totalText);
-            newTotal += Integer.parseInt((String) amount);
+            newTotal += Integer.parseInt(amount);
             totalAmount = newTotal;
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), amount);
             getBinding().totalLayout.totalText.setText((CharSequence) String.valueOf(totalAmount));
         }
 
@@ -261,7 +261,7 @@ public class DigitBasedJodiActivity extends ActivityHolder implements CartRowRem
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), DashBoardFormGameViewModel.class);
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), DashBoardFormGameViewModel.class);
         // getStringExtra returns null for a missing extra, which overrides the "" defaults.
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");

@@ -146,18 +146,18 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
             getBinding().cardView.setVisibility(View.GONE);
             newTotal = BetUtils.getCurrentTotal(getBinding().header.totalText);
 
-            newTotal = newTotal + Integer.parseInt((String) amount);
+            newTotal = newTotal + Integer.parseInt(amount);
             totalAmount = newTotal;
             // totalAmountText starts as "0" and must stay numeric for Integer.parseInt.
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), amount);
             getBinding().header.totalText.setText((CharSequence) String.valueOf(totalAmount));
         } else {
 
             newTotal = BetUtils.getCurrentTotal(getBinding().header.totalText);
 
-            newTotal = newTotal + Integer.parseInt((String) amount);
+            newTotal = newTotal + Integer.parseInt(amount);
             totalAmount = newTotal;
-            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), (String) amount);
+            totalAmountText = BetUtils.addAmounts(Integer.parseInt(totalAmountText), amount);
             getBinding().header.totalText.setText((CharSequence) String.valueOf(totalAmount));
         }
 
@@ -249,7 +249,7 @@ public final class GroupJodiActivity extends ActivityHolder implements CartRowRe
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (DashBoardFormGameViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), DashBoardFormGameViewModel.class);
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), DashBoardFormGameViewModel.class);
         title = getIntent().getStringExtra("title");
         subtitle = getIntent().getStringExtra("subtitle");
         // A missing extra leaves null here. gameId is replaced by "" in the request and typeId

@@ -104,7 +104,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
         Intrinsics.checkNotNullParameter(price, "price");
         // position must be a valid index into bidItems, and the bet's amount must be a whole
         // number, or get or parseInt throws.
-        String amount = ((BetItem) bidItems.get(position)).getAmount();
+        String amount = bidItems.get(position).getAmount();
         RedBracketBinding binding;
         // When only one bet is listed, the bid list, summary and footer are hidden before the
         // totals are updated.
@@ -279,10 +279,10 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
         }
         binding.gameTypeDropdown.setOnItemClickListener(new PanelItemClickListener(this, 0));
         androidx.lifecycle.ViewModelLazy<DashBoardFormGameViewModel> viewModel = this.viewModel;
-        DashBoardFormGameViewModel formGameViewModel = (DashBoardFormGameViewModel) viewModel.getValue();
+        DashBoardFormGameViewModel formGameViewModel = viewModel.getValue();
         String gameId = this.gameId;
         // A missing game_id is sent as an empty string.
-        CurrentDateRequestBody body = new CurrentDateRequestBody(null, ((DashBoardFormGameViewModel) viewModel.getValue()).userId(),
+        CurrentDateRequestBody body = new CurrentDateRequestBody(null, viewModel.getValue().userId(),
                 gameId == null ? "" : gameId, 1, null);
         androidx.lifecycle.LiveData gamesLiveData = BetUtils.requestCurrentDate(formGameViewModel, body, null);
         gamesLiveData.observe(this, new ObserverCallback(3, new RedBracketDateCallback(this, 0)));
@@ -412,7 +412,7 @@ public final class RedBracketActivity extends BaseActivity implements CartRowRem
             int size = bidItems.size();
             for (int index = 0; index < size; index++) {
                 int parsed = Integer.parseInt(runningTotal);
-                runningTotal = BetUtils.addAmount((BetItem) bidItems.get(index), parsed);
+                runningTotal = BetUtils.addAmount(bidItems.get(index), parsed);
             }
             // baseAmount must hold a whole number at this point, or parseInt throws
             // NumberFormatException.

@@ -12,7 +12,6 @@ import app.injection.ActivityInjector;
 
 import com.selnevo.kalyan.online.R;
 import com.selnevo.kalyan.online.data.model.request_body.AddFundRequestBody;
-import com.selnevo.kalyan.online.data.model.response_body.CommonResponse;
 
 import config.ApiConfig;
 
@@ -47,6 +46,6 @@ public final class UpiPaymentActivity extends HiltActivity {
         }
         AddFundRequestBody body = new AddFundRequestBody(ApiConfig.APP_KEY, viewModel.userId(), amount, "", "");
         viewModel.addFund(body).observe(this, response ->
-                SnackbarHelper.showSnackbar(binding.getRoot(), ((CommonResponse) response).getMsg()));
+                SnackbarHelper.showSnackbar(binding.getRoot(), response.getMsg()));
     }
 }
