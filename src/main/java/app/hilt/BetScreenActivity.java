@@ -29,11 +29,11 @@ public abstract class BetScreenActivity extends HiltActivity {
     public DashBoardFormGameViewModel viewModel;
     public Dialog progressDialog;
     public final ArrayList<BetItem> betItems = new ArrayList<>();
-    public String gameDefId;
     public String gameName;
+    public String gameId;
     public String gameTitle;
-    public String gameNumber = "";
-    public String gameMode = "";
+    public String bidDate = "";
+    public String totalPoints = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

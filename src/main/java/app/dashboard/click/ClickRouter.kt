@@ -299,13 +299,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             activity.viewModel,
             DashBoardFormRequestBody(
               newResult = NewResult(
-                gameName = activity.gameDefId ?: "",
-                bidDate = activity.gameNumber,
-                gameId = activity.gameName ?: "",
+                gameName = activity.gameName ?: "",
+                bidDate = activity.bidDate,
+                gameId = activity.gameId ?: "",
                 gameType = activity.binding.amountInput.text.toString().trim { it <= ' ' },
                 bets = items,
                 session = sessionType,
-                totalPoints = activity.gameMode,
+                totalPoints = activity.totalPoints,
                 userId = activity.viewModel.userId()
               )
             ),
