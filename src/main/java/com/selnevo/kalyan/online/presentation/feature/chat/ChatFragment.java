@@ -62,7 +62,7 @@ import audio.AudioRecorder;
 import soup.neumorphism.NeumorphCardView;
 
 import callbacks.BaseFragment;
-import fragments.ClickHandler;
+import fragments.ChatClickHandler;
 import app.socket.ConnectCallback;
 import app.socket.EventCallback;
 import fragments.InsetsListener;
@@ -281,7 +281,7 @@ public final class ChatFragment extends BaseFragment {
         messageAdapter.messages = initMsg;
         messageAdapter.fragment = this;
         getBinding().messagesList.setAdapter(messageAdapter);
-        ClickHandler sendClickHandler = new ClickHandler(this, 0);
+        ChatClickHandler sendClickHandler = new ChatClickHandler(this, 0);
         getBinding().sendButton.setOnClickListener(sendClickHandler);
         // Every registration re-reads the session and socket; with no socket, no handler is
         // registered and the screen gets no events.
@@ -346,7 +346,7 @@ public final class ChatFragment extends BaseFragment {
         EmojiPopup emojiPopup = new EmojiPopup(rootLayout, messageInput);
         ClickDispatcher clickDispatcher = new ClickDispatcher(21, emojiPopup);
         getBinding().emojiButton.setOnClickListener(clickDispatcher);
-        ClickHandler attachClickHandler = new ClickHandler(this, 1);
+        ChatClickHandler attachClickHandler = new ChatClickHandler(this, 1);
         getBinding().attachButton.setOnClickListener(attachClickHandler);
         // Lifecycle coroutine scope, created once and shared by every caller of this lifecycle.
         Lifecycle lifecycle = getLifecycle();
