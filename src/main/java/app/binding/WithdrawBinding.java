@@ -96,10 +96,10 @@ public final class WithdrawBinding extends WithdrawBindingBase {
         viewIds.put(2131362964, 43);
     }
 
-    public WithdrawBinding(View view, MaterialButton materialButton, TextInputEditText editText, ImageView imageView, View view2, MaterialTextView materialTextView, MaterialTextView materialTextView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, Spinner spinner, View view3, RelativeLayout relativeLayout, RecyclerView recyclerView, LinearLayout linearLayout6, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView3, MaterialTextView materialTextView4, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, ImageView imageView5, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    public WithdrawBinding(View view, MaterialButton applyButton, TextInputEditText searchInput, ImageView icon, View divider, MaterialTextView titleText, MaterialTextView subtitleText, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, Spinner sortSpinner, View separator, RelativeLayout headerLayout, RecyclerView recyclerView, LinearLayout footerLayout, SwipeRefreshLayout refreshLayout, MaterialTextView emptyText, MaterialTextView countText, ImageView closeIcon, ImageView backIcon, ImageView menuIcon, TextView nameText, ImageView avatar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix) {
         // Passes the root view and all twenty-nine views through, in the order the base
         // constructor expects.
-        super(view, materialButton, editText, imageView, view2, materialTextView, materialTextView2, linearLayout, linearLayout2, linearLayout3, linearLayout4, spinner, view3, relativeLayout, recyclerView, linearLayout6, swipeRefreshLayout, materialTextView3, materialTextView4, imageView2, imageView3, imageView4, textView, imageView5, textView2, textView3, textView4, textView5, textView6, textView7);
+        super(view, applyButton, searchInput, icon, divider, titleText, subtitleText, rowOne, rowTwo, rowThree, rowFour, sortSpinner, separator, headerLayout, recyclerView, footerLayout, refreshLayout, emptyText, countText, closeIcon, backIcon, menuIcon, nameText, avatar, labelOne, labelTwo, labelThree, labelFour, labelFive, labelSix);
     }
 
 }

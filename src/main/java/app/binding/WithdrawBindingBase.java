@@ -57,68 +57,67 @@ public abstract class WithdrawBindingBase extends ViewDataBinding {
      * compiles but binds the wrong view.
      */
     public WithdrawBindingBase(View view,
-                         MaterialButton materialButton,
-                         TextInputEditText editText,
-                         ImageView imageView,
-                         View divider2,
-                         MaterialTextView materialTextView,
-                         MaterialTextView materialTextView2,
-                         LinearLayout linearLayout,
-                         LinearLayout linearLayout2,
-                         LinearLayout linearLayout3,
-                         LinearLayout linearLayout4,
-                         Spinner spinner,
-                         View view2,
-                         RelativeLayout relativeLayout,
+                         MaterialButton applyButton,
+                         TextInputEditText searchInput,
+                         ImageView icon,
+                         View divider,
+                         MaterialTextView titleText,
+                         MaterialTextView subtitleText,
+                         LinearLayout rowOne,
+                         LinearLayout rowTwo,
+                         LinearLayout rowThree,
+                         LinearLayout rowFour,
+                         Spinner sortSpinner,
+                         View separator,
+                         RelativeLayout headerLayout,
                          RecyclerView recyclerView,
-                         LinearLayout linearLayout6,
-                         SwipeRefreshLayout swipeRefreshLayout,
-                         MaterialTextView materialTextView3,
-                         MaterialTextView materialTextView4,
-                         ImageView imageView2,
-                         ImageView imageView3,
-                         ImageView imageView4,
-                         TextView textView,
-                         ImageView imageView5,
-                         TextView textView2,
-                         TextView textView3,
-                         TextView textView4,
-                         TextView textView5,
-                         TextView textView6,
-                         TextView textView7) {
+                         LinearLayout footerLayout,
+                         SwipeRefreshLayout refreshLayout,
+                         MaterialTextView emptyText,
+                         MaterialTextView countText,
+                         ImageView closeIcon,
+                         ImageView backIcon,
+                         ImageView menuIcon,
+                         TextView nameText,
+                         ImageView avatar,
+                         TextView labelOne,
+                         TextView labelTwo,
+                         TextView labelThree,
+                         TextView labelFour,
+                         TextView labelFive,
+                         TextView labelSix) {
         // Always passes null and 0 to the parent along with the root view.
         super(null, view, 0);
-        applyButton = materialButton;
-        searchInput = editText;
-        icon = imageView;
-		// The parameter is named divider2 so it stays apart from the field.
-		divider = divider2;
-        titleText = materialTextView;
-        subtitleText = materialTextView2;
-        rowOne = linearLayout;
-        rowTwo = linearLayout2;
-        rowThree = linearLayout3;
-        rowFour = linearLayout4;
-        sortSpinner = spinner;
-        separator = view2;
-        headerLayout = relativeLayout;
+        this.applyButton = applyButton;
+        this.searchInput = searchInput;
+        this.icon = icon;
+		this.divider = divider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.rowFour = rowFour;
+        this.sortSpinner = sortSpinner;
+        this.separator = separator;
+        this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
-        footerLayout = linearLayout6;
-        refreshLayout = swipeRefreshLayout;
-        emptyText = materialTextView3;
-        countText = materialTextView4;
-        closeIcon = imageView2;
-        backIcon = imageView3;
-        menuIcon = imageView4;
+        this.footerLayout = footerLayout;
+        this.refreshLayout = refreshLayout;
+        this.emptyText = emptyText;
+        this.countText = countText;
+        this.closeIcon = closeIcon;
+        this.backIcon = backIcon;
+        this.menuIcon = menuIcon;
         // nameText takes the first plain TextView. labelOne to labelSix take the next six in
         // order.
-        nameText = textView;
-        avatar = imageView5;
-        labelOne = textView2;
-        labelTwo = textView3;
-        labelThree = textView4;
-        labelFour = textView5;
-		labelFive = textView6;
-        labelSix = textView7;
+        this.nameText = nameText;
+        this.avatar = avatar;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+		this.labelFive = labelFive;
+        this.labelSix = labelSix;
     }
 }
