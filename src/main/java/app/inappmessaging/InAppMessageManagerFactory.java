@@ -18,38 +18,38 @@ import javax.inject.Provider;
  * Each get() builds a new display from current provider values; nothing is cached here.
  */
 public final class InAppMessageManagerFactory implements Provider {
-    public final Provider managerProvider;
-    public final Provider cacheMap;
-    public final Provider eventsProvider;
-    public final Provider stateStore;
-    public final Provider applicationStore;
-    public final Provider clientStore;
-    public final Provider listenerProvider;
+    public final Provider headlessInAppMessagingProvider;
+    public final Provider layoutConfigsProvider;
+    public final Provider imageLoaderProvider;
+    public final Provider windowManagerProvider;
+    public final Provider applicationProvider;
+    public final Provider bindingWrapperFactoryProvider;
+    public final Provider animatorProvider;
 
-    public InAppMessageManagerFactory(Provider managerProvider, Provider cacheMap, Provider eventsProvider, Provider stateStore, Provider applicationStore, Provider clientStore, Provider listenerProvider) {
-        this.managerProvider = managerProvider;
-        this.cacheMap = cacheMap;
-        this.eventsProvider = eventsProvider;
-        this.stateStore = stateStore;
-        this.applicationStore = applicationStore;
-        this.clientStore = clientStore;
-        this.listenerProvider = listenerProvider;
+    public InAppMessageManagerFactory(Provider headlessInAppMessagingProvider, Provider layoutConfigsProvider, Provider imageLoaderProvider, Provider windowManagerProvider, Provider applicationProvider, Provider bindingWrapperFactoryProvider, Provider animatorProvider) {
+        this.headlessInAppMessagingProvider = headlessInAppMessagingProvider;
+        this.layoutConfigsProvider = layoutConfigsProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.windowManagerProvider = windowManagerProvider;
+        this.applicationProvider = applicationProvider;
+        this.bindingWrapperFactoryProvider = bindingWrapperFactoryProvider;
+        this.animatorProvider = animatorProvider;
     }
 
     @Override
     public final Object get() {
-        FirebaseInAppMessaging configHolder = (FirebaseInAppMessaging) managerProvider.get();
-        Map map = (Map) cacheMap.get();
-        FiamImageLoader eventsClient = (FiamImageLoader) eventsProvider.get();
+        FirebaseInAppMessaging headlessInAppMessaging = (FirebaseInAppMessaging) headlessInAppMessagingProvider.get();
+        Map layoutConfigs = (Map) layoutConfigsProvider.get();
+        FiamImageLoader imageLoader = (FiamImageLoader) imageLoaderProvider.get();
         // Two distinct instances, so the two slots never share one object.
-        RenewableTimer firstCache = new RenewableTimer();
-        RenewableTimer secondCache = new RenewableTimer();
-        FiamWindowManager stateStore = (FiamWindowManager) this.stateStore.get();
-        Application application = (Application) applicationStore.get();
-        BindingWrapperFactory clientStore = (BindingWrapperFactory) this.clientStore.get();
-        FiamAnimator listenerHolder = (FiamAnimator) listenerProvider.get();
-        // Arguments are positional and both caches share a type, so swapping them still compiles
+        RenewableTimer impressionTimer = new RenewableTimer();
+        RenewableTimer autoDismissTimer = new RenewableTimer();
+        FiamWindowManager windowManager = (FiamWindowManager) this.windowManagerProvider.get();
+        Application application = (Application) applicationProvider.get();
+        BindingWrapperFactory bindingWrapperFactory = (BindingWrapperFactory) this.bindingWrapperFactoryProvider.get();
+        FiamAnimator animator = (FiamAnimator) animatorProvider.get();
+        // Arguments are positional and both timers share a type, so swapping them still compiles
         // but changes which slot each fills.
-        return new FirebaseInAppMessagingDisplay(configHolder, map, eventsClient, firstCache, secondCache, stateStore, application, clientStore, listenerHolder);
+        return new FirebaseInAppMessagingDisplay(headlessInAppMessaging, layoutConfigs, imageLoader, impressionTimer, autoDismissTimer, windowManager, application, bindingWrapperFactory, animator);
     }
 }
