@@ -11,17 +11,16 @@ import android.view.View;
 
 public final class InAppDismissListener implements View.OnClickListener {
 
-    public final FirebaseInAppMessagingDisplay manager;
+    public final FirebaseInAppMessagingDisplay display;
     public final Activity activity;
 
-    public InAppDismissListener(FirebaseInAppMessagingDisplay manager, Activity activity) {
-        this.manager = manager;
+    public InAppDismissListener(FirebaseInAppMessagingDisplay display, Activity activity) {
+        this.display = display;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        FirebaseInAppMessagingDisplay display = manager;
         // callbacks may be null, so the click is reported only when callbacks were stored.
         DisplayCallbacksImpl callbacks = (DisplayCallbacksImpl) display.callbacks;
         if (callbacks != null) {
