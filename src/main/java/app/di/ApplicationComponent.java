@@ -143,11 +143,10 @@ public final class ApplicationComponent implements ActivityComponent, GeneratedC
     this.singletonComponent = singletonComponent;
     this.retainedComponent = retainedComponent;
     this.activity = activity;
-    SingletonComponentImpl s = singletonComponent;
-    splashModule = new SplashModule(() -> new SplashPresenter((GetOrSaveDataToLocalUseCase) s.getOrSaveDataToLocalUseCase.get()));
+    splashModule = new SplashModule(() -> new SplashPresenter((GetOrSaveDataToLocalUseCase) singletonComponent.getOrSaveDataToLocalUseCase.get()));
     preferenceViewModelFactory = () -> new PreferenceViewModelFactory(
-        (GetOrSaveDataToLocalUseCase) s.getOrSaveDataToLocalUseCase.get(), (GetContactDetailUseCase) s.getContactDetailUseCase.get(),
-        (AuthRepository) s.authRepository.get(), (SessionStore) s.sessionStore.get(), (ConfigStore) s.configStore.get());
+        (GetOrSaveDataToLocalUseCase) singletonComponent.getOrSaveDataToLocalUseCase.get(), (GetContactDetailUseCase) singletonComponent.getContactDetailUseCase.get(),
+        (AuthRepository) singletonComponent.authRepository.get(), (SessionStore) singletonComponent.sessionStore.get(), (ConfigStore) singletonComponent.configStore.get());
     dashBoardFormGameViewModelFactoryProvider = () -> new DashBoardFormGameViewModelFactory(pipeline());
     dashBoardFormGameViewModelFactory = dashBoardFormGameViewModelFactoryProvider;
     historyRepositoryProvider = () -> new HistoryRepository(pipeline());
