@@ -114,9 +114,9 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         observable.observe(activity, ObserverCallback(3, RedBracketCallback(activity, 1)))
       }
       2 -> {
-        val dialog = target as TransactionViewHolder
+        val holder = target as TransactionViewHolder
         val data = owner as TransactionHistory
-        val binding = dialog.binding
+        val binding = holder.binding
         val detailsLayout = binding.detailsLayout
         // Each click flips the details between shown and gone.
         if (detailsLayout.visibility == android.view.View.VISIBLE) {
