@@ -19,7 +19,7 @@ class GroupClickListener(val activity: GroupJodiActivity, val kind: Int) : View.
         when (kind) {
             0 -> activity.finish()
             1 -> {
-                val jodi = binding.countryDropdown.text.toString().trim()
+                val jodi = binding.jodiInput.text.toString().trim()
                 @Suppress("UNCHECKED_CAST")
                 val group = (activity.allGroups as List<List<String>>).firstOrNull { jodi in it }
                 if (group == null) {
@@ -34,7 +34,7 @@ class GroupClickListener(val activity: GroupJodiActivity, val kind: Int) : View.
                 binding.header.amountText.text = (wallet - total).toString()
                 activity.firstAdapter = PriceListAdapter(activity.cartItems, "1", activity, 1)
                 binding.recyclerView.adapter = activity.firstAdapter
-                binding.countryDropdown.setText("")
+                binding.jodiInput.setText("")
                 binding.cardView.visibility = View.VISIBLE
             }
             2 -> {

@@ -23,7 +23,7 @@ class ButtonClickListener(private val activity: GroupJodiActivity, private val k
         when (kind) {
             0 -> activity.onBackPressedDispatcher.onBackPressed()
             1 -> {
-                val jodi = binding.countryDropdown.text.toString().trim()
+                val jodi = binding.jodiInput.text.toString().trim()
                 val group = activity.allGroups.firstOrNull { (it as List<*>).contains(jodi) } as List<*>?
                 if (group == null) {
                     SnackbarHelper.showError(binding.root, "Please enter a valid jodi")
@@ -42,7 +42,7 @@ class ButtonClickListener(private val activity: GroupJodiActivity, private val k
                 activity.primaryAdapter = PriceListAdapter(activity.betItems, "1", activity, 1)
                 binding.recyclerView.adapter = activity.primaryAdapter
                 binding.cardView.visibility = View.VISIBLE
-                binding.countryDropdown.text = null
+                binding.jodiInput.text = null
             }
             2 -> {
                 val refusal = BetCart.refusal(

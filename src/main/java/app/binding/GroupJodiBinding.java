@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  * return a binding with any required view absent.
  */
 public final class GroupJodiBinding {
-    public final MaterialAutoCompleteTextView countryDropdown;
+    public final MaterialAutoCompleteTextView jodiInput;
     public final IncludedLayoutBinding header;
     public final TextInputEditText inputText;
     public final LinearLayout root;
@@ -38,9 +38,9 @@ public final class GroupJodiBinding {
      * Stores the views as given with no null checks. inflate calls this only after every lookup
      * has returned non-null.
      */
-    public GroupJodiBinding(LinearLayout root, MaterialAutoCompleteTextView countryDropdown, MaterialButton saveButton, MaterialButton cancelButton, TextInputEditText inputText, Group groupEmpty, Group groupContent, IncludedLayoutBinding header, NeumorphCardView cardView, RecyclerView recyclerView, MaterialToolbar toolbar, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView emptyText, ScrollViewText scrollText) {
+    public GroupJodiBinding(LinearLayout root, MaterialAutoCompleteTextView jodiInput, MaterialButton saveButton, MaterialButton cancelButton, TextInputEditText inputText, Group groupEmpty, Group groupContent, IncludedLayoutBinding header, NeumorphCardView cardView, RecyclerView recyclerView, MaterialToolbar toolbar, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView emptyText, ScrollViewText scrollText) {
         this.root = root;
-        this.countryDropdown = countryDropdown;
+        this.jodiInput = jodiInput;
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.inputText = inputText;
@@ -95,8 +95,8 @@ public final class GroupJodiBinding {
         View rootView = inflater.inflate(R.layout.activity_group_jodi, null, false);
         // id of the view checked last; reported when that view is missing
         int missingId = 2131361848;
-        MaterialAutoCompleteTextView countryDropdown = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131361848);
-        if (countryDropdown != null) {
+        MaterialAutoCompleteTextView jodiInput = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, 2131361848);
+        if (jodiInput != null) {
             // Each id is stored in missingId before its lookup, so a failure reports that exact view
             // rather than the one checked before it.
             missingId = 2131361926;
@@ -162,7 +162,7 @@ public final class GroupJodiBinding {
                                                                                             // type fails here with ClassCastException, not with
                                                                                             // the missing-view message.
                                                                                             return new GroupJodiBinding(
-                                                                                                    (LinearLayout) rootView, countryDropdown, saveButton, cancelButton, inputText, groupEmpty, groupContent, header, cardView, recyclerView, toolbar, titleText, subtitleText, emptyText, scrollText);
+                                                                                                    (LinearLayout) rootView, jodiInput, saveButton, cancelButton, inputText, groupEmpty, groupContent, header, cardView, recyclerView, toolbar, titleText, subtitleText, emptyText, scrollText);
                                                                                         }
                                                                                     }
                                                                                 }

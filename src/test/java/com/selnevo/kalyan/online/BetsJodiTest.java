@@ -226,7 +226,7 @@ public class BetsJodiTest {
         GroupJodiActivity activity = open(GroupJodiActivity.class, "4");
         TextView wallet = activity.getBinding().header.amountText;
         awaitText(wallet, "5000");
-        type(activity.getBinding().countryDropdown, "62");
+        type(activity.getBinding().jodiInput, "62");
         type(activity.getBinding().inputText, "20");
         click(activity.getBinding().saveButton);
         assertEquals(Arrays.asList("12", "21", "26", "62", "17", "71", "67", "76"), numbers(activity.cartItems));
