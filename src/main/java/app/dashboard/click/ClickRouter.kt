@@ -114,9 +114,9 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
         observable.observe(activity, ObserverCallback(3, RedBracketCallback(activity, 1)))
       }
       2 -> {
-        val dialog = target as TransactionViewHolder
+        val holder = target as TransactionViewHolder
         val data = owner as TransactionHistory
-        val binding = dialog.binding
+        val binding = holder.binding
         val detailsLayout = binding.detailsLayout
         // Each click flips the details between shown and gone.
         if (detailsLayout.visibility == android.view.View.VISIBLE) {
@@ -299,13 +299,13 @@ class ClickRouter(val target: Any?, val kind: Int, val owner: Any?) : android.vi
             activity.viewModel,
             DashBoardFormRequestBody(
               newResult = NewResult(
-                gameName = activity.gameDefId ?: "",
-                bidDate = activity.gameNumber,
-                gameId = activity.gameName ?: "",
+                gameName = activity.gameName ?: "",
+                bidDate = activity.bidDate,
+                gameId = activity.gameId ?: "",
                 gameType = activity.binding.amountInput.text.toString().trim { it <= ' ' },
                 bets = items,
                 session = sessionType,
-                totalPoints = activity.gameMode,
+                totalPoints = activity.totalPoints,
                 userId = activity.viewModel.userId()
               )
             ),
