@@ -11,7 +11,6 @@ import app.dashboard.gamestatus.ForwardingObserver
 import app.remoteconfig.RemoteConfigHolder
 import app.telverio.OnItemClickListener
 import app.telverio.TelveRioClickListener
-import app.click.listeners.WithdrawRequestAdapter
 import app.bulk.click.DoublePanaObserver
 import app.bulk.click.JodiDigitObserver
 import app.bulk.click.ObserverAdapter
